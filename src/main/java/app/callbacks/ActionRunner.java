@@ -1,0 +1,174 @@
+package app.callbacks;
+
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import app.locale.LocaleSettings;
+import app.navigation.Order;
+
+import com.brabeza.app.MainActivity;
+
+import L.V_2;
+import L3.a_2;
+import x3.n_2;
+
+/** Merged {@link a_2} lambda for {@code MainActivity}:
+ *  {@code caseId} selects the body and {@code activity} is the captured receiver. */
+public final class ActionRunner implements a_2 {
+
+  public final int caseId;
+  public final MainActivity activity;
+
+  public ActionRunner(MainActivity activity, int caseId) {
+    this.caseId = caseId;
+    this.activity = activity;
+  }
+
+  /**
+   * Every case returns n_2.a except case 23, which returns what L.d_2.J builds from the saved
+   * email.
+   */
+  @Override public Object a() {
+    MainActivity activity = this.activity;
+    switch (caseId) {
+      case 0:
+        // Cases 0 and 1 only post a UiRunnable, so its checks read the state when it runs on the
+        // UI thread, not when this is called.
+        activity.runOnUiThread(new UiRunnable(activity, 1));
+        return n_2.a;
+      case 1:
+        activity.runOnUiThread(new UiRunnable(activity, 2));
+        return n_2.a;
+      case 2:
+        // Case 2 is the callback that case 15 hands to showAppLock, so it runs after a successful
+        // unlock.
+        activity.state.locked.setValue(Boolean.FALSE);
+        return n_2.a;
+      case 3: {
+        // Toggle the app lock, store the new value and tell the user.
+        AppState st = activity.state;
+        // The unboxing cast requires appLock to hold a non-null Boolean.
+        boolean lockOn = (Boolean) st.appLock.getValue();
+        boolean next = !lockOn;
+        // The preference is written before the state value. apply() saves asynchronously, so the
+        // in-memory state changes at once.
+        activity.getPrefs().sharedPreferences.edit().putBoolean("app_lock", next).apply();
+        st.appLock.setValue(next);
+        LocaleSettings t = activity.getStrings();
+        // The text is chosen from the old value: lockOn false means the lock has just been turned
+        // on.
+        activity.showToast(!lockOn
+            ? (t.bengali
+                ? "\u0985\u09cd\u09af\u09be\u09aa \u09b2\u0995 \u099a\u09be\u09b2\u09c1 \u09b9\u09b2\u09cb"
+                : "App lock is on")
+            : (t.bengali
+                ? "\u0985\u09cd\u09af\u09be\u09aa \u09b2\u0995 \u09ac\u09a8\u09cd\u09a7 \u09b9\u09b2\u09cb"
+                : "App lock is off"));
+        return n_2.a;
+      }
+      case 4:
+        activity.openTab(Order.Pos);
+        return n_2.a;
+      case 5:
+        activity.navigateToPath("/admin/shop/create-product");
+        return n_2.a;
+      case 6:
+        activity.openTab(Order.Orders);
+        return n_2.a;
+      case 7:
+        activity.setSideMenuOpen(true);
+        return n_2.a;
+      case 8:
+        activity.loadHome(true, true);
+        return n_2.a;
+      case 9:
+        activity.openTab(Order.Orders);
+        return n_2.a;
+      case 10:
+        activity.openTab(Order.Orders);
+        return n_2.a;
+      case 11:
+        activity.openAdmin();
+        return n_2.a;
+      case 12:
+        activity.openAdmin();
+        return n_2.a;
+      case 13:
+        activity.openTab(Order.Products);
+        return n_2.a;
+      case 14:
+        activity.openAdmin();
+        return n_2.a;
+      case 15: {
+        LocaleSettings s = activity.getStrings();
+        activity.showAppLock(s.bengali
+            ? "Tillbook \u0986\u09a8\u09b2\u0995 \u0995\u09b0\u09c1\u09a8"
+            : "Unlock Tillbook", new ActionRunner(activity, 2));
+        return n_2.a;
+      }
+      case 16:
+        activity.openSettings();
+        return n_2.a;
+      case 17:
+        // On API 31 and above BLUETOOTH_CONNECT is a runtime permission, so it is requested only
+        // when missing. Below 31 nothing is requested.
+        if (Build.VERSION.SDK_INT >= 31 && Z0.c_2.a(activity, "android.permission.BLUETOOTH_CONNECT") !=
+            PackageManager.PERMISSION_GRANTED) {
+          activity.connectPermissionLauncher.a("android.permission.BLUETOOTH_CONNECT");
+        }
+        return n_2.a;
+      case 18: {
+        // API 31 and above use the Bluetooth scan and connect permissions. Older versions need
+        // fine location to scan.
+        String[] perms = (Build.VERSION.SDK_INT >= 31
+            ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}
+            : new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+        activity.bluetoothPermissionsLauncher.a(perms);
+        return n_2.a;
+      }
+      case 19:
+        activity.handleBackPress();
+        return n_2.a;
+      case 20:
+        activity.navigateToPath("/admin/notifications");
+        return n_2.a;
+      case 21: {
+        // With no saved URL, the page and currentUrl stay unchanged. currentUrl is set before
+        // loading so it names the page being loaded.
+        final String savedPosUrl = activity.getSavedPosUrl();
+        if (savedPosUrl != null) {
+          activity.currentUrl = savedPosUrl;
+          activity.getShell().loadUrl(savedPosUrl);
+        }
+        return n_2.a;
+      }
+      case 22:
+        activity.startSession();
+        return n_2.a;
+      case 23: {
+        // An empty string is passed on when nothing is stored.
+        String lastEmail = activity.getPrefs().sharedPreferences.getString("last_email", "");
+        return L.d_2.J(lastEmail == null ? "" : lastEmail, V_2.k);
+      }
+      case 24:
+        activity.openSitePath("/password/reset");
+        return n_2.a;
+      case 25:
+        activity.openSitePath("/get-started");
+        return n_2.a;
+      case 26:
+        activity.openSitePath("/help");
+        return n_2.a;
+      case 27:
+        activity.openSitePath("/password/reset");
+        return n_2.a;
+      case 28:
+        activity.dismissUpdateLater();
+        return n_2.a;
+      // Case 29 and any higher id land here.
+      default:
+        activity.dismissNotificationPrompt(false);
+        return n_2.a;
+    }
+  }
+}

@@ -1,0 +1,208 @@
+package app.callbacks;
+
+import L.V_2;
+import L.d_2;
+import L.f0_2;
+import L.i0_2;
+
+import app.login.ShopDataSnapshot;
+
+/**
+ * Holds the app's UI state in cells. Object and Boolean values are made with d_2.J(value, V_2.k),
+ * and int counters with d_2.G. Getters cast the stored value, so storing a value of another type
+ * in a cell fails only when it is read.
+ */
+public final class AppState
+{
+    public final i0_2 screen;
+    public final i0_2 language;
+    public final f0_2 retryCount;
+    public final i0_2 loading;
+    public final i0_2 busy;
+    public final i0_2 enabled;
+    public final f0_2 attempts;
+    public final i0_2 focused;
+    public final f0_2 pageIndex;
+    public final i0_2 ready;
+    public final i0_2 loginError;
+    public final i0_2 online;
+    public final i0_2 scale;
+    public final i0_2 hasUpdate;
+    public final i0_2 showDialog;
+    public final i0_2 webUrl;
+    public final i0_2 loaded;
+    public final i0_2 printing;
+    public final f0_2 progress;
+    public final i0_2 path;
+    public final i0_2 query;
+    public final i0_2 signedIn;
+    public final i0_2 offlineMode;
+    public final i0_2 drawerOpen;
+    public final i0_2 session;
+    public final i0_2 verified;
+    public final i0_2 wideLayout;
+    public final i0_2 compact;
+    public final i0_2 rtl;
+    public final i0_2 notificationsOn;
+    public final i0_2 darkTheme;
+    public final i0_2 autoUpdate;
+    public final i0_2 keepScreenOn;
+    public final f0_2 lastPage;
+    public final i0_2 errorMessage;
+    /**
+     * A plain field, not a state cell; it stays false until code assigns it directly.
+     */
+    public boolean initialized;
+
+    public AppState()
+    {
+        this.screen = d_2.J(Screen.Splash, V_2.k);
+        // Starts with "bn" as the language.
+        this.language = d_2.J("bn", V_2.k);
+        this.retryCount = d_2.G(0);
+        this.loading = d_2.J(Boolean.FALSE, V_2.k);
+        this.busy = d_2.J(Boolean.FALSE, V_2.k);
+        this.enabled = d_2.J(Boolean.FALSE, V_2.k);
+        this.attempts = d_2.G(0);
+        this.focused = d_2.J(Boolean.FALSE, V_2.k);
+        this.pageIndex = d_2.G(0);
+        this.ready = d_2.J(Boolean.FALSE, V_2.k);
+        // loginError, webUrl, session and errorMessage start as null, so their readers must accept
+        // null.
+        this.loginError = d_2.J(null, V_2.k);
+        this.online = d_2.J(Boolean.FALSE, V_2.k);
+        // Initial scale factor is 0.62.
+        this.scale = d_2.J(0.62F, V_2.k);
+        this.hasUpdate = d_2.J(Boolean.FALSE, V_2.k);
+        this.showDialog = d_2.J(Boolean.FALSE, V_2.k);
+        this.webUrl = d_2.J(null, V_2.k);
+        this.loaded = d_2.J(Boolean.FALSE, V_2.k);
+        this.printing = d_2.J(Boolean.FALSE, V_2.k);
+        this.progress = d_2.G(0);
+        // Starts on the "/admin" path with an empty query.
+        this.path = d_2.J("/admin", V_2.k);
+        this.query = d_2.J("", V_2.k);
+        this.signedIn = d_2.J(Boolean.FALSE, V_2.k);
+        this.offlineMode = d_2.J(Boolean.FALSE, V_2.k);
+        this.drawerOpen = d_2.J(Boolean.FALSE, V_2.k);
+        this.session = d_2.J(null, V_2.k);
+        this.verified = d_2.J(Boolean.FALSE, V_2.k);
+        this.wideLayout = d_2.J(Boolean.FALSE, V_2.k);
+        this.compact = d_2.J(Boolean.FALSE, V_2.k);
+        this.rtl = d_2.J(Boolean.FALSE, V_2.k);
+        this.notificationsOn = d_2.J(Boolean.FALSE, V_2.k);
+        this.darkTheme = d_2.J(Boolean.FALSE, V_2.k);
+        this.autoUpdate = d_2.J(Boolean.FALSE, V_2.k);
+        this.keepScreenOn = d_2.J(Boolean.FALSE, V_2.k);
+        // lastPage starts at -1, while pageIndex, retryCount, attempts and progress start at 0.
+        this.lastPage = d_2.G(-1);
+        this.errorMessage = d_2.J(null, V_2.k);
+    }
+
+    public final int getPageIndex()
+    {
+        return this.pageIndex.h();
+    }
+
+    /**
+     * Returns null until a session value is stored.
+     */
+    public final ShopDataSnapshot getSession()
+    {
+        return (ShopDataSnapshot)this.session.getValue();
+    }
+
+    public final boolean isDrawerOpen()
+    {
+        // Unboxes the stored Boolean; a null stored here would throw on read.
+        return (boolean)(((Boolean)this.drawerOpen.getValue()));
+    }
+
+    public final String getLanguage()
+    {
+        return (String)this.language.getValue();
+    }
+
+    public final boolean isReady()
+    {
+        return (boolean)(((Boolean)this.ready.getValue()));
+    }
+
+    public final boolean isLoading()
+    {
+        return (boolean)(((Boolean)this.loading.getValue()));
+    }
+
+    public final boolean isInitialized()
+    {
+        return this.initialized;
+    }
+
+    public final String getPath()
+    {
+        return (String)this.path.getValue();
+    }
+
+    public final boolean isOnline()
+    {
+        return (boolean)(((Boolean)this.online.getValue()));
+    }
+
+    public final Screen getScreen()
+    {
+        return (Screen)this.screen.getValue();
+    }
+
+    public final boolean isDarkTheme()
+    {
+        return (boolean)(((Boolean)this.darkTheme.getValue()));
+    }
+
+    public final boolean isOfflineMode()
+    {
+        return (boolean)(((Boolean)this.offlineMode.getValue()));
+    }
+
+    public final void setDrawerOpen(boolean value)
+    {
+        this.drawerOpen.setValue(Boolean.valueOf(value));
+    }
+
+    public final void setLoginError(LoginError value)
+    {
+        this.loginError.setValue(value);
+    }
+
+    public final void setBusy(boolean value)
+    {
+        this.busy.setValue(Boolean.valueOf(value));
+    }
+
+    public final void setLoading(boolean value)
+    {
+        this.loading.setValue(Boolean.valueOf(value));
+    }
+
+    public final void setEnabled(boolean value)
+    {
+        this.enabled.setValue(Boolean.valueOf(value));
+    }
+
+    public final void setFocused(boolean value)
+    {
+        this.focused.setValue(Boolean.valueOf(value));
+    }
+
+    public final void setOnline(boolean value)
+    {
+        this.online.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * Int counters are written with i and read with h, not through setValue.
+     */
+    public final void setLastPage(int value)
+    {
+        lastPage.i(value);
+    }
+}

@@ -1,0 +1,28 @@
+package app.callbacks
+
+import com.brabeza.app.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun byteFileSaveTask(
+    activity: MainActivity,
+    name: String,
+    mime: String,
+    data: ByteArray,
+) {
+    // The bytes are written on IO, and the toast is shown back on the caller's context.
+    val savedName = withContext(Dispatchers.IO) {
+        SaveFileCoroutine(activity, name, mime, data)
+    }
+    // A null name means saving failed. The texts match the URL download toasts.
+    val message = if (savedName != null) {
+        if (activity.strings.bengali) "ফাইল সেভ হয়েছে: Downloads/$savedName"
+        else "Saved: Downloads/$savedName"
+    } else {
+        if (activity.strings.bengali)
+            "এই ফাইলটি অ্যাপে ডাউনলোড করা যায় না। ব্রাউজারে খুলুন।"
+        else
+            "This file cannot be downloaded in the app. Open it in the browser."
+    }
+    activity.showToast(message)
+}

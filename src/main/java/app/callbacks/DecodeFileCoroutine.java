@@ -1,0 +1,102 @@
+package app.callbacks;
+
+import android.util.Base64;
+
+import org.json.JSONObject;
+
+import kotlin.ResultKt;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.webview.FileDownload;
+
+/**
+ * Reads a file message ({@code "t": "file"}) sent as JSON whose {@code data} is a
+ * {@code data:<mime>;base64,<data>} URL, and decodes it back to bytes.
+ */
+public final class DecodeFileCoroutine extends SuspendLambda implements Function2 {
+
+    public final String json;
+
+    public DecodeFileCoroutine(String str, Continuation continuation) {
+        super(2, continuation);
+        this.json = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DecodeFileCoroutine) g((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation g(Continuation continuation, Object obj) {
+        return new DecodeFileCoroutine(this.json, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        String data = this.json;
+        Intrinsics.checkNotNullParameter(data, "data");
+        // Input longer than 34956628 chars gets error "big" without being parsed.
+        if (data.length() > 34956628) {
+            return new FileDownload("", "", (byte[]) null, "big");
+        }
+        JSONObject json2;
+        try {
+            json2 = new JSONObject(data);
+        } catch (Exception unused) {
+            // Malformed JSON, or a "t" other than "file", returns null, which is different from a
+            // FileDownload carrying an error.
+            return null;
+        }
+        if (!Intrinsics.areEqual(json2.optString("t"), "file")) {
+            return null;
+        }
+        String optString = json2.optString("err", "");
+        Intrinsics.checkNotNull(optString);
+        // A non-empty "err" is passed through as the error, and "data" is not read.
+        if (optString.length() > 0) {
+            return new FileDownload("", "", (byte[]) null, optString);
+        }
+        String optString2 = json2.optString("data", "");
+        Intrinsics.checkNotNull(optString2);
+        // For "data:text/plain;base64,SGk=" the comma is at 22, the header is
+        // "data:text/plain;base64", and "SGk=" decodes to 2 bytes.
+        int comma = U3.e_2.l(optString2, ',', 0, 6);
+        // A failed "data:" check or a missing comma gives error "read". Only base64 headers get
+        // past the next check.
+        if (!U3.l_2.e(optString2, "data:") || comma < 0) {
+            return new FileDownload("", "", (byte[]) null, "read");
+        }
+        String substring = optString2.substring(0, comma);
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+        if (!substring.endsWith(";base64")) {
+            return new FileDownload("", "", (byte[]) null, "read");
+        }
+        byte[] decode = null;
+        try {
+            String substring2 = optString2.substring(comma + 1);
+            Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
+            // Bad base64 leaves decode null, which becomes error "read" below. name and mime are
+            // still filled in.
+            decode = Base64.decode(substring2, 0);
+        } catch (Exception unused2) {
+        }
+        String optString3 = json2.optString("name", "");
+        Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
+        String optString4 = json2.optString("mime", "");
+        Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
+        return new FileDownload(optString3, optString4, decode, decode == null ? "read" : null);
+    }
+}

@@ -1,0 +1,64 @@
+package app.callbacks
+
+import android.os.SystemClock
+import com.brabeza.app.MainActivity
+import app.login.HomeFetcher
+import app.login.ErrorWithData
+import app.login.HomeWeb
+import app.login.ShopDataSnapshot
+import app.navigation.UrlRouter
+import app.navigation.Order
+import app.login.LoginNeeded
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun MainActivity.homeRouteCoroutine(requestUrl: String) {
+    val response = withContext(Dispatchers.IO, HomeFetcher(requestUrl))
+    when (response) {
+        is ErrorWithData -> {
+            state.homeData.value = response.data
+            state.pendingSync.value = false
+            // elapsedRealtime is monotonic, so changes to the wall clock never affect this
+            // timestamp.
+            lastShopFetchAtMs = SystemClock.elapsedRealtime()
+            prefs().setHomeMessage(response.message)
+            // The drawer opens only when every condition holds; lockTimeoutMs is compared as an
+            // elapsedRealtime deadline.
+            if (shouldUseNativeHome() &&
+                state.getSession() == ConnectionState.Web &&
+                UrlRouter.isAppRoute(state.pageUrl(), state.baseUrl()) &&
+                UrlRouter.routeOf(state.pageUrl(), state.baseUrl()) == Order.Home &&
+                !state.isDarkTheme() &&
+                SystemClock.elapsedRealtime() >= lockTimeoutMs
+            ) {
+                state.setDrawerOpen(true)
+            }
+        }
+
+        HomeWeb -> {
+            // apply() writes in the background and returns before the write finishes.
+            prefs().sharedPreferences.edit().putBoolean("home_web", true).apply()
+            prefs().setHomeMessage(null)
+            state.homeData.value = null
+            state.setDrawerOpen(false)
+        }
+
+        ShopDataSnapshot -> {
+            prefs().setHomeMessage(null)
+            state.homeData.value = null
+            state.setDrawerOpen(false)
+        }
+
+        LoginNeeded -> {
+            state.pendingSync.value = true
+            // The drawer is closed only when no home is currently loaded.
+            if (state.currentHome() == null) {
+                state.setDrawerOpen(false)
+            }
+        }
+    }
+    // Both loading flags are cleared after every branch, but an exception from the fetch skips
+    // this.
+    state.homeLoading.value = false
+    state.homeMenuLoading.value = false
+}

@@ -1,0 +1,202 @@
+package app.callbacks;
+
+import android.os.ParcelFileDescriptor;
+import android.print.MzPdf;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+import com.brabeza.app.MainActivity;
+
+import java.io.File;
+
+import app.dashboard.CharsKt;
+import app.brabeza.ConnectionRequest;
+import app.print.PdfWriteCallback;
+
+import M3.Intrinsics;
+
+import V3.h_2;
+
+public final class PrintCallback implements ValueCallback
+{
+    public final h_2 continuation;
+    public final MainActivity activity;
+    public final ConnectionRequest settings;
+
+    public PrintCallback(h_2 continuation, MainActivity activity, ConnectionRequest settings)
+    {
+        this.continuation = continuation;
+        this.activity = activity;
+        this.settings = settings;
+    }
+
+    /**
+     * value is the paper width as text. A null, malformed, overflowing or zero value skips
+     * printing, and the continuation is resumed with null.
+     */
+    @Override
+    public final void onReceiveValue(Object value)
+    {
+        String paperWidth = (String)value;
+        int num = 0;
+        if(paperWidth != null)
+        {
+            CharsKt.checkRadix(10);
+            // Decimal parse that yields null on malformed input or int overflow
+            Integer parsed = null;
+            parse:
+            {
+                int length = paperWidth.length();
+                if(length == 0)
+                {
+                    break parse;
+                }
+                char first = paperWidth.charAt(0);
+                // Bound for a positive result, -2147483647; a leading minus widens it to
+                // Integer.MIN_VALUE.
+                int limit = -2147483647;
+                int index;
+                boolean negative;
+                // A first character below '0' must be a sign followed by at least one more
+                // character; a lone "+" or "-" is rejected.
+                if(Intrinsics.compare(first, 48) < 0)
+                {
+                    if(length == 1)
+                    {
+                        break parse;
+                    }
+                    if(first == '+')
+                    {
+                        index = 1;
+                        negative = false;
+                    }
+                    else if(first == '-')
+                    {
+                        limit = Integer.MIN_VALUE;
+                        index = 1;
+                        negative = true;
+                    }
+                    else
+                    {
+                        break parse;
+                    }
+                }
+                else
+                {
+                    index = 0;
+                    negative = false;
+                }
+                // Accumulates negatively so the minimum value fits
+                int total = 0;
+                // Coarse early bound. The first time total drops below it, the exact bound limit /
+                // 10 is computed and checked once, e.g. -214748364 for a positive value.
+                int limitBeforeMultiply = -59652323;
+                for(; index < length; index++)
+                {
+                    int digit = Character.digit((int)paperWidth.charAt(index), 10);
+                    if(digit < 0)
+                    {
+                        break parse;
+                    }
+                    if(total < limitBeforeMultiply)
+                    {
+                        if(limitBeforeMultiply != -59652323)
+                        {
+                            break parse;
+                        }
+                        limitBeforeMultiply = limit / 10;
+                        if(total < limitBeforeMultiply)
+                        {
+                            break parse;
+                        }
+                    }
+                    int multiplied = total * 10;
+                    // The multiply is checked before the digit is subtracted, so "2147483648" is
+                    // rejected while "2147483647" is accepted. For example, "123" goes -1, -12,
+                    // -123 and is then negated to 123.
+                    if(multiplied < limit + digit)
+                    {
+                        break parse;
+                    }
+                    total = multiplied - digit;
+                }
+                parsed = negative ? total : -total;
+            }
+            if(parsed != null)
+            {
+                num = parsed;
+            }
+        }
+
+
+        h_2 continuation = this.continuation;
+        if(num != 0)
+        {
+            WebView webView = this.activity.getShell().webView;
+            int chars = this.settings.getPaperWidthDots();
+            CompletionHandler cb = new CompletionHandler(continuation);
+            Intrinsics.checkNotNullParameter(webView, "view");
+            // Each print reuses the same cache file.
+            File pdf = new File(webView.getContext().getCacheDir(), "slip.pdf");
+            ParcelFileDescriptor pfd;
+
+                try
+                {
+                    pfd = ParcelFileDescriptor.open(pdf, 1006632960);
+                }
+                catch(Exception unused)
+                {
+                    // The continuation is resumed with null when the file cannot be opened.
+                    cb.invoke(null);
+                    return;
+                }
+
+
+                // Sizes are in mils: width from the dot count at 8 dots/mm, height 2000 mm
+                PrintAttributes attrs = new PrintAttributes.Builder()
+                    .setMediaSize(new PrintAttributes.MediaSize("mz_slip", "slip", Math.round(((float)chars) / 8f / 25.4f * 1000f), Math.round(78740.16f)))
+                    .setResolution(new PrintAttributes.Resolution("mz", "mz", 203, 203))
+                    .setMinMargins(PrintAttributes.Margins.NO_MARGINS)
+                    .setColorMode(1)
+                    .build();
+                Intrinsics.checkNotNullExpressionValue(attrs, "build(...)");
+
+
+                try
+                {
+                    MzPdf mzPdf = MzPdf.INSTANCE;
+                    PrintDocumentAdapter adapter = webView.createPrintDocumentAdapter("slip");
+                    Intrinsics.checkNotNullExpressionValue(adapter, "createPrintDocumentAdapter(...)");
+                    Intrinsics.checkNotNull(pfd);
+                    mzPdf.write(
+                        adapter,
+                        attrs,
+                        pfd,
+                        new PdfWriteCallback(pfd, cb, pdf));
+                    // On success cb goes to PdfWriteCallback, and this method does not resume the
+                    // continuation itself.
+                    return;
+                }
+                catch(Throwable e)
+                {
+                    // The descriptor is closed before reporting null, so a failed write does not
+                    // leave it open.
+                    try
+                    {
+                        pfd.close();
+                    }
+                    catch(Exception ignored)
+                    {
+                    }
+                    cb.invoke(null);
+                    return;
+                }
+        }
+        if(continuation.v())
+        {
+            continuation.o(null);
+        }
+    }
+}

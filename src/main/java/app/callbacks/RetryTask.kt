@@ -1,0 +1,16 @@
+package app.callbacks
+
+import com.brabeza.app.MainActivity
+
+// Runs the activity's update check.
+class RetryTask(
+    private val activity: MainActivity
+) {
+
+    /**
+     * There is no delay or retry loop here; each call runs one update check.
+     */
+    suspend fun run() {
+        activity.checkForUpdate()
+    }
+}

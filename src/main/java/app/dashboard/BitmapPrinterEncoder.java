@@ -1,0 +1,187 @@
+package app.dashboard;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import app.errors.UnknownLanguageException;
+import app.printer.PrintResult;
+import app.printer.Printer;
+import app.brabeza.ConnectionRequest;
+import app.brabeza.PrintLanguage;
+import app.brabeza.RasterEncoder;
+import app.text.TextCharsets;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+public abstract class BitmapPrinterEncoder implements Printer {
+    public abstract PrintResult sendToPrinter(Context context, ConnectionRequest request, byte[] data) throws InterruptedException;
+
+    @Override // app.printer.Printer
+    public PrintResult print(Context context, ConnectionRequest opts, Bitmap bitmap) throws IOException, InterruptedException {
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int i = width * height;
+        int[] pixels = new int[i];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        int width2 = bitmap.getWidth();
+        int height2 = bitmap.getHeight();
+        PrintLanguage printLanguage = opts.language;
+        Intrinsics.checkNotNullParameter(printLanguage, "lang");
+        if (width2 > 0 && height2 > 0 && width2 % 8 == 0 && i >= width2 * height2) {
+            int ordinal = printLanguage.ordinal();
+            boolean bold = opts.bold;
+            boolean beep = opts.beep;
+            byte[] data;
+            switch (ordinal) {
+                case 0: {
+                    if (width2 <= 0 || height2 <= 0 || i < width2 * height2) {
+                        throw new IllegalArgumentException("Failed requirement.");
+                    }
+                    int rowBytes = (width2 + 7) / 8;
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream((rowBytes * height2) + 64);
+                    // Bands of at most 256 rows, one bit per dark pixel
+                    for (int top = 0; top < height2; top += 256) {
+                        int rows = Math.min(256, height2 - top);
+                        stream.write(new byte[]{});
+                        byte[] band = new byte[rowBytes * rows];
+                        for (int row = 0; row < rows; row++) {
+                            int offset = (top + row) * width2;
+                            for (int col = 0; col < width2; col++) {
+                                int pixel = pixels[offset + col];
+                                boolean dark = pixel >>> 24 >= 128 && ((((pixel >> 16) & 255) * 299) + (((pixel >> 8) & 255) * 587) + ((pixel & 255) * 114)) / 1000 < 160;
+                                if (dark) {
+                                    band[(row * rowBytes) + (col >> 3)] |= 128 >> (col & 7);
+                                }
+                            }
+                        }
+                        stream.write(band);
+                    }
+                    byte[] byteArray = stream.toByteArray();
+                    Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
+                    data = EscPosFormatter.wrapWithEscCommands(byteArray, bold, beep);
+                    break;
+                }
+                case 1: {
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream(((width2 * height2) / 8) + 64);
+                    stream.write(new byte[]{});
+                    // Stripes of 24 rows, three bytes per column
+                    for (int top = 0; top < height2; top += 24) {
+                        stream.write(new byte[]{});
+                        byte[] stripe = new byte[width2 * 3];
+                        for (int col = 0; col < width2; col++) {
+                            for (int bit = 0; bit < 24; bit++) {
+                                int row = top + bit;
+                                if (row < height2) {
+                                    int pixel = pixels[(row * width2) + col];
+                                    boolean dark = pixel >>> 24 >= 128 && ((((pixel >> 16) & 255) * 299) + (((pixel >> 8) & 255) * 587) + ((pixel & 255) * 114)) / 1000 < 160;
+                                    if (dark) {
+                                        stripe[(col * 3) + (bit >> 3)] |= 128 >> (bit & 7);
+                                    }
+                                }
+                            }
+                        }
+                        stream.write(stripe);
+                        stream.write(10);
+                    }
+                    stream.write(new byte[]{});
+                    byte[] byteArray = stream.toByteArray();
+                    Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
+                    data = EscPosFormatter.wrapWithEscCommands(byteArray, bold, beep);
+                    break;
+                }
+                case 2: {
+                    int rowBytes = width2 / 8;
+                    byte[] raster = RasterEncoder.INSTANCE.encodeMonochrome(width2, height2, pixels);
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream((height2 * 3) + raster.length + 64);
+                    stream.write(new byte[]{});
+                    if (beep) {
+                        stream.write(7);
+                    }
+                    EscPosFormatter.writeIntBytes(stream, 82);
+                    EscPosFormatter.writeIntBytes(stream, 65);
+                    EscPosFormatter.writeIntBytes(stream, 80, 48, 0);
+                    if (bold) {
+                        EscPosFormatter.writeIntBytes(stream, 69, 49, 51, 0);
+                    } else {
+                        EscPosFormatter.writeIntBytes(stream, 69, 51, 0);
+                    }
+                    for (int row = 0; row < height2; row++) {
+                        stream.write(98);
+                        stream.write(rowBytes & 255);
+                        stream.write(rowBytes >> 8);
+                        stream.write(raster, row * rowBytes, rowBytes);
+                    }
+                    stream.write(new byte[]{});
+                    EscPosFormatter.writeIntBytes(stream, 66);
+                    byte[] byteArray = stream.toByteArray();
+                    Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
+                    data = byteArray;
+                    break;
+                }
+                case 3: {
+                    byte[] raster = RasterEncoder.INSTANCE.encodeMonochrome(width2, height2, pixels);
+                    int length = raster.length;
+                    for (int k = 0; k < length; k++) {
+                        raster[k] = (byte) (raster[k] ^ 255);
+                    }
+                    int widthMm = (width2 + 7) / 8;
+                    int heightMm = (height2 + 7) / 8;
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream(raster.length + 160);
+                    stream.write(("\r\nSIZE " + widthMm + "" + (heightMm + 3) + " mm\r\nGAP 0 mm,0 mm\r\nDIRECTION 0\r\nCLS\r\nBITMAP 0,0," + (width2 / 8) + "," + height2 + ",0,").getBytes(TextCharsets.DEFAULT));
+                    stream.write(raster);
+                    stream.write("".getBytes(TextCharsets.DEFAULT));
+                    if (bold) {
+                        stream.write("".getBytes(TextCharsets.DEFAULT));
+                    }
+                    byte[] byteArray = stream.toByteArray();
+                    Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
+                    data = byteArray;
+                    break;
+                }
+                case 4: {
+                    byte[] raster = RasterEncoder.INSTANCE.encodeMonochrome(width2, height2, pixels);
+                    StringBuilder sb = new StringBuilder(raster.length * 2 + 128);
+                    sb.append("");
+                    sb.append(width2);
+                    sb.append("");
+                    sb.append(height2 + 24);
+                    sb.append("");
+                    sb.append(raster.length);
+                    sb.append(',');
+                    sb.append(raster.length);
+                    sb.append(',');
+                    sb.append(width2 / 8);
+                    sb.append(',');
+                    for (byte b : raster) {
+                        sb.append("".charAt((b & 255) >> 4));
+                        sb.append("".charAt(b & 15));
+                    }
+                    sb.append("");
+                    String string = sb.toString();
+                    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+                    data = string.getBytes(TextCharsets.DEFAULT);
+                    Intrinsics.checkNotNullExpressionValue(data, "getBytes(...)");
+                    break;
+                }
+                case 5: {
+                    int rowBytes = width2 / 8;
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream((rowBytes * height2) + 96);
+                    stream.write(("" + (height2 + 24) + "" + width2 + "" + rowBytes + " " + height2 + " 0 0 ").getBytes(TextCharsets.DEFAULT));
+                    stream.write(RasterEncoder.INSTANCE.encodeMonochrome(width2, height2, pixels));
+                    stream.write("".getBytes(TextCharsets.DEFAULT));
+                    byte[] byteArray = stream.toByteArray();
+                    Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
+                    data = byteArray;
+                    break;
+                }
+                default:
+                    throw new UnknownLanguageException();
+            }
+            return sendToPrinter(context, opts, data);
+        }
+        throw new IllegalArgumentException("Failed requirement.");
+    }
+}

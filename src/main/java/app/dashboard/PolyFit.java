@@ -1,0 +1,152 @@
+package app.dashboard;
+
+import app.collections.ArrayOps;
+import app.collections.CollectionDefaults;
+import app.sampling.BufferPair;
+import app.sampling.Sample;
+import app.sampling.SampleBuffer;
+import app.timing.TimeUnits;
+import app.tracking.SampleFlags;
+import app.tracking.TrackData;
+import app.tracking.TrackPoint;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+public abstract class PolyFit {
+    public static final void updateWindow(BufferPair bufferPair, TrackData trackData) {
+        SampleBuffer secondary = bufferPair.secondary;
+        SampleBuffer primary = bufferPair.primary;
+        if (SampleFlags.isRestart(trackData)) {
+            Sample[] primarySamples = primary.samples;
+            ArrayOps.clear(primarySamples, 0, primarySamples.length);
+            primary.count = 0;
+            Sample[] secondarySamples = secondary.samples;
+            ArrayOps.clear(secondarySamples, 0, secondarySamples.length);
+            secondary.count = 0;
+            bufferPair.lastTime = 0L;
+        }
+        boolean paused = SampleFlags.isPaused(trackData);
+        long timestamp = trackData.timestamp;
+        if (!paused) {
+            List points = trackData.points;
+            if (points == null) {
+                points = CollectionDefaults.EMPTY;
+            }
+            int size = points.size();
+            for (int i = 0; i < size; i++) {
+                TrackPoint trackPoint = (TrackPoint) points.get(i);
+                long value = trackPoint.value;
+                long time = trackPoint.time;
+                primary.add(TimeUnits.bucketOf(time), value);
+                secondary.add(TimeUnits.offsetOf(time), value);
+            }
+            long endTime = trackData.endTime;
+            primary.add(TimeUnits.bucketOf(endTime), timestamp);
+            secondary.add(TimeUnits.offsetOf(endTime), timestamp);
+        }
+        if (SampleFlags.isPaused(trackData) && timestamp - bufferPair.lastTime > 40) {
+            Sample[] primarySamples = primary.samples;
+            ArrayOps.clear(primarySamples, 0, primarySamples.length);
+            primary.count = 0;
+            Sample[] secondarySamples = secondary.samples;
+            ArrayOps.clear(secondarySamples, 0, secondarySamples.length);
+            secondary.count = 0;
+            bufferPair.lastTime = 0L;
+        }
+        bufferPair.lastTime = timestamp;
+    }
+
+    public static final float dot(float[] left, float[] right) {
+        int length = left.length;
+        float f = 0.0f;
+        for (int i = 0; i < length; i++) {
+            f += left[i] * right[i];
+        }
+        return f;
+    }
+
+    public static final void polyFit(float[] x, float[] y, int count, float[] coefficients) {
+        if (count == 0) {
+            Checks.fail("At least one point must be provided");
+            throw null;
+        }
+        int degree = 2;
+        if (2 >= count) {
+            degree = count - 1;
+        }
+        int terms = degree + 1;
+        float[][] powers = new float[terms][];
+        for (int row = 0; row < terms; row++) {
+            powers[row] = new float[count];
+        }
+        // Each row holds the next power of x for every sample
+        for (int col = 0; col < count; col++) {
+            powers[0][col] = 1.0f;
+            for (int row = 1; row < terms; row++) {
+                powers[row][col] = powers[row - 1][col] * x[col];
+            }
+        }
+        float[][] q = new float[terms][];
+        for (int row = 0; row < terms; row++) {
+            q[row] = new float[count];
+        }
+        float[][] r = new float[terms][];
+        for (int row = 0; row < terms; row++) {
+            r[row] = new float[terms];
+        }
+        // Gram-Schmidt: orthonormal rows go to q, the upper triangle to r
+        for (int row = 0; row < terms; row++) {
+            float[] qRow = q[row];
+            float[] source = powers[row];
+            Intrinsics.checkNotNullParameter(source, "<this>");
+            Intrinsics.checkNotNullParameter(qRow, "destination");
+            System.arraycopy(source, 0, qRow, 0, count);
+            for (int prev = 0; prev < row; prev++) {
+                float[] qPrev = q[prev];
+                float projection = dot(qRow, qPrev);
+                for (int k = 0; k < count; k++) {
+                    qRow[k] = qRow[k] - (qPrev[k] * projection);
+                }
+            }
+            float norm = (float) Math.sqrt(dot(qRow, qRow));
+            if (norm < 1.0E-6f) {
+                norm = 1.0E-6f;
+            }
+            float scale = 1.0f / norm;
+            for (int k = 0; k < count; k++) {
+                qRow[k] = qRow[k] * scale;
+            }
+            float[] rRow = r[row];
+            for (int col = 0; col < terms; col++) {
+                rRow[col] = col < row ? 0.0f : dot(qRow, powers[col]);
+            }
+        }
+        // Back substitution through the upper triangle
+        int row = degree;
+        if (-1 < row) {
+            while (true) {
+                float value = dot(q[row], y);
+                float[] rRow = r[row];
+                int next = row + 1;
+                if (next <= degree) {
+                    int col = degree;
+                    while (true) {
+                        value -= rRow[col] * coefficients[col];
+                        if (col == next) {
+                            break;
+                        } else {
+                            col--;
+                        }
+                    }
+                }
+                coefficients[row] = value / rRow[row];
+                if (row == 0) {
+                    return;
+                } else {
+                    row--;
+                }
+            }
+        }
+    }
+}

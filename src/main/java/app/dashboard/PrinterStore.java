@@ -1,0 +1,136 @@
+package app.dashboard;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.brabeza.ConnectionRequest;
+import app.brabeza.ConnectionType;
+import app.brabeza.PrintLanguage;
+
+public abstract class PrinterStore {
+   public static ArrayList getPrintersWithStations(Context ctx) {
+      Iterable printers = loadPrinters(ctx);
+      ArrayList destination = new ArrayList<>();
+
+      for (Object element : printers) {
+         if (!((Collection) ((ConnectionRequest) element).stations).isEmpty()) {
+            destination.add(element);
+         }
+      }
+
+      return destination;
+   }
+
+   public static List loadPrinters(Context ctx) {
+      String json = ctx.getSharedPreferences("mz_printers", 0).getString("list", null);
+      List printers = y3.s_2.f;
+      if (json != null && !U3.e_2.o(json)) {
+         try {
+            JSONArray arr = new JSONArray(json);
+            R3.b_2 indices = C3_2.g(0, arr.length());
+            ArrayList list = new ArrayList<>();
+            Iterator iterator = indices.iterator();
+
+            while (((R3.c_2) iterator).h) {
+               JSONObject o = arr.optJSONObject(((R3.c_2) iterator).a());
+               ConnectionRequest req = null;
+               if (o != null) {
+                  Object type;
+                  try {
+                     type = ConnectionType.valueOf(o.optString("type"));
+                  } catch (Throwable e) {
+                     type = B_2.a(e);
+                  }
+
+                  if (type instanceof x3.i_2) {
+                     type = null;
+                  }
+
+                  ConnectionType connectionType = (ConnectionType) type;
+                  if (connectionType != null) {
+                     String id = o.optString("");
+                     if (!U3.e_2.o(id)) {
+                        JSONArray stArr = o.optJSONArray("stations");
+                        R3.b_2 stationIndices = C3_2.g(0, stArr != null ? stArr.length() : 0);
+                        ArrayList stationList = new ArrayList<>(y3.m_2.h(stationIndices));
+                        Iterator stationIterator = stationIndices.iterator();
+
+                        while (((R3.c_2) stationIterator).h) {
+                           int index = ((R3.c_2) stationIterator).a();
+                           stationList.add(Integer.valueOf(stArr.optInt(index)));
+                        }
+
+                        Set stations = y3.k_2.A(stationList);
+                        String label = U3.e_2.z(60, o.optString("name"));
+                        String address = U3.e_2.z(100, o.optString("address"));
+                        int paper = o.optInt("paper", 58);
+                        if (paper != 80 && paper != 112) {
+                           paper = 58;
+                        }
+
+                        boolean receipt = o.has("receipt") ? o.optBoolean("receipt") : stations.isEmpty() && connectionType != ConnectionType.SYSTEM;
+                        Object lang;
+                        try {
+                           lang = PrintLanguage.valueOf(o.optString("lang", ""));
+                        } catch (Throwable e) {
+                           lang = B_2.a(e);
+                        }
+
+                        if (lang instanceof x3.i_2) {
+                           lang = PrintLanguage.ESC;
+                        }
+
+                        boolean enabled = o.optBoolean("", true);
+                        boolean drawer = o.optBoolean("drawer", false);
+                        boolean narrow = o.optBoolean("narrow", false);
+                        req = new ConnectionRequest(id, label, connectionType, address, paper, stations, receipt, (PrintLanguage) lang, enabled, drawer, narrow);
+                     }
+                  }
+               }
+
+               // Entries that cannot be parsed are skipped.
+               if (req != null) {
+                  list.add(req);
+               }
+            }
+
+            printers = list;
+         } catch (Exception e) {
+            // Unreadable stored data yields an empty list.
+         }
+      }
+
+      return printers;
+   }
+
+   public static void savePrinters(Context ctx, ArrayList printers) {
+      try {
+         SharedPreferences.Editor editor = ctx.getSharedPreferences("mz_printers", 0).edit();
+         JSONArray arr = new JSONArray();
+
+         for (Object element : printers) {
+            ConnectionRequest pr = (ConnectionRequest) element;
+            arr.put(new JSONObject().put("", pr.id).put("name", pr.name).put("type", pr.type.name()).put("address", pr.address).put("paper", pr.paper).put("stations", new JSONArray(y3.k_2.y((Iterable) pr.stations))).put("receipt", pr.receipt).put("lang", pr.lang.name()).put("", pr.enabled).put("drawer", pr.drawer).put("narrow", pr.narrow));
+         }
+
+         editor.putString("list", arr.toString()).apply();
+      } catch (JSONException e) {
+         throw sneakyThrow(e);
+      }
+   }
+
+   // Rethrows a checked exception without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,17 @@
+package app.dashboard;
+
+public final class SchemaEncoder2 implements L2.d_2 {
+  public static final SchemaEncoder2 instance = new SchemaEncoder2();
+
+  static {
+    Class<e_2> cls = e_2.class;
+    app.stations.C_2.k(app.stations.C_2.f(cls, app.stations.C_2.g(app.stations.C_2.f(cls, app.stations.C_2.g(app.stations.C_2.f(cls, app.stations.C_2.g(app.stations.C_2.f(cls, app.stations.C_2.g(app.stations.C_2.f(cls, new b_2(1)), 2)), 4)), 5)), 6)));
+  }
+
+  @Override
+  public final void a(Object obj, Object obj2) {
+    // Encoding never completes here; every call throws what s.i_2.d returns for obj, whatever obj2
+    // is.
+    throw s.i_2.d(obj);
+  }
+}

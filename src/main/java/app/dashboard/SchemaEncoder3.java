@@ -1,0 +1,15 @@
+package app.dashboard;
+
+public final class SchemaEncoder3 implements L2.d_2 {
+  public static final SchemaEncoder3 instance = new SchemaEncoder3();
+
+  static {
+    Class<e_2> cls = e_2.class;
+    app.stations.C_2.k(app.stations.C_2.f(cls, app.stations.C_2.g(app.stations.C_2.f(cls, app.stations.C_2.g(app.stations.C_2.f(cls, new b_2(1)), 2)), 3)));
+  }
+
+  @Override
+  public final void a(Object obj, Object obj2) {
+    throw s.i_2.d(obj);
+  }
+}

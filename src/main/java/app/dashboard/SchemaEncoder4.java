@@ -1,0 +1,15 @@
+package app.dashboard;
+
+public final class SchemaEncoder4 implements L2.d_2 {
+  public static final SchemaEncoder4 instance = new SchemaEncoder4();
+
+  static {
+    Class<e_2> cls = e_2.class;
+    app.stations.C_2.k(app.stations.C_2.f(cls, app.stations.C_2.g(app.stations.C_2.f(cls, app.stations.C_2.g(app.stations.C_2.f(cls, app.stations.C_2.g(app.stations.C_2.f(cls, app.stations.C_2.g(app.stations.C_2.f(cls, app.stations.C_2.g(app.stations.C_2.f(cls, new b_2(1)), 2)), 3)), 4)), 5)), 6)));
+  }
+
+  @Override
+  public final void a(Object obj, Object obj2) {
+    throw s.i_2.d(obj);
+  }
+}

@@ -1,0 +1,18 @@
+package app.dashboard;
+
+import errors.EncodingErrors;
+import registry.CollectionRegistry;
+
+public final class ThrowingEncoderT2 implements L2.d_2 {
+   public static final ThrowingEncoderT2 INSTANCE = new ThrowingEncoderT2();
+
+   // Encoding through this encoder always fails.
+   @Override
+   public final void a(Object value, Object context) {
+      throw EncodingErrors.unsupported(value);
+   }
+
+   static {
+      CollectionRegistry.register(CollectionRegistry.entry(WebSession.class, new IntAnnotation(1)));
+   }
+}

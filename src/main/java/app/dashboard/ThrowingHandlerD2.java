@@ -1,0 +1,21 @@
+package app.dashboard;
+
+import app.push.pulse.Exceptions;
+import app.stations.Registry;
+import handlers.Handler;
+
+public final class ThrowingHandlerD2 implements Handler {
+   public static final ThrowingHandlerD2 INSTANCE = new ThrowingHandlerD2();
+
+   static {
+      Class<RegisteredType> first = RegisteredType.class;
+      Class<RegisteredType> second = RegisteredType.class;
+      Class<RegisteredType> third = RegisteredType.class;
+      Registry.register(Registry.bind(RegisteredType.class, Registry.withIndex(Registry.bind(third, Registry.withIndex(Registry.bind(second, Registry.withIndex(Registry.bind(first, new IndexedKey(1)), 2)), 3)), 4)));
+   }
+
+   @Override
+   public final void fail(Object value, Object extra) {
+      throw Exceptions.create(value);
+   }
+}

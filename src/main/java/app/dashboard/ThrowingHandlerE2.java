@@ -1,0 +1,19 @@
+package app.dashboard;
+
+import app.push.pulse.Exceptions;
+import app.stations.Registry;
+import handlers.Handler;
+
+public final class ThrowingHandlerE2 implements Handler {
+   public static final ThrowingHandlerE2 INSTANCE = new ThrowingHandlerE2();
+
+   static {
+      Class<RegisteredType> first = RegisteredType.class;
+      Registry.register(Registry.bind(RegisteredType.class, Registry.withIndex(Registry.bind(first, new IndexedKey(1)), 2)));
+   }
+
+   @Override
+   public final void fail(Object value, Object extra) {
+      throw Exceptions.create(value);
+   }
+}

@@ -1,0 +1,547 @@
+package app.keys;
+
+import android.graphics.Rect;
+import android.view.FocusFinder;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.notify.Alert;
+import app.notify.AlertList;
+import app.notify.MessagePayloads;
+import app.notify.Registration;
+import printing.PrintServerApi;
+import app.brabeza.Printer;
+import app.brabeza.ReceiptItem;
+import printing.Station;
+import app.dashboard.C3_2;
+
+public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
+    public final int branch;
+
+    /**
+     * depth picks the case f runs. Each case casts the argument and this.g to the types it
+     * expects, so a depth paired with the wrong handler or argument fails with a
+     * ClassCastException.
+     */
+    public KeyDispatchFunction(int i, Object state, Class commands, String fn, String name, int kind, int depth) {
+        super(i, kind, commands, state, fn, name);
+        this.branch = depth;
+    }
+
+    @Override
+    public final Object f(Object system) {
+        switch (this.branch) {
+            case 0: {
+                KeyEvent e = ((o0.b_2) system).a;
+                KeyEventHandler k1 = (KeyEventHandler) this.g;
+                k1.getClass();
+                int action = e.getAction();
+                boolean handled = true;
+                L0.a_2 slot;
+                // Only key-down events (action 0) carrying a printable character are typed as
+                // text. getUnicodeChar returns 0 for keys without a character, and 0 is an ISO
+                // control character, so those keys fall through to the command mapping below.
+                if (action == 0 && !Character.isISOControl(e.getUnicodeChar())) {
+                    DeadKeyState dead = k1.deadKeyState;
+                    dead.getClass();
+                    int unicodeChar = e.getUnicodeChar();
+                    Integer character;
+                    // The high bit marks a dead key: remember it and combine it with the next key.
+                    if ((0x80000000 & unicodeChar) != 0) {
+                        dead.pendingDeadChar = unicodeChar & 0x7fffffff;
+                        character = null;
+                    } else {
+                        // A pending dead key is consumed by the very next printable key, whether
+                        // or not the two combine.
+                        Integer pending = dead.pendingDeadChar;
+                        if (pending != null) {
+                            dead.pendingDeadChar = null;
+                            int deadChar = KeyCharacterMap.getDeadChar(pending, unicodeChar);
+                            character = deadChar;
+                            // getDeadChar returns 0 when the accent and the key have no combined
+                            // form. The plain character is then typed and the accent is dropped.
+                            if (deadChar == 0) {
+                                character = null;
+                            }
+                            if (character == null) {
+                                character = unicodeChar;
+                            }
+                        } else {
+                            character = unicodeChar;
+                        }
+                    }
+                    if (character != null) {
+                        int codePoint = character;
+                        String s2 = new StringBuilder().appendCodePoint(codePoint).toString();
+                        slot = new L0.a_2(1, s2);
+                    } else {
+                        slot = null;
+                    }
+                } else {
+                    slot = null;
+                }
+                F.Z_2 fsrc = k1.selectionState;
+                boolean editable = k1.editable;
+                if (slot != null) {
+                    if (editable) {
+                        k1.applyCommands(app.dashboard.H_2.b(slot));
+                        fsrc.a = null;
+                    } else {
+                        // On a read-only field a typed character is reported as unhandled, so the
+                        // event can go on to other listeners.
+                        handled = false;
+                    }
+                } else if (o0.c_2.g(e) == 2) {
+                    int type = k1.keyMapping.map(e);
+                    // Type 0 means the event maps to no command, so it is left unhandled.
+                    if (type != 0) {
+                        // 1 for commands that edit the text, 0 for commands that only move or select.
+                        int editing = 1;
+                        switch (type) {
+                            case 1:
+                            case 2:
+                            case 3:
+                            case 4:
+                            case 5:
+                            case 6:
+                            case 7:
+                            case 8:
+                            case 9:
+                            case 10:
+                            case 11:
+                            case 12:
+                            case 13:
+                            case 14:
+                            case 15:
+                            case 16:
+                            case 17:
+                            case 26:
+                            case 27:
+                            case 28:
+                            case 29:
+                            case 30:
+                            case 31:
+                            case 32:
+                            case 33:
+                            case 34:
+                            case 35:
+                            case 36:
+                            case 37:
+                            case 38:
+                            case 39:
+                            case 40:
+                            case 41:
+                            case 42:
+                            case 43:
+                                editing = 0;
+                                break;
+                            case 18:
+                            case 19:
+                            case 20:
+                            case 21:
+                            case 22:
+                            case 23:
+                            case 24:
+                            case 25:
+                            case 44:
+                            case 45:
+                            case 46:
+                            case 47:
+                            case 48:
+                                break;
+                            default:
+                                // A mapped type outside 1..48 ends here in a NullPointerException.
+                                throw null;
+                        }
+                        // Read-only fields still run the moving and selecting commands. Only the
+                        // editing ones are refused.
+                        if (editing == 0 || editable) {
+                            M3.q_2 cause = new M3.q_2();
+                            // The flag starts true and is returned as the handled result after the
+                            // command runs, so the command decides whether the event counts as
+                            // consumed.
+                            cause.f = true;
+                            FocusSearchCommand cmd = new FocusSearchCommand(type, k1, cause);
+                            FocusNode root = k1.state.focusNode();
+                            L0.z_2 before = k1.value;
+                            L0.s_2 mapping = k1.offsetMapping;
+                            F.O_2 ctx = new F.O_2(before, mapping, root, fsrc);
+                            cmd.f(ctx);
+                            if (!F0.I_2.a(ctx.f, before.b) || !M3.j_2.a(ctx.g, before.a)) {
+                                long c2 = ctx.f;
+                                L0.z_2 z1 = L0.z_2.a(before, ctx.g, c2, 4);
+                                k1.onValueChange.f(z1);
+                            }
+                            FocusRequesterHolder state = k1.focusRequester;
+                            if (state != null) {
+                                state.dirty = true;
+                            }
+                            handled = cause.f;
+                        } else {
+                            handled = false;
+                        }
+                    } else {
+                        handled = false;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+            case 1: {
+                int type = ((c0.b_2) system).a;
+                U0.n_2 owner = (U0.n_2) this.g;
+                owner.getClass();
+                View owner2 = U0.k_2.c(owner);
+                // A view that is focused, or holds a focused child, returns b at once without a
+                // focus search.
+                if (!owner2.isFocused() && !owner2.hasFocus()) {
+                    c0.g_2 key = ((x0.t_2) p2.a_2.h(owner)).getFocusOwner();
+                    View root = (View) p2.a_2.h(owner);
+                    if (c0.d_2.D(owner2, c0.d_2.H(type), U0.k_2.b(key, root, owner2))) {
+                        return c0.o_2.b;
+                    }
+                    return c0.o_2.c;
+                }
+                return c0.o_2.b;
+            }
+            case 2: {
+                int type = ((c0.b_2) system).a;
+                U0.n_2 owner = (U0.n_2) this.g;
+                owner.getClass();
+                View owner2 = U0.k_2.c(owner);
+                if (!owner2.hasFocus()) {
+                    return c0.o_2.b;
+                }
+                c0.g_2 key = ((x0.t_2) p2.a_2.h(owner)).getFocusOwner();
+                View root = (View) p2.a_2.h(owner);
+                // A host that is not a ViewGroup has no children to search, so focus goes back to
+                // the root. If the root refuses it, this is an error rather than a silent miss.
+                if (!(owner2 instanceof ViewGroup)) {
+                    if (root.requestFocus()) {
+                        return c0.o_2.b;
+                    }
+                    throw new IllegalStateException("host view did not take focus");
+                }
+                Rect rect = U0.k_2.b(key, root, owner2);
+                Integer focusDirectionToView = c0.d_2.H(type);
+                // With no mapped direction the search uses 130, which is View.FOCUS_DOWN.
+                int i = focusDirectionToView != null ? focusDirectionToView : 130;
+                FocusFinder finder = FocusFinder.getInstance();
+                View lastFocusedChild2 = owner.s;
+                View target;
+                // The last focused child, when known, is the starting point. Otherwise the search
+                // starts from the rectangle, which is also passed on to requestFocus.
+                if (lastFocusedChild2 != null) {
+                    target = finder.findNextFocus((ViewGroup) root, lastFocusedChild2, i);
+                } else {
+                    target = finder.findNextFocusFromRect((ViewGroup) root, rect, i);
+                }
+                if (target != null && U0.k_2.a(owner2, target)) {
+                    target.requestFocus(i, rect);
+                    return c0.o_2.c;
+                }
+                if (root.requestFocus()) {
+                    return c0.o_2.b;
+                }
+                throw new IllegalStateException("host view did not take focus");
+            }
+            case 3: {
+                Throwable cause = (Throwable) system;
+                ((V3.Z_2) this.g).l(cause);
+                return x3.n_2.a;
+            }
+            case 4: {
+                String raw = (String) system;
+                M3.j_2.e(raw, "p0");
+                ((PrintServerApi) this.g).getClass();
+                ArrayList printers;
+                try {
+                    // Any parse error turns the whole result into null. A missing "jobs" array
+                    // gives an empty list instead, so callers can tell the two apart.
+                    JSONArray jobs = new JSONObject(raw).optJSONArray("jobs");
+                    if (jobs == null) {
+                        jobs = new JSONArray();
+                    }
+                    R3.b_2 list = C3_2.g(0, jobs.length());
+                    ArrayList parsedJobs = new ArrayList<>();
+                    Iterator it = list.iterator();
+                    while (((R3.c_2) it).h) {
+                        JSONObject items = jobs.optJSONObject(((R3.c_2) it).a());
+                        Printer p;
+                        // Entries that are not JSON objects are skipped rather than failing the
+                        // whole batch. The same holds for "lines" entries below.
+                        if (items == null) {
+                            p = null;
+                        } else {
+                            JSONArray lines = items.optJSONArray("lines");
+                            if (lines == null) {
+                                lines = new JSONArray();
+                            }
+                            R3.b_2 list2 = C3_2.g(0, lines.length());
+                            ArrayList receiptItems = new ArrayList<>();
+                            Iterator it2 = list2.iterator();
+                            while (((R3.c_2) it2).h) {
+                                JSONObject line = lines.optJSONObject(((R3.c_2) it2).a());
+                                ReceiptItem item;
+                                if (line == null) {
+                                    item = null;
+                                } else {
+                                    Object rawOpts = line.opt("opts");
+                                    String opts;
+                                    // "opts" may be an array or a single value. Array items for
+                                    // which U3.e_2.o is true are dropped, and the rest are joined
+                                    // with ", ".
+                                    if (rawOpts instanceof JSONArray) {
+                                        R3.b_2 list3 = C3_2.g(0, ((JSONArray) rawOpts).length());
+                                        int h = y3.m_2.h(list3);
+                                        ArrayList optionTexts = new ArrayList<>(h);
+                                        Iterator it3 = list3.iterator();
+                                        while (((R3.c_2) it3).h) {
+                                            int index = ((R3.c_2) it3).a();
+                                            optionTexts.add(((JSONArray) rawOpts).optString(index));
+                                        }
+                                        ArrayList nonBlankOptions = new ArrayList<>();
+                                        for (Object option : optionTexts) {
+                                            String optionText = (String) option;
+                                            M3.j_2.b(optionText);
+                                            if (!U3.e_2.o(optionText)) {
+                                                nonBlankOptions.add(option);
+                                            }
+                                        }
+                                        opts = y3.k_2.r(nonBlankOptions, ", ", null, null, null, 62);
+                                    } else {
+                                        opts = PrintServerApi.optText(line, "opts");
+                                    }
+                                    String qty = PrintServerApi.optText(line, "qty");
+                                    String name = PrintServerApi.optText(line, "name");
+                                    String note = PrintServerApi.optText(line, "note");
+                                    item = new ReceiptItem(qty, name, opts, note);
+                                }
+                                if (item != null) {
+                                    receiptItems.add(item);
+                                }
+                            }
+                            int id = items.optInt("id");
+                            String claim = PrintServerApi.optText(items, "claim");
+                            int stationId = items.optInt("station_id");
+                            String station = PrintServerApi.optText(items, "station");
+                            // Any paper width other than 58 becomes 80, and a missing field also
+                            // gives 80. For example, 76 becomes 80.
+                            int paper = items.optInt("paper", 80) == 58 ? 58 : 80;
+                            // copies defaults to 1 and is passed to C3_2.c with the bounds 1 and
+                            // 5.
+                            int copies = C3_2.c(items.optInt("copies", 1), 1, 5);
+                            String number = PrintServerApi.optText(items, "no");
+                            String kind = PrintServerApi.optText(items, "kind");
+                            String source = PrintServerApi.optText(items, "source");
+                            String table = PrintServerApi.optText(items, "table");
+                            String time = PrintServerApi.optText(items, "time");
+                            String note = PrintServerApi.optText(items, "note");
+                            String customer = PrintServerApi.optText(items, "customer");
+                            boolean reprint = items.optBoolean("reprint", false);
+                            // Rows are parsed only for jobs whose "type" is exactly "bill". Every
+                            // other job carries null rows.
+                            ArrayList rows = PrintServerApi.optText(items, "type").equals("bill")
+                                    ? PrintServerApi.parseRows(items.optJSONArray("rows")) : null;
+                            p = new Printer(id, claim, stationId, station, paper, copies, number, kind, source, table,
+                                    time, note, customer, reprint, receiptItems, rows);
+                        }
+                        if (p != null) {
+                            parsedJobs.add(p);
+                        }
+                    }
+                    printers = new ArrayList<>();
+                    for (Object job : parsedJobs) {
+                        Printer p = (Printer) job;
+                        // optInt returns 0 for a missing or non-numeric id, so such jobs are
+                        // dropped here. A job is also dropped when its claim fails the U3.e_2.o
+                        // check.
+                        if (p.id > 0 && !U3.e_2.o(p.claim)) {
+                            printers.add(job);
+                        }
+                    }
+                } catch (Exception e) {
+                    printers = null;
+                }
+                return printers;
+            }
+            case 5: {
+                String raw = (String) system;
+                M3.j_2.e(raw, "p0");
+                ((PrintServerApi) this.g).getClass();
+                ArrayList stations = null;
+                try {
+                    // A parse error leaves stations at null. A missing "stations" array gives an
+                    // empty list.
+                    JSONArray earlier = new JSONObject(raw).optJSONArray("stations");
+                    if (earlier == null) {
+                        earlier = new JSONArray();
+                    }
+                    R3.b_2 list = C3_2.g(0, earlier.length());
+                    ArrayList parsedStations = new ArrayList<>();
+                    Iterator it = list.iterator();
+                    while (((R3.c_2) it).h) {
+                        JSONObject entry = earlier.optJSONObject(((R3.c_2) it).a());
+                        Station category;
+                        if (entry == null) {
+                            category = null;
+                        } else {
+                            // Unlike print jobs, stations are not filtered by id: a missing id
+                            // becomes 0 and the station is still kept.
+                            int id = entry.optInt("id");
+                            String name = entry.optString("name");
+                            M3.j_2.d(name, "optString(...)");
+                            String before2 = U3.e_2.z(60, name);
+                            String kind = entry.optString("kind");
+                            M3.j_2.d(kind, "optString(...)");
+                            // Same paper rule as for jobs: only 58 survives, and everything else
+                            // becomes 80.
+                            int after = entry.optInt("paper", 80) == 58 ? 58 : 80;
+                            int kind2 = C3_2.c(entry.optInt("copies", 1), 1, 5);
+                            category = new Station(id, before2, kind, after, kind2);
+                        }
+                        if (category != null) {
+                            parsedStations.add(category);
+                        }
+                    }
+                    stations = parsedStations;
+                } catch (Exception e) {
+                }
+                return stations;
+            }
+            case 6: {
+                String raw = (String) system;
+                M3.j_2.e(raw, "p0");
+                ((MessagePayloads) this.g).getClass();
+                JSONObject data = MessagePayloads.parseJson(raw);
+                // Unparseable input gives null. A payload without "items" gives an empty list that
+                // still carries the restaurant flag.
+                if (data == null) {
+                    return null;
+                }
+                boolean after = data.optBoolean("restaurant", false);
+                JSONArray items = data.optJSONArray("items");
+                if (items == null) {
+                    y3.s_2 empty = y3.s_2.f;
+                    return new AlertList(empty, after);
+                }
+                ArrayList alerts = new ArrayList<>();
+                // Only the first 10 items are read, and any extra ones are ignored.
+                int n = Math.min(items.length(), 10);
+                for (int i = 0; i < n; i++) {
+                    JSONObject item = items.optJSONObject(i);
+                    if (item != null) {
+                        String kind = item.optString("kind", "");
+                        String title = item.optString("title", "");
+                        M3.j_2.b(kind);
+                        // An item is kept only when its kind is 1 to 40 characters long and its
+                        // title is non-empty. Items failing either check are skipped silently.
+                        if (kind.length() != 0 && kind.length() <= 40) {
+                            M3.j_2.b(title);
+                            if (title.length() != 0) {
+                                String before = item.optString("tag", "");
+                                // A missing or empty tag falls back to "mz-" plus the kind. For
+                                // example, kind "order" gives the tag "mz-order".
+                                if (before.length() == 0) {
+                                    before = "mz-".concat(kind);
+                                }
+                                String title2 = U3.e_2.z(200, title);
+                                String body = item.optString("body", "");
+                                M3.j_2.d(body, "optString(...)");
+                                String body2 = U3.e_2.z(500, body);
+                                String url = item.optString("url", "");
+                                M3.j_2.d(url, "optString(...)");
+                                String url2 = U3.e_2.z(2000, url);
+                                M3.j_2.b(before);
+                                String kind2 = U3.e_2.z(100, before);
+                                alerts.add(new Alert(kind, title2, body2, url2, kind2));
+                            }
+                        }
+                    }
+                }
+                return new AlertList(alerts, after);
+            }
+            case 7: {
+                String msg = (String) system;
+                M3.j_2.e(msg, "p0");
+                ((MessagePayloads) this.g).getClass();
+                JSONObject data = MessagePayloads.parseJson(msg);
+                if (data != null) {
+                    String key = data.optString("device_key", "");
+                    M3.j_2.b(key);
+                    // A registration is returned only when device_key matches deviceKeyFormat. A
+                    // missing key is checked as "" and anything else yields null.
+                    if (MessagePayloads.deviceKeyFormat.b(key)) {
+                        boolean restaurant = data.optBoolean("restaurant", false);
+                        return new Registration(key, restaurant);
+                    }
+                }
+                return null;
+            }
+            case 8: {
+                String msg = (String) system;
+                M3.j_2.e(msg, "p0");
+                ((MessagePayloads) this.g).getClass();
+                return MessagePayloads.parsePayload(msg);
+            }
+            case 9: {
+                String msg = (String) system;
+                M3.j_2.e(msg, "p0");
+                ((MessagePayloads) this.g).getClass();
+                return MessagePayloads.parsePayload(msg);
+            }
+            case 10: {
+                L3.a_2 state = (L3.a_2) system;
+                N.d_2 key = ((x0.t_2) this.g).v0;
+                if (!key.h(state)) {
+                    key.b(state);
+                }
+                return x3.n_2.a;
+            }
+            default: {
+                int type = ((c0.b_2) system).a;
+                x0.t_2 owner = (x0.t_2) this.g;
+                owner.getClass();
+                boolean moved;
+                // Types 7 and 8 never move focus and always report false.
+                if (type != 7 && type != 8) {
+                    Number direction = c0.d_2.H(type);
+                    // Any other type must map to a direction. An unmapped one is an error, not a
+                    // no-op.
+                    if (direction == null) {
+                        throw new IllegalStateException("Invalid focus direction");
+                    }
+                    int i = direction.intValue();
+                    d0.d_2 initial = owner.w();
+                    Rect rect = initial != null ? app.canvas.L_2.w(initial) : null;
+                    FocusFinder finder = FocusFinder.getInstance();
+                    View next;
+                    // Without a rectangle for the current focus, the search starts from the
+                    // focused view itself.
+                    if (rect == null) {
+                        next = finder.findNextFocus(owner, owner.findFocus(), i);
+                    } else {
+                        next = finder.findNextFocusFromRect(owner, rect, i);
+                    }
+                    if (next != null) {
+                        moved = c0.d_2.D(next, i, rect);
+                    } else {
+                        moved = false;
+                    }
+                } else {
+                    moved = false;
+                }
+                return moved;
+            }
+        }
+    }
+}

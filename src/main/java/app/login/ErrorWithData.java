@@ -1,0 +1,14 @@
+package app.login;
+
+/**
+ * This carries a ShopDataSnapshot together with the error message.
+ */
+public final class ErrorWithData extends AppError {
+    public final ShopDataSnapshot data;
+    public final String message;
+
+    public ErrorWithData(ShopDataSnapshot data, String message) {
+        this.data = data;
+        this.message = message;
+    }
+}

@@ -1,0 +1,29 @@
+package app.login;
+
+import java.io.File;
+
+public final class ReadyState extends Shapes {
+    public final File file;
+
+    public ReadyState(File file) {
+        this.file = file;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof ReadyState) && M3.j_2.a(this.file, ((ReadyState) other).file);
+    }
+
+    /**
+     * File hashes by path, so equal paths match whatever the file contents.
+     */
+    public int hashCode() {
+        return this.file.hashCode();
+    }
+
+    public String toString() {
+        return "Ready(file=" + this.file + ")";
+    }
+}

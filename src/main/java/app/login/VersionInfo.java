@@ -1,0 +1,41 @@
+package app.login;
+
+public final class VersionInfo {
+    public final String notesBn;
+    public final String notesEn;
+    public final String sha256;
+    public final String url;
+    public final int versionCode;
+    public final String versionName;
+
+    public VersionInfo(int versionCode, String versionName, String url, String notesBn, String notesEn, String sha256) {
+        this.versionCode = versionCode;
+        this.versionName = versionName;
+        this.url = url;
+        this.notesBn = notesBn;
+        this.notesEn = notesEn;
+        this.sha256 = sha256;
+    }
+
+    /**
+     * Notes and sha256 take part in equality, so infos that differ only in notes are unequal.
+     */
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof VersionInfo) && this.versionCode == ((VersionInfo) other).versionCode && M3.j_2.a(this.versionName, ((VersionInfo) other).versionName) && M3.j_2.a(this.url, ((VersionInfo) other).url) && M3.j_2.a(this.notesBn, ((VersionInfo) other).notesBn) && M3.j_2.a(this.notesEn, ((VersionInfo) other).notesEn) && M3.j_2.a(this.sha256, ((VersionInfo) other).sha256);
+    }
+
+    /**
+     * All four strings, versionName, url, notesBn and notesEn, plus sha256 must be non-null,
+     * because hashCode dereferences each one.
+     */
+    public int hashCode() {
+        return (((((((((Integer.hashCode(this.versionCode) * 31) + this.versionName.hashCode()) * 31) + this.url.hashCode()) * 31) + this.notesBn.hashCode()) * 31) + this.notesEn.hashCode()) * 31) + this.sha256.hashCode();
+    }
+
+    public String toString() {
+        return "Info(versionCode=" + this.versionCode + ", versionName=" + this.versionName + ", url=" + this.url + ", notesBn=" + this.notesBn + ", notesEn=" + this.notesEn + ", sha256=" + this.sha256 + ")";
+    }
+}

@@ -1,0 +1,46 @@
+package app.navigation;
+
+import M3.j_2;
+import U3.d_2;
+
+import java.util.HashSet;
+
+public final class NavState {
+    /**
+     * Needs at least two dot-separated lowercase labels, the last one all letters.
+     */
+    public static final d_2 HOST_NAME_PATTERN = new d_2("^([a-z0-9]([a-z0-9-]{0,61}[a-z0-9])?\\.)+[a-z]{2,63}$");
+    /**
+     * Guarded by this object's monitor; UrlRouter also locks it before adding hosts.
+     */
+    public final HashSet allowedHosts = new HashSet<>();
+    public volatile String adminHost;
+    public volatile boolean logoutPending;
+
+    // Clears a pending logout, forgetting the added hosts if one was pending
+    public final ExternalOpen consumeLogoutState() {
+        ExternalOpen result;
+        synchronized (this) {
+            boolean pending = this.logoutPending;
+            this.logoutPending = false;
+            if (pending) {
+                this.allowedHosts.clear();
+            }
+            result = new ExternalOpen(pending);
+        }
+        return result;
+    }
+
+    public final boolean isAllowedHost(String host) {
+        j_2.e(host, "host");
+        synchronized (this) {
+            // First-party hosts pass even after a logout has cleared the added hosts.
+            if (!UrlRouter.isFirstPartyHost(host)) {
+                if (!this.allowedHosts.contains(host)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+    }
+}

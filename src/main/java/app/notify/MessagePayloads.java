@@ -1,0 +1,99 @@
+package app.notify;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class MessagePayloads {
+  public static final MessagePayloads INSTANCE = new MessagePayloads();
+  public static final Set validKinds = app.dashboard.I_2.a(new String[]{"rq", "call", "bill"});
+  /**
+   * Accepts 16 to 128 characters from letters, digits, underscore and hyphen.
+   */
+  public static final U3.d_2 tokenPattern = new U3.d_2("^[A-Za-z0-9_-]{16,128}$");
+
+  /**
+   * Returns null for malformed JSON and whenever "ok" is missing or false.
+   */
+  public static JSONObject parseJsonOk(String str) {
+    try {
+      JSONObject jSONObject = new JSONObject(str);
+      if (jSONObject.optBoolean("ok", false)) {
+        return jSONObject;
+      }
+      return null;
+    } catch (Exception unused) {
+      return null;
+    }
+  }
+
+  public static Settings parseSettings(String text) {
+    M3.j_2.e(text, "text");
+    JSONObject parseJsonOk = parseJsonOk(text);
+    if (parseJsonOk == null) {
+      return null;
+    }
+    // A missing restaurant flag defaults to false.
+    return new Settings(
+        y3.k_2.A(readStringList(parseJsonOk.optJSONArray("mute"))),
+        readStringList(parseJsonOk.optJSONArray("kinds")),
+        parseJsonOk.optBoolean("restaurant", false));
+  }
+
+  public static String validatePath(String str) {
+    boolean printable;
+    // Paths longer than 2000 characters are rejected.
+    if (str.length() <= 2000 && U3.l_2.e(str, "/") && !U3.l_2.e(str, "//") && !U3.e_2.g(str, '\\')) {
+      for (int i = 0; i < str.length(); i++) {
+        char charAt = str.charAt(i);
+        // Every character must be '!' or higher and must not be DEL. One space or control
+        // character rejects the whole path, while characters above 127 pass.
+        if (charAt >= '!' && charAt != 127) {
+          printable = true;
+        } else {
+          printable = false;
+        }
+        if (!printable) {
+          return null;
+        }
+      }
+      return str;
+    }
+    return null;
+  }
+
+  public static List readStringList(JSONArray array) {
+    String str;
+    if (array == null) {
+      return y3.s_2.f;
+    }
+    ArrayList arrayList = new ArrayList();
+    // Only the first 50 slots are read, and skipped entries still use up slots. Example: 60
+    // entries with 5 non-strings among the first 50 yield at most 45 values.
+    int min = Math.min(array.length(), 50);
+    for (int i = 0; i < min; i++) {
+      Object opt = array.opt(i);
+      String value = null;
+      if (opt instanceof String) {
+        str = (String) opt;
+      } else {
+        str = null;
+      }
+      if (str != null) {
+        int length = str.length();
+        // Only strings of 1 to 40 characters are kept. Empty or longer strings are dropped
+        // silently.
+        if (1 <= length && length < 41) {
+          value = str;
+        }
+      }
+      if (value != null) {
+        arrayList.add(value);
+      }
+    }
+    return arrayList;
+  }
+}

@@ -1,0 +1,27 @@
+package app.notify;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.webkit.WebView;
+
+public abstract class NotificationHelper {
+  /**
+   * The parameter order differs from the NotificationChannel constructor, which takes id, name,
+   * importance.
+   */
+  public static NotificationChannel createChannel(int importance, String id, String name) {
+    return new NotificationChannel(id, name, importance);
+  }
+
+  public static void prepare() {
+  }
+
+  public static void deleteOrdersChannel(NotificationManager manager) {
+    manager.deleteNotificationChannel("orders");
+  }
+
+  public static void applyRendererPriority(WebView view) {
+    // Priority 2 is the important level. It is waived while the view is not visible.
+    view.setRendererPriorityPolicy(2, /* waivedWhenNotVisible= */ true);
+  }
+}

@@ -1,0 +1,252 @@
+package app.printer;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothSocket;
+import android.content.Context;
+import android.os.Build;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.List;
+
+import collections.CollectionJoiner;
+import collections.CollectionUtils2;
+import collections.NoItemsList;
+import collections.NoItemsSet;
+import compat.ReceiverFlags;
+import core.DeviceEntry;
+import app.brabeza.ConnectionRequest;
+import text.AddressPattern;
+
+/**
+ * Sends a job over a classic Bluetooth RFCOMM socket to a paired device.
+ */
+public final class RfcommPrinter extends app.dashboard.BitmapPrinterEncoder {
+    public static final RfcommPrinter INSTANCE = new RfcommPrinter();
+    public static final java.util.UUID SPP_UUID;
+    public static final AddressPattern ADDRESS_PATTERN;
+    public static final AddressPattern NAME_PATTERN;
+
+    static {
+        // The standard Serial Port Profile UUID.
+        java.lang.String uuidStr = "00001101-0000-1000-8000-00805F9B34FB";
+        java.util.UUID uuid = java.util.UUID.fromString(uuidStr);
+        SPP_UUID = uuid;
+
+        // Six colon-separated hex pairs, in either case.
+        ADDRESS_PATTERN = new AddressPattern("^([0-9A-Fa-f]{2}:){5}[0-9A-Fa-f]{2}$");
+
+        // Case-insensitive, and matched with find(), so the words may appear anywhere in a name,
+        // e.g. "Inner Printer" or "Built-in".
+        java.util.regex.Pattern pattern = java.util.regex.Pattern.compile(
+                "inner ?printer|ipos ?printer|built.?in|virtual.*print|print.*virtual",
+                java.util.regex.Pattern.CASE_INSENSITIVE | java.util.regex.Pattern.UNICODE_CASE);
+        NAME_PATTERN = new AddressPattern(pattern);
+    }
+
+    public static BluetoothAdapter getBluetoothAdapter(Context ctx) {
+        int sdk = Build.VERSION.SDK_INT;
+        // From API 31 the adapter comes from BluetoothManager. The result is null when the device
+        // has no Bluetooth.
+        if (sdk >= 31) {
+            BluetoothManager manager = (BluetoothManager) ctx.getSystemService(BluetoothManager.class);
+            if (manager != null) {
+                BluetoothAdapter adapter = manager.getAdapter();
+                return adapter;
+            }
+            return null;
+        }
+
+        return BluetoothAdapter.getDefaultAdapter();
+    }
+
+    /**
+     * Returns an empty list without permission or on SecurityException. Entries are sorted by
+     * name, ignoring case.
+     */
+    public static List listBondedDevices(Context ctx) {
+        NoItemsList emptyList = NoItemsList.instance;
+
+        boolean hasPerm = hasConnectPermission(ctx);
+        if (!hasPerm) {
+            return emptyList;
+        }
+
+        try {
+            BluetoothAdapter adapter = getBluetoothAdapter(ctx);
+
+            java.util.Set bonded = null;
+            if (adapter != null) {
+                bonded = adapter.getBondedDevices();
+            }
+
+            // A null bonded set is treated as empty.
+            java.lang.Iterable iterable = (java.lang.Iterable) (bonded == null ? NoItemsSet.instance : bonded);
+            java.util.Collection entries = new java.util.ArrayList(
+                    CollectionUtils2.toMutableList(iterable));
+            java.util.Iterator itr = iterable.iterator();
+
+            while (itr.hasNext()) {
+                Object element = itr.next();
+                BluetoothDevice device = (BluetoothDevice) element;
+
+                String name = device.getName();
+                String tag;
+                if (name != null) {
+                    tag = name;
+                } else {
+                    tag = device.getAddress();
+                }
+
+                String addr = device.getAddress();
+
+                DeviceEntry entry = new DeviceEntry(tag, addr);
+                entries.add(entry);
+            }
+
+            java.util.List sorted = CollectionJoiner.sortedWith(
+                    (java.lang.Iterable) entries,
+                    new ResultComparator(1)
+            );
+            return sorted;
+        } catch (java.lang.SecurityException e) {
+            return emptyList;
+        }
+    }
+
+    /**
+     * Tries a secure socket first and falls back to an insecure one. If the second connect fails,
+     * its IOException propagates.
+     */
+    public static BluetoothSocket connectSocket(BluetoothDevice device) throws IOException {
+        java.util.UUID uuid = SPP_UUID;
+        try {
+            BluetoothSocket socket = device.createRfcommSocketToServiceRecord(uuid);
+            socket.connect();
+            return socket;
+        } catch (IOException e) {
+            BluetoothSocket socket2 = device.createInsecureRfcommSocketToServiceRecord(uuid);
+            socket2.connect();
+            return socket2;
+        }
+    }
+
+    public static boolean hasConnectPermission(Context ctx) {
+        int sdk = Build.VERSION.SDK_INT;
+        // Before API 31 there is no BLUETOOTH_CONNECT runtime permission to ask for.
+        if (sdk < 31) {
+            return true;
+        }
+
+        int result = ReceiverFlags.permissionState(ctx, "android.permission.BLUETOOTH_CONNECT");
+        int PERMISSION_GRANTED = 0;
+        return result == PERMISSION_GRANTED;
+    }
+
+    public static boolean isPrinterName(String name) {
+        AddressPattern np = NAME_PATTERN;
+        java.util.regex.Matcher m = np.pattern.matcher(name);
+        boolean found = m.find();
+        return found;
+    }
+
+    @Override
+    public final PrintResult sendToPrinter(Context ctx, ConnectionRequest request, byte[] data) {
+        PrintResult result;
+
+        boolean hasPerm = hasConnectPermission(ctx);
+        if (!hasPerm) {
+            result = new PrintResult(false, "Bluetooth-এর অনুমতি দিন", "Allow Bluetooth permission");
+            return result;
+        }
+
+        BluetoothAdapter adapter = getBluetoothAdapter(ctx);
+        if (adapter == null) {
+            result = new PrintResult(false, "এই ফোনে Bluetooth নেই", "This phone has no Bluetooth");
+            return result;
+        }
+
+        boolean enabled = adapter.isEnabled();
+        if (!enabled) {
+            result = new PrintResult(false, "ফোনের Bluetooth চালু করুন", "Turn on Bluetooth on the phone");
+            return result;
+        }
+
+        String address = request.address;
+        // The regex rejects bad addresses before getRemoteDevice. The catch below remains as a
+        // second guard.
+        boolean valid = ADDRESS_PATTERN.matches(address);
+        if (!valid) {
+            result = new PrintResult(false, "প্রিন্টারের ঠিকানা ঠিক নয়", "The printer address is not valid");
+            return result;
+        }
+
+        BluetoothDevice device;
+        try {
+            java.util.Locale root = java.util.Locale.ROOT;
+            String upper = address.toUpperCase(root);
+            device = adapter.getRemoteDevice(upper);
+        } catch (java.lang.IllegalArgumentException e) {
+            PrintResult err = new PrintResult(false, "প্রিন্টারের ঠিকানা ঠিক নয়", "The printer address is not valid");
+            return err;
+        }
+
+        try {
+            // Ongoing discovery slows a socket connect. Failing to cancel it is not fatal.
+            adapter.cancelDiscovery();
+        } catch (java.lang.SecurityException e) {
+            // ignore
+        }
+
+        BluetoothSocket socket = null;
+        try {
+            socket = connectSocket(device);
+            OutputStream stream = socket.getOutputStream();
+            stream.write(data);
+            stream.flush();
+
+            // Give the printer time to drain its buffer before the socket is closed
+            try {
+                long waitMs = 4000;
+                // Allows 1 ms per 25 bytes, capped at 4000, plus 600 ms. For example, 50,000 bytes
+                // wait 2600 ms. The longest wait is 4600 ms.
+                int estimate = data.length / 25;
+                long capped = Math.min(estimate, waitMs);
+                long sleepMs = capped + 600L;
+                Thread.sleep(sleepMs);
+            } catch (java.lang.InterruptedException e) {
+                // Restores the interrupt flag. The data was already flushed, so success is still
+                // reported.
+                java.lang.Thread current = java.lang.Thread.currentThread();
+                current.interrupt();
+            }
+
+            PrintResult success = PrintResult.SUCCESS;
+            return success;
+
+        } catch (java.io.IOException e) {
+            PrintResult err = new PrintResult(
+                    false,
+                    "প্রিন্টার চালু আছে কিনা আর ফোনের সাথে pair করা আছে কিনা দেখুন",
+                    "Check that the printer is on and paired with this phone"
+            );
+            return err;
+
+        } catch (java.lang.SecurityException e) {
+            PrintResult err = new PrintResult(false, "Bluetooth-এর অনুমতি দিন", "Allow Bluetooth permission");
+            return err;
+
+        } finally {
+            // The socket is closed on every path, and errors on close are ignored.
+            if (socket != null) {
+                try {
+                    socket.close();
+                } catch (java.io.IOException e) {
+                    // ignore
+                }
+            }
+        }
+    }
+}

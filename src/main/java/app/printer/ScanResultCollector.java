@@ -1,0 +1,50 @@
+package app.printer;
+
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import core.DeviceEntry;
+import text.CharUtils;
+
+/**
+ * Results are keyed by device address, so a later result for the same device replaces the earlier
+ * name and RSSI.
+ */
+public final class ScanResultCollector extends ScanCallback {
+    public final ConcurrentHashMap devices;
+
+    public ScanResultCollector(ConcurrentHashMap devices) {
+        this.devices = devices;
+    }
+
+    @Override
+    public final void onScanResult(int callbackType, ScanResult r) {
+        String deviceName;
+        ScanRecord record = r.getScanRecord();
+        if (record != null) {
+            deviceName = record.getDeviceName();
+        } else {
+            deviceName = null;
+        }
+        // When the advertisement carries no name, the device name is tried. A SecurityException
+        // from missing permission counts as no name.
+        if (deviceName == null) {
+            try {
+                String deviceName2 = r.getDevice().getName();
+                deviceName = deviceName2;
+            } catch (SecurityException securityException) {
+                deviceName = null;
+            }
+        }
+        // Devices without a usable name are never stored.
+        if (deviceName != null && !CharUtils.isBlank(deviceName)) {
+            String address = r.getDevice().getAddress();
+            Integer rssi = r.getRssi();
+            DeviceEntry res = new DeviceEntry(deviceName, rssi);
+            this.devices.put(address, res);
+        }
+    }
+}

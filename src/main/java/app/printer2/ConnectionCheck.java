@@ -1,0 +1,167 @@
+package app.printer2;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.os.Build;
+
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.brabeza.AddressResolver;
+import app.brabeza.ConnectionRequest;
+import app.printer.RfcommPrinter;
+import app.printer.SunmiPrinter;
+import app.printer.UsbPrinter;
+
+/**
+ * Decides whether the printer described by request can be reached, by connection type. The result
+ * is always a Boolean, never null.
+ */
+public final class ConnectionCheck extends D3.j_2 implements L3.e_2 {
+    public final ConnectionRequest request;
+    public final Context context;
+
+    public ConnectionCheck(B3.d_2 continuation, Context context, ConnectionRequest request) {
+        super(2, continuation);
+        this.request = request;
+        this.context = context;
+    }
+
+    @Override
+    public final Object e(Object scope, Object continuation) {
+        // Runs the check on a fresh copy made by g. The scope argument is only cast, never read.
+        return ((ConnectionCheck) g((B3.d_2) continuation, (V3.w_2) scope)).j(x3.n_2.a);
+    }
+
+    @Override
+    public final B3.d_2 g(B3.d_2 continuation, Object value) {
+        return new ConnectionCheck(continuation, this.context, this.request);
+    }
+
+    @Override
+    public final Object j(Object result) {
+        ConnectionRequest connectionRequest = this.request;
+        app.dashboard.B_2.h(result);
+        boolean reachable = false;
+        try {
+            // Branches on the enum ordinal, so reordering the constants of request.type changes
+            // which check runs: 0 manufacturer probe, 1 bonded devices, 2 adapter state, 3 USB
+            // list, 4 socket, 5 always reachable.
+            int ordinal = connectionRequest.type.ordinal();
+            Context context = this.context;
+            if (ordinal != 0) {
+                String address = connectionRequest.address;
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                if (ordinal != 5) {
+                                    throw new B0.e_2();
+                                }
+                                reachable = true;
+                            } else {
+                                try {
+                                    U3.d_2 addressPattern = AddressResolver.ADDRESS_PATTERN;
+                                    x3.g_2 hostAndPort = AddressResolver.resolve(address);
+                                    // An address that resolve cannot split into host and port ends
+                                    // the check as unreachable straight away.
+                                    if (hostAndPort == null) {
+                                        return Boolean.FALSE;
+                                    }
+                                    String host = (String) hostAndPort.f;
+                                    int port = ((Number) hostAndPort.g).intValue();
+                                    Socket socket = new Socket();
+                                    try {
+                                        // Waits at most 1500 ms for the TCP connect. A timeout or
+                                        // refusal leaves reachable false through the catch below.
+                                        socket.connect(new InetSocketAddress(host, port), 1500);
+                                    } catch (Throwable error) {
+                                        try {
+                                            throw error;
+                                        } catch (Throwable rethrown) {
+                                            // The socket and the first error go to y3.v_2.a before
+                                            // that error is rethrown.
+                                            y3.v_2.a(socket, error);
+                                            throw rethrown;
+                                        }
+                                    }
+                                    // The socket is opened only to probe the address and is closed
+                                    // right after a successful connect.
+                                    socket.close();
+                                    reachable = true;
+                                } catch (Exception ignored) {
+                                }
+                            }
+                        } else {
+                            UsbPrinter usbPrinter = UsbPrinter.instance;
+                            ArrayList printers = UsbPrinter.listPrinters(context);
+                            if (!(printers.isEmpty())) {
+                                Iterator iterator = printers.iterator();
+                                while (true) {
+                                    if (iterator.hasNext()) {
+                                        // Reachable only if the g value of some listed USB entry
+                                        // passes U3.l_2.b with the address. An empty list stays
+                                        // false.
+                                        if (U3.l_2.b((String) ((x3.g_2) iterator.next()).g, address)) {
+                                            reachable = true;
+                                            break;
+                                        }
+                                    } else {
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        RfcommPrinter rfcommPrinter = RfcommPrinter.INSTANCE;
+                        BluetoothAdapter bluetoothAdapter = RfcommPrinter.getBluetoothAdapter(context);
+                        // Any enabled adapter with connect permission counts. The address is not
+                        // looked at for this type.
+                        if (bluetoothAdapter != null && bluetoothAdapter.isEnabled() && RfcommPrinter.hasConnectPermission(context)) {
+                            reachable = true;
+                        }
+                    }
+                } else {
+                    RfcommPrinter rfcommPrinter = RfcommPrinter.INSTANCE;
+                    List bondedDevices = RfcommPrinter.listBondedDevices(context);
+                    if (!(bondedDevices.isEmpty())) {
+                        Iterator iterator = bondedDevices.iterator();
+                        while (true) {
+                            if (iterator.hasNext()) {
+                                // Same rule as the USB list, applied to bonded devices. No bonded
+                                // devices means unreachable.
+                                if (U3.l_2.b((String) ((x3.g_2) iterator.next()).g, address)) {
+                                    reachable = true;
+                                    break;
+                                }
+                            } else {
+                                break;
+                            }
+                        }
+                    }
+                }
+            } else {
+                M3.j_2.e(context, "ctx");
+                // Only a device whose manufacturer passes the check against "SUNMI" is probed. On
+                // any other device this type stays false.
+                if (U3.l_2.b(Build.MANUFACTURER, "SUNMI")) {
+                    try {
+                        // The result is read before disconnecting. A throw from disconnect still
+                        // leaves reachable false.
+                        boolean connected = SunmiPrinter.connect(context) != null;
+                        SunmiPrinter.disconnect(context);
+                        reachable = connected;
+                    } catch (Throwable ignored) {
+                    }
+                }
+            }
+        } catch (Exception ignored) {
+            // Any Exception from the checks reports unreachable instead of failing the caller.
+            return Boolean.FALSE;
+        }
+        return Boolean.valueOf(reachable);
+    }
+}

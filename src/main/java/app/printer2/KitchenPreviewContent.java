@@ -1,0 +1,30 @@
+package app.printer2;
+
+import app.callbacks.AppState;
+import app.dashboard.AppScreens;
+import L.d_2;
+import L.p_2;
+import L3.c_2;
+import L3.e_2;
+import x3.n_2;
+
+public final class KitchenPreviewContent implements e_2 {
+    public final AppState settings;
+    public final c_2 content;
+    public final int changedFlags;
+
+    @Override
+    public final Object e(Object composerArg, Object changed) {
+        p_2 composer = (p_2) composerArg;
+        // Bit 0 is always forced on, e.g. 4 becomes 5. The incoming changed argument is ignored.
+        int flags = d_2.V(changedFlags | 1);
+        AppScreens.LanguageSwitcher(settings, content, composer, flags);
+        return n_2.a;
+    }
+
+    public KitchenPreviewContent(AppState settings, c_2 content, int changedFlags) {
+        this.settings = settings;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+}

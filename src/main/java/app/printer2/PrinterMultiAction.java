@@ -1,0 +1,57 @@
+package app.printer2;
+
+import android.webkit.WebView;
+
+import com.brabeza.app.MainActivity;
+
+import h2.LocaleSettings;
+import app.callbacks.AppState;
+import app.dashboard.AppScreens;
+import app.dashboard.MainScreens;
+import app.dashboard.NotificationScreens;
+
+/**
+ * Three untyped slots, cast by mode. A wrong type for the chosen mode throws ClassCastException
+ * when drawn.
+ */
+public final class PrinterMultiAction implements L3.e_2 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public PrinterMultiAction(Object first, Object second, Object third, int unused, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object e(Object composerObj, Object changedObj) {
+        int mode = this.mode;
+        L.p_2 composer = (L.p_2) composerObj;
+        ((Integer) changedObj).getClass();
+        switch (mode) {
+            case 0:
+                int changed = L.d_2.V(1);
+                // Mode 0 expects MainActivity, ButtonColors and LocaleSettings.
+                MainScreens.PrinterScreen((MainActivity) first, (ButtonColors) second, (LocaleSettings) this.third, composer, changed);
+                return x3.n_2.a;
+            case 1:
+                // Mode 1 expects two Strings and a click action. It uses 49 where the other modes
+                // use 1.
+                int itemChanged = L.d_2.V(49);
+                NotificationScreens.NotificationItem((String) first, (String) second, (L3.a_2) third, composer, itemChanged);
+                return x3.n_2.a;
+            default:
+                int webChanged = L.d_2.V(1);
+                // Any other mode expects MainActivity, AppState and WebView.
+                MainActivity activity = (MainActivity) first;
+                AppState state = (AppState) second;
+                WebView targetWebView = (WebView) this.third;
+                AppScreens.WebViewScreen(activity, state, targetWebView, composer, webChanged);
+                return x3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.printer2;
+
+import com.brabeza.app.MainActivity;
+
+import app.callbacks.AppState;
+import app.dashboard.MainScreens;
+
+/**
+ * Both modes draw MainScreen with the same activity and state.
+ */
+public final class PrinterPrintAction implements L3.e_2 {
+    public final int mode;
+    public final MainActivity activity;
+    public final AppState state;
+
+    public PrinterPrintAction(MainActivity mainActivity, AppState appState, int unused, int mode) {
+        this.mode = mode;
+        activity = mainActivity;
+        state = appState;
+    }
+
+    @Override
+    public final Object e(Object composerObj, Object changedObj) {
+        int mode = this.mode;
+        L.p_2 composer = (L.p_2) composerObj;
+        ((Integer) changedObj).getClass();
+        switch (mode) {
+            case 0:
+                int changed = L.d_2.V(1);
+                MainScreens.MainScreen(activity, state, composer, changed);
+                return x3.n_2.a;
+            default:
+                int defaultChanged = L.d_2.V(1);
+                MainScreens.MainScreen(activity, state, composer, defaultChanged);
+                return x3.n_2.a;
+        }
+    }
+}

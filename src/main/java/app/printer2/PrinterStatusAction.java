@@ -1,0 +1,34 @@
+package app.printer2;
+
+import app.dashboard.PrinterSettingsUi;
+
+/**
+ * Forwards to PrinterStatusBox. The flags argument is passed separately.
+ */
+public final class PrinterStatusAction implements L3.e_2 {
+    public final ButtonColors callback;
+    public final X.o_2 modifier;
+    public final T.a_2 content;
+    public final int flags;
+
+    public PrinterStatusAction(ButtonColors buttonColors, X.o_2 modifier, T.a_2 composableLambdaImpl, int unused, int flags) {
+        callback = buttonColors;
+        this.modifier = modifier;
+        content = composableLambdaImpl;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object e(Object composerObj, Object changedObj) {
+        L.p_2 composer = (L.p_2) composerObj;
+        ((Integer) changedObj).getClass();
+        // Always derived from 385; the ignored constructor int has no effect.
+        int changed = L.d_2.V(385);
+        ButtonColors buttonColors = callback;
+        T.a_2 composableLambdaImpl = content;
+        // flags goes through unchanged.
+        int defaults = flags;
+        PrinterSettingsUi.PrinterStatusBox(buttonColors, modifier, composableLambdaImpl, composer, changed, defaults);
+        return x3.n_2.a;
+    }
+}

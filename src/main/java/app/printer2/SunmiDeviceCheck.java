@@ -1,0 +1,48 @@
+package app.printer2;
+
+import android.content.Context;
+import android.os.Build;
+
+import app.printer.SunmiPrinter;
+
+public final class SunmiDeviceCheck extends D3.j_2 implements L3.e_2 {
+    public final Context context;
+
+    public SunmiDeviceCheck(Context context, B3.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        V3.w_2 scope = (V3.w_2) obj;
+        return ((SunmiDeviceCheck) g((B3.d_2) obj2, scope)).j(x3.n_2.a);
+    }
+
+	@Override
+    public final B3.d_2 g(B3.d_2 continuation, Object obj) {
+        return new SunmiDeviceCheck(this.context, continuation);
+    }
+
+	@Override
+    public final Object j(Object result) {
+        app.dashboard.B_2.h(result);
+        Context ctx = this.context;
+        // Only when Build.MANUFACTURER matches the expected vendor string is a connection
+        // attempted; otherwise the result is false without touching SunmiPrinter.
+        boolean isSunmi = U3.l_2.b(Build.MANUFACTURER, "SUNMI");
+        boolean available = false;
+        if (isSunmi) {
+            try {
+                // This only probes: it connects, then disconnects at once, and a non-null connect
+                // result means available. Any Throwable, errors included, leaves the result false.
+                boolean connected = SunmiPrinter.connect(ctx) != null;
+                SunmiPrinter.disconnect(ctx);
+                available = connected;
+            } catch (Throwable e) {
+                // any failure means no usable Sunmi printer
+            }
+        }
+        return available;
+    }
+}

@@ -1,0 +1,43 @@
+package app.printer2;
+
+import app.dashboard.DashboardKt;
+import app.locale.LocaleSettings;
+import app.login.ShopDataSnapshot;
+
+/**
+ * Replays weeklySalesChart with the captured snapshot, colors and locale.
+ */
+public final class SwitchComposeLambda implements L3.e_2 {
+    public final int kind;
+    public final ShopDataSnapshot snapshot;
+    public final AppColors colors;
+    public final LocaleSettings locale;
+
+    public SwitchComposeLambda(ShopDataSnapshot snapshot, AppColors colors, LocaleSettings locale, int flags, int kind) {
+        this.kind = kind;
+        this.snapshot = snapshot;
+        this.colors = colors;
+        this.locale = locale;
+    }
+
+    private Object invoke0(Object obj) {
+        L.p_2 composer = (L.p_2) obj;
+        int force1 = L.d_2.V(1);
+        DashboardKt.weeklySalesChart(this.snapshot, this.colors, this.locale, composer, force1);
+        return x3.n_2.a;
+    }
+
+    private Object invoke1(Object obj) {
+        L.p_2 composer = (L.p_2) obj;
+        int force1 = L.d_2.V(1);
+        DashboardKt.weeklySalesChart(this.snapshot, this.colors, this.locale, composer, force1);
+        return x3.n_2.a;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        // Any nonzero kind takes invoke1. Both branches make the identical weeklySalesChart call,
+        // so kind has no effect on what is drawn.
+        return this.kind != 0 ? invoke1(obj) : invoke0(obj);
+    }
+}

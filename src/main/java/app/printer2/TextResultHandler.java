@@ -1,0 +1,39 @@
+package app.printer2;
+
+import app.callbacks.AppState;
+
+/**
+ * Stores the entered text in resultState after passing it through U3.e_2.z, and clears any login
+ * error.
+ */
+public final class TextResultHandler implements L3.c_2 {
+    public final int mode;
+    public final AppState viewModel;
+    public final L.b0_2 resultState;
+
+    public TextResultHandler(AppState viewModel, L.b0_2 resultState, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object f(Object value) {
+        int mode = this.mode;
+        String text = (String) value;
+        switch (mode) {
+            case 0:
+                M3.j_2.e(text, "it");
+                // Mode 0 passes 190 to U3.e_2.z. Every other mode takes the default branch with
+                // 200.
+                this.resultState.setValue(U3.e_2.z(190, text));
+                this.viewModel.setLoginError(null);
+                return x3.n_2.a;
+            default:
+                M3.j_2.e(text, "it");
+                this.resultState.setValue(U3.e_2.z(200, text));
+                this.viewModel.setLoginError(null);
+                return x3.n_2.a;
+        }
+    }
+}
