@@ -1,0 +1,11 @@
+package L3;
+
+/** Stand-in: kotlin.jvm.functions.Function2 under its minified name; invoke(p1, p2) hands on to e(p1, p2). */
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object e(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return e(p1, p2);
+    }
+}
