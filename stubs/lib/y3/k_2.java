@@ -1,0 +1,27 @@
+package y3;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in: kotlin.collections.CollectionsKt___CollectionsKt under its minified name; hands on to the real CollectionsKt. */
+public final class k_2 {
+    private k_2() {}
+    /** toSet */
+    public static <T> Set<T> A(Iterable<? extends T> it) { return CollectionsKt.toSet(it); }
+    /** joinToString$default(separator, prefix, postfix, transform, mask): bit 0 separator, 1 prefix, 2 postfix, 5 transform default. */
+    @SuppressWarnings("unchecked")
+    public static String r(Iterable<?> it, CharSequence separator, Object prefix, Object postfix, Object transform, int mask) {
+        return CollectionsKt.joinToString((Iterable<Object>) it, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 || prefix == null ? "" : (CharSequence) prefix,
+                (mask & 4) != 0 || postfix == null ? "" : (CharSequence) postfix, -1, "...", (mask & 32) != 0 ? null : (Function1<Object, CharSequence>) transform);
+    }
+    /** plus(element) */
+    public static <T> List<T> u(Collection<? extends T> c, T element) { return CollectionsKt.plus(c, element); }
+    /** sortedWith */
+    public static <T> List<T> v(Iterable<? extends T> it, Comparator<? super T> comparator) { return CollectionsKt.sortedWith(it, comparator); }
+    /** toList */
+    public static <T> List<T> y(Iterable<? extends T> it) { return CollectionsKt.toList(it); }
+}
