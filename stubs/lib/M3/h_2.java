@@ -1,11 +1,15 @@
 package M3;
 
-/** Stand-in: kotlin.jvm.internal.FunctionReferenceImpl under its minified name; g = the bound receiver. Written as (arity, flags, owner, receiver, name, signature). */
-public abstract class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+/** Stand-in: kotlin.jvm.internal.FunctionReferenceImpl under its minified name (g = bound receiver), written (arity, flags, owner, receiver, name, signature). */
+public abstract class h_2 implements java.io.Serializable {
+    public final int arity, flags;
+    public final Class owner;
     public final Object g;
+    public final String name, signature;
 
     public h_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, receiver, owner, name, signature, flags);
-        g = receiver;
+        this.arity = arity; this.flags = flags; this.owner = owner; g = receiver; this.name = name; this.signature = signature;
     }
+
+    @Override public String toString() { return "function " + name + " (Kotlin reflection is not available)"; }
 }

@@ -4,7 +4,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** Stand-in: kotlin.text.Regex under its minified name (f = nativePattern, a = find$default, b = matches). */
-public final class d_2 implements java.io.Serializable {
+public class d_2 implements java.io.Serializable {
     public final Pattern f;
 
     public d_2(String pattern) { f = Pattern.compile(pattern); }
