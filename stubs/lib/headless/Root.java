@@ -1,0 +1,101 @@
+package headless;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/** Headless Compose: one composition (setContent of an activity): runs its content each pass and keeps the node tree. */
+public final class Root {
+    static final List<Root> roots = new ArrayList<>();
+    private static boolean scheduled;
+    private static androidx.compose.runtime.Composer current;
+
+    public final Activity activity;
+    public final Object content;
+    public final androidx.compose.runtime.Composer composer;
+    /** The content view AndroidView attaches its views to (null without an activity). */
+    public final FrameLayout host;
+    public Node tree = new Node("root");
+    public int passes;
+    private CoroutineScope scope;
+    private boolean disposed;
+
+    public Root(Activity activity, Object content) {
+        this.activity = activity;
+        this.content = content;
+        this.composer = new androidx.compose.runtime.Composer(this);
+        this.host = activity == null ? null : new FrameLayout(activity);
+        if (activity != null) activity.setContentView(host);
+    }
+
+    /** Composes content for the activity (replacing an earlier root of the same activity). */
+    public static Root setContent(Activity activity, Object content) {
+        for (Root r : new ArrayList<>(roots)) if (r.activity == activity) r.dispose();
+        Root r = new Root(activity, content);
+        roots.add(r);
+        r.compose();
+        return r;
+    }
+
+    public static List<Root> roots() { return roots; }
+
+    public static Root of(Activity a) { for (Root r : roots) if (r.activity == a) return r; return null; }
+
+    /** The most recently made root. */
+    public static Root last() { return roots.isEmpty() ? null : roots.get(roots.size() - 1); }
+
+    public static androidx.compose.runtime.Composer currentComposer() { return current; }
+
+    public CoroutineScope scope() {
+        if (scope == null) scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        return scope;
+    }
+
+    /** One pass: runs every body from the root. */
+    public void compose() {
+        if (disposed) return;
+        androidx.compose.runtime.Composer prev = current;
+        current = composer;
+        Node fresh = new Node("root");
+        try {
+            composer.beginPass(fresh);
+            Ui.run(composer, content);
+        } finally {
+            composer.endPass();
+            current = prev;
+        }
+        tree = fresh;
+        passes++;
+    }
+
+    public void dispose() {
+        disposed = true;
+        roots.remove(this);
+        composer.dispose();
+        if (scope != null) CoroutineScopeKt.cancel(scope, null);
+    }
+
+    /** A state write: one recomposition of every root, posted to the main looper. */
+    public static void scheduleAll() {
+        if (scheduled || roots.isEmpty()) return;
+        scheduled = true;
+        Runnable r = () -> { scheduled = false; recomposeNow(); };
+        try { new Handler(Looper.getMainLooper()).post(r); } catch (RuntimeException e) { scheduled = false; }
+    }
+
+    /** Recomposes every root at once (what the posted pass does). */
+    public static void recomposeNow() { for (Root r : new ArrayList<>(roots)) r.compose(); }
+
+    public String dump() { return tree.dump(); }
+
+    public Node findTag(String tag) { return tree.findTag(tag); }
+
+    public Node findText(String text) { return tree.findText(text); }
+}
