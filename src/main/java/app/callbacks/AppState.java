@@ -6,6 +6,7 @@ import L.f0_2;
 import L.i0_2;
 
 import app.login.ShopDataSnapshot;
+import app.login.VersionInfo;
 
 /**
  * Holds the app's UI state in cells. Object and Boolean values are made with d_2.J(value, V_2.k),
@@ -50,9 +51,59 @@ public final class AppState
     public final f0_2 lastPage;
     public final i0_2 errorMessage;
     /**
+     * Other names the screens and MainActivity use for the cells above; each refers to the same
+     * cell object.
+     */
+    public final i0_2<Screen> screenState;
+    public final i0_2<String> languageState;
+    public final i0_2<Boolean> dialogOpen;
+    public final i0_2<Boolean> downloadingUpdate;
+    public final i0_2<Boolean> sheetOpen;
+    public final i0_2<Boolean> printerPanelOpen;
+    public final i0_2<Boolean> pickerOpen;
+    public final i0_2<Boolean> scannerPanelOpen;
+    public final f0_2 resumeCount;
+    public final f0_2 resumeTick;
+    public final f0_2 permissionResults;
+    public final i0_2<Float> handleY;
+    public final i0_2<Boolean> barHintState;
+    public final i0_2<VersionInfo> updatePrompt;
+    public final i0_2<VersionInfo> updateInfo;
+    public final f0_2 offlineSales;
+    public final i0_2<String> pathState;
+    public final i0_2<String> pageTitleState;
+    public final i0_2<String> pageTitle;
+    public final i0_2<ShopDataSnapshot> homeDataState;
+    public final i0_2<Boolean> homeLoadingState;
+    public final i0_2<Boolean> homeLoading;
+    public final i0_2<Boolean> homeQuietState;
+    public final i0_2<Boolean> homeMenuLoading;
+    public final i0_2<Boolean> pendingSync;
+    public final i0_2<Boolean> syncActive;
+    public final i0_2<Boolean> appLockState;
+    public final i0_2<Boolean> appLock;
+    public final i0_2<Boolean> notificationsPrompt;
+    public final i0_2<Boolean> promptVisible;
+    public final i0_2<Boolean> sideOpenState;
+    public final i0_2<Boolean> pageLoadingState;
+    public final f0_2 updateStage;
+    public final i0_2<String> updateErrorState;
+    /**
+     * Cells no decompiled file declares: the app lock overlay, web history, the bottom bar hidden
+     * by the page, and whether the offline screen offers the saved POS page.
+     */
+    public final i0_2<Boolean> locked;
+    public final i0_2<Boolean> lockedState;
+    public final i0_2<Boolean> noticeVisible;
+    public final i0_2<Boolean> canGoBack;
+    public final i0_2<Boolean> canGoBackState;
+    public final i0_2<Boolean> bottomBarHidden;
+    public final i0_2<Boolean> offlinePosAvailable;
+    public final i0_2<Boolean> offlineExternalState;
+    /**
      * A plain field, not a state cell; it stays false until code assigns it directly.
      */
-    public boolean initialized;
+    public boolean dark;
 
     public AppState()
     {
@@ -97,6 +148,48 @@ public final class AppState
         // lastPage starts at -1, while pageIndex, retryCount, attempts and progress start at 0.
         this.lastPage = d_2.G(-1);
         this.errorMessage = d_2.J(null, V_2.k);
+        this.screenState = this.screen;
+        this.languageState = this.language;
+        this.dialogOpen = this.busy;
+        this.downloadingUpdate = this.busy;
+        this.sheetOpen = this.enabled;
+        this.printerPanelOpen = this.enabled;
+        this.pickerOpen = this.focused;
+        this.scannerPanelOpen = this.focused;
+        this.resumeCount = this.attempts;
+        this.resumeTick = this.attempts;
+        this.permissionResults = this.pageIndex;
+        this.handleY = this.scale;
+        this.barHintState = this.hasUpdate;
+        this.updatePrompt = this.webUrl;
+        this.updateInfo = this.webUrl;
+        this.offlineSales = this.progress;
+        this.pathState = this.path;
+        this.pageTitleState = this.query;
+        this.pageTitle = this.query;
+        this.homeDataState = this.session;
+        this.homeLoadingState = this.verified;
+        this.homeLoading = this.verified;
+        this.homeQuietState = this.compact;
+        this.homeMenuLoading = this.compact;
+        this.pendingSync = this.wideLayout;
+        this.syncActive = this.wideLayout;
+        this.appLockState = this.rtl;
+        this.appLock = this.rtl;
+        this.notificationsPrompt = this.notificationsOn;
+        this.promptVisible = this.notificationsOn;
+        this.sideOpenState = this.autoUpdate;
+        this.pageLoadingState = this.keepScreenOn;
+        this.updateStage = this.lastPage;
+        this.updateErrorState = this.errorMessage;
+        this.locked = d_2.J(Boolean.FALSE, V_2.k);
+        this.lockedState = this.locked;
+        this.noticeVisible = this.locked;
+        this.canGoBack = d_2.J(Boolean.FALSE, V_2.k);
+        this.canGoBackState = this.canGoBack;
+        this.bottomBarHidden = d_2.J(Boolean.FALSE, V_2.k);
+        this.offlinePosAvailable = d_2.J(Boolean.FALSE, V_2.k);
+        this.offlineExternalState = this.offlinePosAvailable;
     }
 
     public final int getPageIndex()
@@ -135,7 +228,7 @@ public final class AppState
 
     public final boolean isInitialized()
     {
-        return this.initialized;
+        return this.dark;
     }
 
     public final String getPath()
@@ -204,5 +297,136 @@ public final class AppState
     public final void setLastPage(int value)
     {
         lastPage.i(value);
+    }
+
+    public final ShopDataSnapshot getShop()
+    {
+        return getSession();
+    }
+
+    public final ShopDataSnapshot getHomeData()
+    {
+        return getSession();
+    }
+
+    public final ShopDataSnapshot currentHome()
+    {
+        return getSession();
+    }
+
+    public final void setHomeData(ShopDataSnapshot value)
+    {
+        this.session.setValue(value);
+    }
+
+    public final String getCurrentUrl()
+    {
+        return getPath();
+    }
+
+    /** Restaurant mode: the tabs and paths of /admin/apps/rq/. */
+    public final boolean getRestaurant()
+    {
+        return isOfflineMode();
+    }
+
+    public final boolean getBusinessType()
+    {
+        return isOfflineMode();
+    }
+
+    public final boolean isLoggingIn()
+    {
+        return isReady();
+    }
+
+    public final boolean getReconnecting()
+    {
+        return isOnline();
+    }
+
+    public final boolean isCheckingConnection()
+    {
+        return isOnline();
+    }
+
+    public final void setReconnecting(boolean value)
+    {
+        setOnline(value);
+    }
+
+    public final void setResuming(boolean value)
+    {
+        setOnline(value);
+    }
+
+    public final boolean isMoreOpen()
+    {
+        return isLoading();
+    }
+
+    public final boolean isMenuOpen()
+    {
+        return isLoading();
+    }
+
+    public final void setMoreOpen(boolean value)
+    {
+        setLoading(value);
+    }
+
+    public final void setDialogOpen(boolean value)
+    {
+        setBusy(value);
+    }
+
+    public final void setSheetOpen(boolean value)
+    {
+        setEnabled(value);
+    }
+
+    public final void closeNotifications()
+    {
+        setEnabled(false);
+    }
+
+    public final void setPickerOpen(boolean value)
+    {
+        setFocused(value);
+    }
+
+    public final void setPrintersOpen(boolean value)
+    {
+        setFocused(value);
+    }
+
+    public final boolean isHomeShown()
+    {
+        return isDrawerOpen();
+    }
+
+    public final void setHomeShown(boolean value)
+    {
+        setDrawerOpen(value);
+    }
+
+    public final boolean getSideOpen()
+    {
+        return (boolean)(((Boolean)this.autoUpdate.getValue()));
+    }
+
+    public final boolean isMoreSelected()
+    {
+        return getSideOpen();
+    }
+
+    public final void setUpdateStage(int value)
+    {
+        setLastPage(value);
+    }
+
+    public final void setUpdateProgress(int value)
+    {
+        setLastPage(value);
     }
 }

@@ -12,7 +12,7 @@ import app.printer2.SignInJob;
 
 import app.printer2.BackgroundSettingsProbe;
 
-import app.settings.LocaleSettings;
+import app.locale.LocaleSettings;
 
 import kotlin.Unit;
 

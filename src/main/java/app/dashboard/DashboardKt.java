@@ -21,7 +21,7 @@ import app.printer2.ScreenEffectLambda;
 import app.printer2.StatCardRestart;
 import app.printer2.TodaySalesHeroRestart;
 import app.printer2.WeeklySalesChartRestart;
-import app.settings.LocaleSettings;
+import app.locale.LocaleSettings;
 
 import com.brabeza.app.MainActivity;
 
@@ -370,7 +370,7 @@ public abstract class DashboardKt {
         } else {
             // Locale and palette are rebuilt on every pass from ui's current language and theme.
             LocaleSettings locale = new LocaleSettings(ui.getLanguage());
-            Palette palette = AppScreens.paletteFor(ui.theme);
+            Palette palette = AppScreens.paletteFor(ui.dark);
             ShopDataSnapshot session = ui.getSession();
             // Without a session nothing is drawn and neither the effect nor the refresh handler is
             // set up. This path stores PageHolder with variant 0; the normal path stores variant

@@ -45,8 +45,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.callbacks.AppState
-import app.decode.AppPrefs
-import app.keys.LocaleSettings
+import app.prefs.AppPrefs
+import app.locale.LocaleSettings
 import app.notify.ApiForbidden
 import app.notify.ApiSuccess
 import app.notify.ApiUnknown
@@ -80,7 +80,7 @@ fun ActionButton(label: String, tag: String, action: () -> Unit) {
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun NotificationsScreen(activity: MainActivity, ui: AppState, locale: LocaleSettings) {
-    val palette = paletteFor(ui.themeMode)
+    val palette = paletteFor(ui.dark)
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val prefs = activity.getPrefs()

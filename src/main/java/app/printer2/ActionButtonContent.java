@@ -1,6 +1,6 @@
 package app.printer2;
 
-import locale.LocaleSettings;
+import app.locale.LocaleSettings;
 
 /**
  * Renders one of seven button labels chosen by kind. Text follows locale.bengali, otherwise

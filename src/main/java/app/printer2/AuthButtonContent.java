@@ -18,7 +18,7 @@ import app.dashboard.DurationUtils;
 import app.dashboard.StatusScreens;
 import com.brabeza.app.MainActivity;
 import com.brabeza.app.R;
-import h2.LocaleSettings;
+import app.locale.LocaleSettings;
 import x.ColumnScope;
 import x.Spacer;
 import X.ModifierCompanion;

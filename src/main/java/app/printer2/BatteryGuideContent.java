@@ -5,7 +5,7 @@ import H.A1_2;
 import android.content.Context;
 
 import app.dashboard.NotificationScreens;
-import app.lang.LocaleSettings;
+import app.locale.LocaleSettings;
 import app.callbacks.AppState;
 
 import app.dashboard.A3_2;

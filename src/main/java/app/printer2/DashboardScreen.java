@@ -24,7 +24,7 @@ import app.dashboard.LayoutHelpers;
 import app.dashboard.ShopJsonParser;
 import app.keys.CoroutineScopeHolder;
 import app.login.ShopDataSnapshot;
-import app.settings.LocaleSettings;
+import app.locale.LocaleSettings;
 import runtime.Composables;
 import runtime.Composer;
 import runtime.CompositionLocal;

@@ -1,6 +1,6 @@
 package app.printer2;
 
-import locale.LocaleSettings;
+import app.locale.LocaleSettings;
 
 import app.brabeza.ConnectionRequest;
 

@@ -12,7 +12,7 @@ import L.p_2;
 import L3.c_2;
 import L3.e_2;
 import app.dashboard.NotificationScreens;
-import locale.LocaleSettings;
+import app.locale.LocaleSettings;
 import app.dashboard.A3_2;
 import x3.n_2;
 

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.TestTagKt;
 import app.callbacks.AppState;
 import app.dashboard.DurationUtils;
-import h2.LocaleSettings;
+import app.locale.LocaleSettings;
 import w0.KeyHashSetter;
 import w0.NodeFactory;
 import w0.NodeOps;
@@ -150,7 +150,7 @@ public final class LogoutContent implements ComposeSlot {
                         // banner.
                         AppText.text(text,
                                 TestTagKt.testTag(PaddingKt.padding(BackgroundKt.background(modifier,
-                                appState.highlighted ? colors.highlightColor : Palette.defaultBackground, Shapes.rounded(spacing)), spacing), "logout_pending"), colors.primaryColor, sp, null, 0L, null,
+                                appState.dark ? colors.highlightColor : Palette.defaultBackground, Shapes.rounded(spacing)), spacing), "logout_pending"), colors.primaryColor, sp, null, 0L, null,
                                 lineHeight, 0, false, 0, 0, null, composer2, 3072, 6, 130032);
                     }
                     composer2.endGroup(false);

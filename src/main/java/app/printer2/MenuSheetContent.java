@@ -6,8 +6,8 @@ import com.brabeza.app.MainActivity;
 
 import java.util.Iterator;
 
-import settings.LocaleSettings;
-import state.AppState;
+import app.locale.LocaleSettings;
+import app.callbacks.AppState;
 import app.dashboard.A3_2;
 import app.dashboard.MenuScreens;
 import app.dashboard.W3_2;

@@ -9,7 +9,7 @@ import com.brabeza.app.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 
-import locale.LocaleSettings;
+import app.locale.LocaleSettings;
 
 import model.Station;
 

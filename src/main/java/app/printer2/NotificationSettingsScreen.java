@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.callbacks.DeferredAction;
 import app.dashboard.SettingsWidgets;
-import app.keys.LocaleSettings;
+import app.locale.LocaleSettings;
 import app.notify.MessagePayloads;
 import app.notify.Settings;
 import app.prefs.AppPrefs;

@@ -1,6 +1,6 @@
 package app.printer2;
 
-import locale.LocaleSettings;
+import app.locale.LocaleSettings;
 
 /**
  * Kind 0 draws the prDelNo button backed by MenuActionCallback kind 7. Kind 1 draws the show/hide

@@ -2,7 +2,7 @@ package app.printer2;
 
 import com.brabeza.app.MainActivity;
 
-import h2.LocaleSettings;
+import app.locale.LocaleSettings;
 import app.callbacks.AppState;
 import app.dashboard.NotificationScreens;
 import app.dashboard.PrinterSettingsUi;

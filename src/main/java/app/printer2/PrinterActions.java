@@ -12,7 +12,7 @@ import x3.Unit;
 
 import android.content.Context;
 
-import h2.LocaleSettings;
+import app.locale.LocaleSettings;
 
 /**
  * Two actions in one class, chosen by mode. The fields are Object because each constructor stores

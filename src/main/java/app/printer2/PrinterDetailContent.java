@@ -186,12 +186,12 @@ public final class PrinterDetailContent implements Function2 {
          // Status dot: online, offline, or unknown
          long statusColor;
          // A missing id and a null entry both reach the last two branches. The accent colour shows
-         // only while state.checkingStatus is true, and lightBlue shows otherwise.
+         // only while state.dark is true, and lightBlue shows otherwise.
          if (Intrinsics.areEqual(statuses.get(id), Boolean.TRUE)) {
             statusColor = app.canvas.L_2.d(4279673674L);
          } else if (Intrinsics.areEqual(statuses.get(id), Boolean.FALSE)) {
             statusColor = AppColors.dangerRed;
-         } else if (this.state.checkingStatus) {
+         } else if (this.state.dark) {
             statusColor = colors.accent;
          } else {
             statusColor = AppColors.lightBlue;

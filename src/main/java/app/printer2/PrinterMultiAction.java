@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import com.brabeza.app.MainActivity;
 
-import h2.LocaleSettings;
+import app.locale.LocaleSettings;
 import app.callbacks.AppState;
 import app.dashboard.AppScreens;
 import app.dashboard.MainScreens;

@@ -2,7 +2,7 @@ package app.printer2;
 
 import android.content.Context;
 
-import storage.AppPrefs;
+import app.prefs.AppPrefs;
 
 /**
  * a() only launches ScreenLoader on scope and returns at once. The four states are filled later,

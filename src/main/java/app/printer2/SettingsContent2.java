@@ -10,7 +10,7 @@ import a1.PainterRes;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dashboard.DurationUtils;
 import com.brabeza.app.R;
-import h2.LocaleSettings;
+import app.locale.LocaleSettings;
 import j0.Painter;
 import x3.Unit;
 

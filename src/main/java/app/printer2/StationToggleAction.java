@@ -3,7 +3,7 @@ package app.printer2;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import locale.LocaleSettings;
+import app.locale.LocaleSettings;
 
 import app.notify.Settings;
 

@@ -6,12 +6,12 @@ import android.view.Window;
 
 import com.brabeza.app.MainActivity;
 
-import state.AppState;
+import app.callbacks.AppState;
 import app.callbacks.Screen;
 import app.dashboard.z4;
 
 /**
- * Effect that sets the window's bar appearance from the current screen. screen() and webDarkTheme
+ * Effect that sets the window's bar appearance from the current screen. getScreen() and dark
  * are read once per run, so a later change shows only after the effect runs again.
  */
 public final class StatusBarStyleEffect extends D3.j_2 implements L3.e_2 {
@@ -48,7 +48,7 @@ public final class StatusBarStyleEffect extends D3.j_2 implements L3.e_2 {
         AppState appState = this.viewModel;
         boolean lightBars;
         // Light system bar appearance on the web screen (unless dark) and on the offline screen.
-        if ((appState.screen() == Screen.Web && !appState.webDarkTheme) || appState.screen() == Screen.Offline) {
+        if ((appState.getScreen() == Screen.Web && !appState.dark) || appState.getScreen() == Screen.Offline) {
             lightBars = true;
         } else {
             lightBars = false;

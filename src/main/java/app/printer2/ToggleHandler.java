@@ -5,7 +5,7 @@ import android.content.Context;
 import com.brabeza.app.MainActivity;
 
 import app.dashboard.PrinterStore;
-import app.keys.LocaleSettings;
+import app.locale.LocaleSettings;
 
 /**
  * Handles the kitchen-mode switch, refusing to turn it on when nothing could receive orders.

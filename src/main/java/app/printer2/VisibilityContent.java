@@ -2,8 +2,8 @@ package app.printer2;
 
 import com.brabeza.app.MainActivity;
 
-import settings.LocaleSettings;
-import state.AppState;
+import app.locale.LocaleSettings;
+import app.callbacks.AppState;
 import app.dashboard.MenuScreens;
 
 /**

@@ -27,7 +27,7 @@ import app.callbacks.DelayedInitTask;
 import app.callbacks.Screen;
 import app.callbacks.ScriptResultCallback;
 import app.dashboard.FeatureFlags;
-import app.dashboard.PulseKeys;
+import app.dashboard.PulseKeyFormat;
 import app.keys.UnknownRouteException;
 import app.navigation.ExternalOpen;
 import app.navigation.NavAllow;
@@ -323,13 +323,13 @@ public final class AppWebViewClient extends WebViewClient {
             String key = ((NavPulseLink) decision).key;
             if (key != null) {
                 AppPrefs prefs = activity.getPrefs();
-                // normalize may return null. In that case the stored pulse_key is removed instead
+                // normalize may return null. In that case the stored device_key is removed instead
                 // of overwritten, yet linked_at below is still stamped with the current time.
-                String storedKey = PulseKeys.normalize(key);
+                String storedKey = PulseKeyFormat.normalize(key);
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background, so the key is readable right away by the sync started below.
                 SharedPreferences.Editor editor = prefs.preferences.edit();
-                (storedKey == null ? editor.remove("pulse_key") : editor.putString("pulse_key", storedKey)).apply();
+                (storedKey == null ? editor.remove("device_key") : editor.putString("device_key", storedKey)).apply();
                 AppPrefs linkPrefs = activity.getPrefs();
                 long currentTimeMillis = System.currentTimeMillis();
                 // The link time is written in its own edit after the key edit, so for a moment the

@@ -65,7 +65,7 @@ import nav.Tab
 import nav.UrlRules
 import push.DeepLinks
 import push.PushRegistry
-import settings.AppPrefs
+import app.prefs.AppPrefs
 import util.AppLog
 import util.DeviceKeys
 import util.HomeCache
