@@ -101,20 +101,20 @@ public final class ActionRunner implements a_2 {
         return n_2.a;
       case 15: {
         LocaleSettings s = activity.getStrings();
-        activity.showAppLock(s.bengali
+        activity.authenticate(s.bengali
             ? "Tillbook \u0986\u09a8\u09b2\u0995 \u0995\u09b0\u09c1\u09a8"
             : "Unlock Tillbook", new ActionRunner(activity, 2));
         return n_2.a;
       }
       case 16:
-        activity.openSettings();
+        activity.openNotificationSettings();
         return n_2.a;
       case 17:
         // On API 31 and above BLUETOOTH_CONNECT is a runtime permission, so it is requested only
         // when missing. Below 31 nothing is requested.
         if (Build.VERSION.SDK_INT >= 31 && Z0.c_2.a(activity, "android.permission.BLUETOOTH_CONNECT") !=
             PackageManager.PERMISSION_GRANTED) {
-          activity.connectPermissionLauncher.a("android.permission.BLUETOOTH_CONNECT");
+          activity.connectPermissionLauncher.launch("android.permission.BLUETOOTH_CONNECT");
         }
         return n_2.a;
       case 18: {
@@ -123,7 +123,7 @@ public final class ActionRunner implements a_2 {
         String[] perms = (Build.VERSION.SDK_INT >= 31
             ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}
             : new String[]{"android.permission.ACCESS_FINE_LOCATION"});
-        activity.bluetoothPermissionsLauncher.a(perms);
+        activity.bluetoothPermissionsLauncher.launch(perms);
         return n_2.a;
       }
       case 19:
@@ -143,7 +143,7 @@ public final class ActionRunner implements a_2 {
         return n_2.a;
       }
       case 22:
-        activity.startSession();
+        activity.retryConnection();
         return n_2.a;
       case 23: {
         // An empty string is passed on when nothing is stored.
@@ -151,16 +151,16 @@ public final class ActionRunner implements a_2 {
         return L.d_2.J(lastEmail == null ? "" : lastEmail, V_2.k);
       }
       case 24:
-        activity.openSitePath("/password/reset");
+        activity.openBrabezaPath("/password/reset");
         return n_2.a;
       case 25:
-        activity.openSitePath("/get-started");
+        activity.openBrabezaPath("/get-started");
         return n_2.a;
       case 26:
-        activity.openSitePath("/help");
+        activity.openBrabezaPath("/help");
         return n_2.a;
       case 27:
-        activity.openSitePath("/password/reset");
+        activity.openBrabezaPath("/password/reset");
         return n_2.a;
       case 28:
         activity.dismissUpdateLater();

@@ -17,10 +17,10 @@ internal suspend fun fileDownloadTask(
     }
     // A null name means nothing was saved, so the user is pointed to the browser instead.
     val message = if (savedName != null) {
-        if (activity.strings.bengali) "ফাইল সেভ হয়েছে: Downloads/$savedName"
+        if (activity.getStrings().bengali) "ফাইল সেভ হয়েছে: Downloads/$savedName"
         else "Saved: Downloads/$savedName"
     } else {
-        if (activity.strings.bengali)
+        if (activity.getStrings().bengali)
             "এই ফাইলটি অ্যাপে ডাউনলোড করা যায় না। ব্রাউজারে খুলুন।"
         else
             "This file cannot be downloaded in the app. Open it in the browser."

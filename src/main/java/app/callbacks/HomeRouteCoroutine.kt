@@ -13,23 +13,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun MainActivity.homeRouteCoroutine(requestUrl: String) {
-    val response = withContext(Dispatchers.IO, HomeFetcher(requestUrl))
+    val response = withContext(Dispatchers.IO) { HomeFetcher(requestUrl).fetch() }
     when (response) {
         is ErrorWithData -> {
-            state.homeData.value = response.data
+            state.setHomeData(response.data)
             state.pendingSync.value = false
             // elapsedRealtime is monotonic, so changes to the wall clock never affect this
             // timestamp.
-            lastShopFetchAtMs = SystemClock.elapsedRealtime()
-            prefs().setHomeMessage(response.message)
-            // The drawer opens only when every condition holds; lockTimeoutMs is compared as an
+            lastSyncAt = SystemClock.elapsedRealtime()
+            prefs.setHomeMessage(response.message)
+            // The drawer opens only when every condition holds; homeSuppressUntil is compared as an
             // elapsedRealtime deadline.
             if (shouldUseNativeHome() &&
-                state.getSession() == ConnectionState.Web &&
-                UrlRouter.isAppRoute(state.pageUrl(), state.baseUrl()) &&
-                UrlRouter.routeOf(state.pageUrl(), state.baseUrl()) == Order.Home &&
+                state.getScreen() == Screen.Web &&
+                UrlRouter.hasNavPath(state.getPath(), state.restaurant) &&
+                UrlRouter.findNavItem(state.getPath(), state.restaurant) == Order.Home &&
                 !state.isDarkTheme() &&
-                SystemClock.elapsedRealtime() >= lockTimeoutMs
+                SystemClock.elapsedRealtime() >= homeSuppressUntil
             ) {
                 state.setDrawerOpen(true)
             }
@@ -37,15 +37,15 @@ suspend fun MainActivity.homeRouteCoroutine(requestUrl: String) {
 
         HomeWeb -> {
             // apply() writes in the background and returns before the write finishes.
-            prefs().sharedPreferences.edit().putBoolean("home_web", true).apply()
-            prefs().setHomeMessage(null)
-            state.homeData.value = null
+            prefs.sharedPreferences.edit().putBoolean("home_web", true).apply()
+            prefs.setHomeMessage(null)
+            state.setHomeData(null)
             state.setDrawerOpen(false)
         }
 
         ShopDataSnapshot -> {
-            prefs().setHomeMessage(null)
-            state.homeData.value = null
+            prefs.setHomeMessage(null)
+            state.setHomeData(null)
             state.setDrawerOpen(false)
         }
 

@@ -22,7 +22,7 @@ internal suspend fun loginTask(
             activity.state.showDialog.value = true
             activity.showSplash()
             if (!rememberMe) {
-                activity.shell.setSessionActive(false)
+                activity.shell.clearBrowsingData(false)
                 activity.prefs.clearSession()
                 // Without remember-me, the pending flag goes back to 0 and the saved home URL is
                 // removed.
@@ -44,25 +44,25 @@ internal suspend fun loginTask(
             // The host state is reset under the policy's lock, so other holders of that lock never
             // see it half-reset.
             synchronized(policy) {
-                policy.hosts.clear()
+                policy.allowedHosts.clear()
                 policy.logoutPending = false
-                policy.lastHost = null
+                policy.adminHost = null
             }
-            activity.shell.resetSession()
-            activity.shell.loadEntryUrl(outcome.enterUrl)
+            activity.shell.updateScripts()
+            activity.shell.loadUrl(outcome.enterUrl)
         }
         is FailResult -> {
             // Offline always gets the fixed message. Otherwise the server message for the UI
             // language is used if it is non-empty, else a generic one.
             val message = when {
                 outcome.code == "offline" ->
-                    if (activity.strings.bengali)
+                    if (activity.getStrings().bengali)
                         "ইন্টারনেট সংযোগ পাওয়া যাচ্ছে না। সংযোগ দেখে আবার চেষ্টা করুন।"
                     else
                         "Cannot reach Nexora. Check your internet connection and try again."
                 activity.state.language == "en" && outcome.msgEn.isNotEmpty() -> outcome.msgEn
                 activity.state.language != "en" && outcome.msgBn.isNotEmpty() -> outcome.msgBn
-                activity.strings.bengali -> "লগইন করা যায়নি, আবার চেষ্টা করুন।"
+                activity.getStrings().bengali -> "লগইন করা যায়নি, আবার চেষ্টা করুন।"
                 else -> "Could not log in, please try again."
             }
             activity.state.setLoginError(LoginError(message, outcome.code, outcome.url))

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Saves a file fetched for a page: checks its extension against
-// MainActivity.downloadExtensions, asks for WRITE_EXTERNAL_STORAGE below Android 10,
+// MainActivity.DOWNLOAD_EXTENSIONS, asks for WRITE_EXTERNAL_STORAGE below Android 10,
 // and otherwise tells the user why the file cannot be saved.
 class PageFileSaver(
     private val activity: MainActivity,
@@ -32,9 +32,9 @@ class PageFileSaver(
             val mime = mimeType.substringBefore(';').trim().ifEmpty { "application/octet-stream" }
             val safeName = MainActivity.sanitizeFileName(fileName, mime)
             // Taken from the sanitized name, lowercased; a name without a dot gives "", which
-            // passes only if downloadExtensions holds it.
+            // passes only if DOWNLOAD_EXTENSIONS holds it.
             val ext = safeName.substringAfterLast('.', "").lowercase()
-            if (ext !in MainActivity.downloadExtensions) {
+            if (ext !in MainActivity.DOWNLOAD_EXTENSIONS) {
                 activity.showToast(
                     if (activity.getStrings().language) "এই ধরনের ফাইল অ্যাপে সেভ করা যায় না"
                     else "This kind of file cannot be saved in the app"

@@ -36,6 +36,6 @@ class PrintKotTask(
             )
         }
         // Every outcome except cancellation is reported, including "fail" from a caught exception.
-        activity.getShell().reportPrintResult(printerId, out)
+        activity.shell.replyToKot(printerId, out)
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * that hide everything around them. Resumes with the result of [PrintCallback].
  */
 suspend fun MainActivity.printPreparation(request: ConnectionRequest): File? {
-    val currentWebView = shell.currentWebView
+    val currentWebView = shell.webView
     val widthMm = request.contentWidthMm()
     // Only 58 selects p58; any other width gets p80. The quotes make it a JavaScript string
     // literal.

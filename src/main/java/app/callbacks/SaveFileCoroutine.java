@@ -49,7 +49,7 @@ public final class SaveFileCoroutine extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(obj);
         try {
             ActionHandler actionHandler = new ActionHandler(1, this.data);
-            Set externalSchemes = MainActivity.externalSchemes;
+            Set externalSchemes = MainActivity.EXTERNAL_SCHEMES;
             return this.activity.saveToDownloads(this.first, this.second, actionHandler);
         } catch (Exception unused) {
             return null;

@@ -25,7 +25,7 @@ public final class ScanResultCallback implements ValueCallback {
     @Override
     public final void onReceiveValue(Object obj) {
         String result = (String) obj;
-        Set externalSchemes = MainActivity.externalSchemes;
+        Set externalSchemes = MainActivity.EXTERNAL_SCHEMES;
         Intrinsics.checkNotNullParameter("webScan " + result, "s");
         if (!Intrinsics.areEqual(result, "true")) {
             Exception e = this.error;

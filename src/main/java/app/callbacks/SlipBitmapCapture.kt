@@ -13,7 +13,7 @@ suspend fun MainActivity.slipBitmapCapture(request: ConnectionRequest, viaDevice
             printPreparation(request)
         }
         // Undo the print restyling on the page.
-        shell.currentWebView.evaluateJavascript("(function(){var A=window.__mzApp;if(A&&A._unfit)A._unfit();})()", null)
+        shell.webView.evaluateJavascript("(function(){var A=window.__mzApp;if(A&&A._unfit)A._unfit();})()", null)
         val capturedBitmap = when {
             capturePdf == null -> null
             else -> {
@@ -30,7 +30,7 @@ suspend fun MainActivity.slipBitmapCapture(request: ConnectionRequest, viaDevice
 
         val physicalHandler = withContext(Dispatchers.IO, SlipPrintJob(this, request, capturedBitmap, viaDevice))
         if (!physicalHandler.success) {
-            showToast(physicalHandler.localMessage(currentStrings.statusFailed as String))
+            showToast(physicalHandler.localMessage(getStrings().language))
         }
     } finally {
         // Runs on every path, including the early return and exceptions, so the bitmap is freed

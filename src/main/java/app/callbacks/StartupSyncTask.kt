@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
 internal suspend fun startupSyncTask(activity: MainActivity) {
     // The crash upload runs on the IO dispatcher, off the caller's thread.
     withContext(Dispatchers.IO) {
-        CrashUploader(activity)
+        with(CrashUploader(activity)) { upload() }
     }
 }

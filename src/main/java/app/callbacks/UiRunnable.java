@@ -48,7 +48,7 @@ public final class UiRunnable implements Runnable {
       default:
         // Ids 3 and above restart the session only from the Offline screen.
         if (activity.state.getScreen() == Screen.Offline) {
-          activity.startSession();
+          activity.retryConnection();
         }
         return;
     }

@@ -19,7 +19,7 @@ internal suspend fun updateInstallTask(activity: MainActivity, info: VersionInfo
         is FailedState -> {
             // Download failure sets the page to -1 and shows the same message as a failed install.
             activity.state.setLastPage(-1)
-            activity.state.errorMessage.value = if (activity.strings.bengali)
+            activity.state.errorMessage.value = if (activity.getStrings().bengali)
                 "আপডেট হয়নি। ইন্টারনেট দেখে আবার চেষ্টা করুন।"
             else
                 failureMessage
@@ -36,7 +36,7 @@ internal suspend fun updateInstallTask(activity: MainActivity, info: VersionInfo
                 throw cancellation
             } catch (_: Exception) {
                 activity.state.setLastPage(-1)
-                activity.state.errorMessage.value = if (activity.strings.bengali)
+                activity.state.errorMessage.value = if (activity.getStrings().bengali)
                     "আপডেট হয়নি। ইন্টারনেট দেখে আবার চেষ্টা করুন।"
                 else
                     failureMessage

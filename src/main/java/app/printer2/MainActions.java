@@ -82,7 +82,7 @@ public final class MainActions implements L3.a_2 {
 				return x3.n_2.a;
 			default:
 				((AppState) this.argument).setLoading(false);
-				((MainActivity) this.target).openWebPath("/help");
+				((MainActivity) this.target).openBrabezaPath("/help");
 				return x3.n_2.a;
 		}
 	}

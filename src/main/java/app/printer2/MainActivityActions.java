@@ -68,7 +68,7 @@ public final class MainActivityActions implements L3.a_2 {
                                 ? "\u0985\u09cd\u09af\u09be\u09aa \u09b2\u0995 \u099a\u09be\u09b2\u09c1 \u0995\u09b0\u09c1\u09a8"
                                 : "Turn on app lock";
                     }
-                    activity.showAppLock(title, new ActionRunner(activity, 3));
+                    activity.authenticate(title, new ActionRunner(activity, 3));
                 }
                 return x3.n_2.a;
             }
@@ -95,7 +95,7 @@ public final class MainActivityActions implements L3.a_2 {
                 MainActivity activity = this.activity;
                 activity.state.setBusy(false);
                 // Set before the logout script is sent.
-                activity.hostPolicy.loggingOut = true;
+                activity.hostPolicy.logoutPending = true;
                 // The script first submits a form whose action ends in /logout. Without one, it
                 // posts a new form to /logout that carries the csrf-token meta value as _token. It
                 // hands 'form', 'token' or 'none' to ScriptResultCallback variant 1.
@@ -116,7 +116,7 @@ public final class MainActivityActions implements L3.a_2 {
                 return x3.n_2.a;
             }
             default:
-                this.activity.installUpdate();
+                this.activity.startUpdate();
                 return x3.n_2.a;
         }
     }

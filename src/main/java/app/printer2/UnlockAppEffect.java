@@ -31,7 +31,7 @@ public final class UnlockAppEffect extends D3.j_2 implements L3.e_2 {
     public final Object j(Object obj) {
         app.dashboard.B_2.h(obj);
         MainActivity mainActivity = this.activity;
-        mainActivity.showAppLock(mainActivity.getStrings().b ? "Tillora আনলক করুন" : "Unlock Tillora", new ActionRunner(mainActivity, 2));
+        mainActivity.authenticate(mainActivity.getStrings().b ? "Tillora আনলক করুন" : "Unlock Tillora", new ActionRunner(mainActivity, 2));
         return x3.n_2.a;
     }
 }

@@ -93,7 +93,7 @@ public final class AppWebViewClient extends WebViewClient {
                     // Example: a page at /desktop/orders leaves both flags untouched. A page at
                     // /admin/sales turns auto-update off, and it turns keep-screen-on on only when
                     // the Web screen is current.
-                    AppState st = activity.getState();
+                    AppState st = activity.state;
                     if (st.getScreen() == Screen.Web) {
                         // Only ever set to TRUE here. On any other screen the existing value
                         // stays, and it is never switched off in this method.
@@ -306,14 +306,14 @@ public final class AppWebViewClient extends WebViewClient {
         // view's own load of the original URL.
         if (decision instanceof NavOpenUrl) {
             String u = ((NavOpenUrl) decision).url;
-            activity.openUrl(u);
+            activity.openExternalLink(u);
             return true;
         }
         if (decision instanceof ExternalOpen) {
             // Loading is stopped on the host's web view before the browser is launched, so a load
             // already in progress is not left running behind the external app.
             session.getWebView().stopLoading();
-            activity.openInBrowser(((ExternalOpen) decision).url);
+            activity.openExternalLink(((ExternalOpen) decision).url);
             return true;
         }
         // Pulse links store the link key, start a sync and report a heartbeat, then always send
@@ -357,7 +357,7 @@ public final class AppWebViewClient extends WebViewClient {
         // command URL never loads as a page.
         if (decision instanceof NavCommand) {
             String commandName = ((NavCommand) decision).command;
-            AppState state = activity.getState();
+            AppState state = activity.state;
             // Print asks the page what is being printed. The result is 'ticket' when a .rqk-ticket
             // element has non-blank text, because that check runs first. It is 'receipt' when the
             // body has rqp-printing or meta mz-print says receipt, and otherwise it is 'page'. The

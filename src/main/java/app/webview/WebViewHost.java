@@ -250,6 +250,14 @@ public final class WebViewHost {
    /**
     * An unparsable URL is still loaded, but adminHost then keeps its earlier value.
     */
+   public final WebView getWeb() {
+      return this.webView;
+   }
+
+   public final void navigate(String url) {
+      loadUrl(url);
+   }
+
    public final void loadUrl(String url) {
       ParsedUrl u = UrlRouter.parseUrl(url);
       if (u != null) {

@@ -21,6 +21,7 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.MimeTypeMap
 import android.webkit.PermissionRequest
+import android.webkit.URLUtil
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.widget.Toast
@@ -40,36 +41,40 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import api.HomeApi
-import api.UpdateInfo
-import api.HomeResult
-import api.Updates
-import browser.WebShell
+import app.callbacks.homeRouteCoroutine
+import app.callbacks.splashTimeoutTask
+import app.callbacks.startupSyncTask
+import app.login.VersionInfo
+import app.login.ErrorWithData
+import com.brabeza.app.net.Updater
+import app.webview.WebViewHost
 import com.google.android.gms.common.moduleinstall.ModuleInstall
 import com.google.android.gms.common.moduleinstall.ModuleInstallRequest
 import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions
 import com.google.mlkit.vision.codescanner.GmsBarcodeScanning
 import com.brabeza.app.push.KitchenService
-import i18n.Strings
+import app.locale.LocaleSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import main.AppState
-import main.MainScreen
+import app.callbacks.AppState
+import app.callbacks.MainContentLambda
+import app.callbacks.ScanResultHandler
+import app.callbacks.ActivityResultHandler
 import app.callbacks.Screen
-import nav.HostPolicy
+import app.navigation.NavState
 import app.navigation.NavAllow
-import nav.Tab
-import nav.UrlRules
-import push.DeepLinks
-import push.PushRegistry
+import app.navigation.Order
+import app.navigation.UrlRouter
+import app.notify.MessagePayloads
+import app.notify.PushNotifier
 import app.prefs.AppPrefs
 import util.AppLog
-import util.DeviceKeys
-import util.HomeCache
-import util.Notifications
+import app.dashboard.PulseKeyFormat
+import app.dashboard.ShopJsonParser
+import app.dashboard.NotificationHelper
 import util.ToastBridge
 import util.UpdateStatus
 import java.io.File
@@ -84,38 +89,49 @@ import java.util.UUID
 import javax.net.ssl.HttpsURLConnection
 
 class MainActivity : FragmentActivity() {
-    private lateinit var prefs: AppPrefs
-    private val state = AppState()
-    private lateinit var shell: WebShell
-    private val origin = HostPolicy()
-    private var pendingUrl: String? = null
+    lateinit var prefs: AppPrefs
+    @JvmField val state = AppState()
+    lateinit var shell: WebViewHost
+    private val origin = NavState()
+    @JvmField val hostPolicy: NavState = origin
+    @JvmField var pendingUrl: String? = null
     private var splashStartedAt = 0L
     private var splashJob: Job? = null
-    private var currentUrl: String? = null
-    private var sessionFlag: Boolean = false
+    @JvmField var currentUrl: String? = null
+    @JvmField var sessionFlag: Boolean = false
+    var isPrinting: Boolean
+        get() = sessionFlag
+        set(value) { sessionFlag = value }
     private var lastError = ""
     private var lastBackPressAt = 0L
-    private var filePathCallback: ValueCallback<Array<Uri>>? = null
-    private var fileChooserParams: WebChromeClient.FileChooserParams? = null
-    private var cameraUri: Uri? = null
-    private var pendingPermissionRequest: PermissionRequest? = null
+    @JvmField var filePathCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField var fileChooserParams: WebChromeClient.FileChooserParams? = null
+    @JvmField var cameraUri: Uri? = null
+    @JvmField var pendingPermissionRequest: PermissionRequest? = null
     private var pendingUnlock: (() -> Unit)? = null
-    private var updateInfo: UpdateInfo? = null
+    private var updateInfo: VersionInfo? = null
     private var lastUpdatePromptAt = 0L
     private var lastUpdateCheckAt = 0L
     private var updateJob: Job? = null
     private var installPermissionPending = false
     private var stoppedAt = 0L
-    private var lockPrompting = false
-    private var homeSuppressUntil = 0L
+    @JvmField var lockPrompting = false
+    var homeSuppressUntil = 0L
     private var homeJob: Job? = null
-    private var lastSyncAt = 0L
-    private var pendingTab: Tab? = null
+    var lastSyncAt = 0L
+    var pendingTab: Order? = null
     private var scanOnOpen = false
     private var scanModuleStarted = false
     private var pendingTimestamp: Long = 0
     private var restoring = false
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
+    /** The e-mail the pending offline sales warning was shown for, so it shows once. */
+    @JvmField var pendingWarningEmail: String? = null
+    /** Runs once the storage permission asked for by pickerLauncher is granted. */
+    @JvmField var pendingStorageAction: L3.a_2? = null
+    var themeOwner: L3.a_2?
+        get() = pendingStorageAction
+        set(value) { pendingStorageAction = value }
 
     private val fileChooserLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
@@ -138,17 +154,24 @@ class MainActivity : FragmentActivity() {
     ) { granted ->
         if (granted) startCodeScanner()
     }
-    private val downloadPermissionLauncher = registerForActivityResult(
+    val pickerLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-    ) { }
+    ) { ActivityResultHandler(this, 4).f(it) }
     private val notificationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
     ) {
+        ActivityResultHandler(this, 5).f(it)
         updateNotificationPrompt()
     }
     private val locationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
     ) { }
+    val connectPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+    ) { ActivityResultHandler(this, 6).f(it) }
+    val bluetoothPermissionsLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions(),
+    ) { ActivityResultHandler(this, 7).f(it) }
     /**
      * All requested resources are granted only when every permission was granted. An empty result
      * denies. The pending request is cleared first so it is answered once.
@@ -165,7 +188,7 @@ class MainActivity : FragmentActivity() {
 
     private val lockTimeoutMs = 60_000L
     private val notificationSnoozeMs = 172_800_000L
-    private val biometricAuthenticators = BiometricManager.Authenticators.BIOMETRIC_WEAK or
+    @JvmField val biometricAuthenticators = BiometricManager.Authenticators.BIOMETRIC_WEAK or
         BiometricManager.Authenticators.DEVICE_CREDENTIAL
 
     @Volatile
@@ -181,11 +204,11 @@ class MainActivity : FragmentActivity() {
             )
             .build()
 
-    private suspend fun checkForUpdate() {
+    suspend fun checkForUpdate() {
         // The check time is stamped before fetching, so onResume's hourly recheck counts from the
         // attempt even if it fails. A null result keeps the earlier updateInfo.
         lastUpdateCheckAt = System.currentTimeMillis()
-        val info = withContext(Dispatchers.IO) { Updates.latest() }
+        val info = withContext(Dispatchers.IO) { Updater.latest() }
         AppLog.d(
             "update check: " + (if (info != null) info.versionName else "none") +
                 (if (UpdateStatus.failed) " (failed)" else ""),
@@ -200,7 +223,7 @@ class MainActivity : FragmentActivity() {
     fun downloadFile(url: String, userAgent: String, fileName: String, mimeType: String?): String? {
         var current = url
         for (hop in 0 until 5) {
-            val parsed = UrlRules.parse(current)
+            val parsed = UrlRouter.parseUrl(current)
             // Every hop, including each redirect target, must be https on an allowed host, or the
             // download returns null.
             if (parsed == null || parsed.scheme != "https" || !origin.isAllowedHost(parsed.host)) {
@@ -243,7 +266,7 @@ class MainActivity : FragmentActivity() {
         return null
     }
 
-    private fun notificationsEnabled(): Boolean {
+    fun notificationsEnabled(): Boolean {
         // Below API 33 only the system switch counts. From 33 the runtime permission must also be
         // held.
         if (Build.VERSION.SDK_INT < 33 ||
@@ -254,7 +277,7 @@ class MainActivity : FragmentActivity() {
         return false
     }
 
-    private fun dismissNotificationPrompt(openSettings: Boolean) {
+    fun dismissNotificationPrompt(openSettings: Boolean) {
         state.notificationsPrompt.value = false
         // This timestamp starts the 3-day quiet period checked in updateNotificationPrompt.
         prefs.prefs
@@ -291,8 +314,8 @@ class MainActivity : FragmentActivity() {
             lastUpdatePromptAt = now
             val context = applicationContext
             val name = u.versionName
-            if (Notifications.canPost(context)) {
-                Notifications.createChannels(context)
+            if (NotificationHelper.canPostNotifications(context)) {
+                NotificationHelper.createNotificationChannels(context)
                 val appPrefs = context.getSharedPreferences("mz_app", Context.MODE_PRIVATE)
                 // Any stored language other than "en" gets the Bengali text.
                 val english = (appPrefs.getString("lang", "bn") ?: "bn") == "en"
@@ -314,7 +337,7 @@ class MainActivity : FragmentActivity() {
                     )
                     .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setAutoCancel(true)
-                    .setContentIntent(Notifications.openIntent(99002, context, null))
+                    .setContentIntent(NotificationHelper.createOpenPendingIntent(99002, context, null))
                     .build()
                 try {
                     context.getSystemService(NotificationManager::class.java)
@@ -330,14 +353,14 @@ class MainActivity : FragmentActivity() {
      * page. Exit needs a second press within 2000 ms, measured on elapsedRealtime so clock changes
      * don't matter.
      */
-    private fun handleBackPress() {
+    fun handleBackPress() {
         when {
             state.dialogOpen.value -> state.setDialogOpen(false)
             state.sheetOpen.value -> state.setSheetOpen(false)
             state.pickerOpen.value -> state.setPickerOpen(false)
             state.isMoreOpen() -> state.setMoreOpen(false)
-            state.screen == Screen.Web && state.sideOpen -> setSideMenuOpen(false)
-            state.screen == Screen.Web && !state.homeShown && shell.web.canGoBack() -> shell.web.goBack()
+            state.getScreen() == Screen.Web && state.sideOpen -> setSideMenuOpen(false)
+            state.getScreen() == Screen.Web && !state.isHomeShown && shell.web.canGoBack() -> shell.web.goBack()
             else -> {
                 val now = SystemClock.elapsedRealtime()
                 if (now - lastBackPressAt < 2000L) {
@@ -353,53 +376,53 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun handleLoadError(url: String) {
+    fun handleLoadError(url: String) {
         state.pageLoadingState.value = false
         // On the login screen only the loading flag is cleared, and the screen stays.
-        if (state.screen == Screen.Login) return
+        if (state.getScreen() == Screen.Login) return
         splashJob?.cancel()
         currentUrl = url
         state.setReconnecting(false)
         // The offline screen offers the saved POS page only when the failing page is not itself
         // POS.
-        state.offlineExternalState.value = getSavedPosUrl() != null && !UrlRules.isPosUrl(url, origin)
+        state.offlineExternalState.value = getSavedPosUrl() != null && !UrlRouter.isPosPath(url, origin)
         state.screenState.value = Screen.Offline
     }
 
-    private fun onPageShown(url: String) {
+    fun onPageShown(url: String) {
         state.pageLoadingState.value = false
         pageVisible = true
         val shown = url.substringBefore('?')
-        val screen = state.screen
+        val screen = state.getScreen()
         val restore = pendingUrl?.substringBefore('?')
         AppLog.d("shown $shown screen=$screen restore=$restore")
-        val parsed = UrlRules.parse(url) ?: return
+        val parsed = UrlRouter.parseUrl(url) ?: return
         val path = parsed.path ?: return
         // Desktop and admin-hop pages leave path, title and tab state untouched.
         if (path.startsWith("/desktop/") || path.startsWith("/mz-admin-hop")) return
-        if (path != state.path) state.pageTitleState.value = ""
+        if (path != state.getPath()) state.pageTitleState.value = ""
         state.pathState.value = path
         state.canGoBackState.value = shell.web.canGoBack()
         state.sideOpenState.value = false
-        if (UrlRules.tabForPath(path, state.restaurant) == Tab.Home && UrlRules.isTabRoot(path, state.restaurant)) {
+        if (UrlRouter.findNavItem(path, state.restaurant) == Order.Home && UrlRouter.hasNavPath(path, state.restaurant)) {
             // homeSuppressUntil, set by openAdmin, keeps the web home root visible for 8 s. Native
             // home shows at once only when cached data exists, and a refresh is started either
             // way.
             if (SystemClock.elapsedRealtime() >= homeSuppressUntil && shouldUseNativeHome()) {
-                if (state.homeData != null) state.setHomeShown(true)
+                if (state.getHomeData() != null) state.setHomeShown(true)
                 loadHome(false, false)
             }
         } else {
             state.setHomeShown(false)
         }
-        val isPos = UrlRules.isPosUrl(url, origin)
+        val isPos = UrlRouter.isPosPath(url, origin)
         // Offline, any non-POS page goes to the offline screen, while POS pages stay usable.
         if (!isOnline()) {
             if (!isPos) {
                 handleLoadError(url)
                 return
             }
-            if (state.screen == Screen.Splash || state.screen == Screen.Offline) {
+            if (state.getScreen() == Screen.Splash || state.getScreen() == Screen.Offline) {
                 hideSplash()
             }
         } else {
@@ -415,27 +438,27 @@ class MainActivity : FragmentActivity() {
                 prefs.prefs.edit().putString("pos_url", home).apply()
                 prefs.prefs.edit().putString("pos_home", home).apply()
             }
-            if (UrlRules.isAppUrl(url, origin)) {
+            if (UrlRouter.isAdminUrl(url, origin)) {
                 // pendingUrl is taken once. It redirects only while the web screen is not yet up,
                 // so it never overrides navigation the user starts. The early return keeps the
                 // intermediate page out of last_url.
                 val desired = pendingUrl
                 pendingUrl = null
-                if (desired != null && desired != url && state.screen != Screen.Web &&
-                    UrlRules.isAppUrl(desired, origin)
+                if (desired != null && desired != url && state.getScreen() != Screen.Web &&
+                    UrlRouter.isAdminUrl(desired, origin)
                 ) {
                     shell.navigate(desired)
                     return
                 }
                 prefs.prefs.edit().putString("last_url", url).apply()
             }
-            if (state.screen == Screen.Splash || state.screen == Screen.Offline) {
+            if (state.getScreen() == Screen.Splash || state.getScreen() == Screen.Offline) {
                 hideSplash()
             }
         }
     }
 
-    private fun signOut(clearData: Boolean) {
+    fun signOut(clearData: Boolean) {
         state.pageLoadingState.value = false
         splashJob?.cancel()
         if (clearData) {
@@ -443,7 +466,7 @@ class MainActivity : FragmentActivity() {
             val appPrefs = host.getSharedPreferences("mz_app", Context.MODE_PRIVATE)
             // The key is hashed before it is removed, so the unregister call can still name this
             // device.
-            val keyHash = appPrefs.getString("device_key", null)?.let { DeviceKeys.hash(it) }
+            val keyHash = appPrefs.getString("device_key", null)?.let { PulseKeyFormat.hash(it) }
             appPrefs.edit().remove("device_key").apply()
             appPrefs.edit().putBoolean("kitchen_mode", false).apply()
             appPrefs.edit().putBoolean("restaurant", false).apply()
@@ -451,17 +474,17 @@ class MainActivity : FragmentActivity() {
                 host.stopService(Intent(host, KitchenService::class.java))
             } catch (_: Exception) {
             }
-            PushRegistry.scope.launch { PushRegistry.unregister(host, keyHash) }
+            PushNotifier.scope.launch { PushNotifier.unregister(host, keyHash) }
             state.setSheetOpen(false)
             state.setPickerOpen(false)
             // pos_pending is read here because prefs.clear() on the next line erases it.
-            shell.clearData(prefs.prefs.getInt("pos_pending", 0) > 0)
+            shell.clearBrowsingData(prefs.prefs.getInt("pos_pending", 0) > 0)
             prefs.clear()
             pendingUrl = null
         }
         shell.web.loadUrl("about:blank")
         state.setMoreOpen(false)
-        state.dialogState.value = false
+        state.setDialogOpen(false)
         state.setReconnecting(false)
         state.screenState.value = Screen.Login
     }
@@ -472,7 +495,7 @@ class MainActivity : FragmentActivity() {
         shell.navigate(baseUrl() + path)
     }
 
-    private fun openFileChooser(
+    fun openFileChooser(
         params: WebChromeClient.FileChooserParams,
         allowCamera: Boolean,
     ) {
@@ -596,8 +619,8 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    fun openTab(tab: Tab) {
-        val screen = state.screen
+    fun openTab(tab: Order) {
+        val screen = state.getScreen()
         val side = state.sideOpen
         AppLog.d("tab $tab screen=$screen side=$side")
         if (state.barHintState.value) {
@@ -605,22 +628,22 @@ class MainActivity : FragmentActivity() {
             shell.web.evaluateJavascript("window.__mzApp&&window.__mzApp.barShown&&window.__mzApp.barShown();", null)
         }
         state.setMoreOpen(false)
-        if (tab == Tab.More) {
+        if (tab == Order.More) {
             if (state.sideOpen) setSideMenuOpen(false)
             state.setMoreOpen(true)
             return
         }
         // Tabs with no target path for this mode do nothing.
-        val item = UrlRules.navItems(state.restaurant).firstOrNull { it.first == tab } ?: return
-        val target = item.second ?: return
+        val item = (UrlRouter.getNavItems(state.restaurant) as List<x3.g_2>).firstOrNull { it.f == tab } ?: return
+        val target = item.g as String? ?: return
         if (state.sideOpen) setSideMenuOpen(false)
-        if (tab == Tab.Home && shouldUseNativeHome() && state.homeData != null) {
+        if (tab == Order.Home && shouldUseNativeHome() && state.getHomeData() != null) {
             state.setHomeShown(true)
             loadHome(false, false)
             // The web view is moved to home only when not already at the home root, so it matches
             // the native home on top.
-            if (UrlRules.tabForPath(state.path, state.restaurant) != Tab.Home ||
-                !UrlRules.isTabRoot(state.path, state.restaurant)
+            if (UrlRouter.findNavItem(state.getPath(), state.restaurant) != Order.Home ||
+                !UrlRouter.hasNavPath(state.getPath(), state.restaurant)
             ) {
                 shell.navigate(baseUrl() + target)
             }
@@ -655,7 +678,7 @@ class MainActivity : FragmentActivity() {
     }
 
     // Asks Play services to install the code scanner module ahead of use.
-    private fun startScanModule(force: Boolean) {
+    fun startScanModule(force: Boolean) {
         // Runs once per activity unless forced. The flag is set before the request, so failures
         // are not retried.
         if (scanModuleStarted && !force) return
@@ -695,13 +718,12 @@ class MainActivity : FragmentActivity() {
         // Only one fetch runs at a time. It runs when forced, when there is no data, or 20 s after
         // the last completed fetch. A null result keeps the old data but still restarts the 20 s
         // window. If the fetch throws, finally still clears the loading flag.
-        if (force || state.homeData == null || SystemClock.elapsedRealtime() - lastSyncAt >= 20_000L) {
+        if (force || state.getHomeData() == null || SystemClock.elapsedRealtime() - lastSyncAt >= 20_000L) {
             state.homeLoadingState.value = true
             state.homeQuietState.value = quiet
             homeJob = lifecycleScope.launch {
                 try {
-                    state.homeDataState.value = HomeApi.fetch(key) ?: state.homeData
-                    lastSyncAt = SystemClock.elapsedRealtime()
+                    homeRouteCoroutine(key)
                 } finally {
                     state.homeLoadingState.value = false
                 }
@@ -754,10 +776,10 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun getSavedPosUrl(): String? {
+    fun getSavedPosUrl(): String? {
         val url = prefs.prefs.getString("pos_url", null) ?: return null
         // The saved URL is re-checked against current rules each time it is read.
-        return if (UrlRules.isPosUrl(url, origin)) url else null
+        return if (UrlRouter.isPosPath(url, origin)) url else null
     }
 
     fun setKitchenMode(enabled: Boolean) {
@@ -778,31 +800,32 @@ class MainActivity : FragmentActivity() {
         val unchanged = prefs.language() == if (lang == "en") "en" else "bn"
         prefs.prefs.edit().putString("lang", if (lang != "en") "bn" else "en").apply()
         state.languageState.value = prefs.language()
-        WebShell.lang = prefs.language()
+        WebViewHost.uiLang = prefs.language()
         if (::shell.isInitialized) {
-            shell.refresh()
+            shell.updateScripts()
             if (!unchanged && prefs.getSession() != null) {
                 shell.web.reload()
             }
         }
         // Home data is cleared so the next loadHome fetches again.
         state.setHomeData(null)
-        Notifications.createChannels(this)
-        if (prefs.getDeviceKey() != null) PushRegistry.register(this, true)
+        NotificationHelper.createNotificationChannels(this)
+        if (prefs.getDeviceKey() != null) PushNotifier.launchSync(this, true)
     }
 
-    private fun showSplash() {
+    fun showSplash() {
         state.screenState.value = Screen.Splash
         splashStartedAt = SystemClock.elapsedRealtime()
         splashJob?.cancel()
         splashJob = lifecycleScope.launch {
             // Offline with no saved POS page, the offline screen replaces the splash immediately.
             if (!isOnline() && getSavedPosUrl() == null) handleLoadError(pendingUrl ?: baseUrl())
+            splashTimeoutTask(this@MainActivity)
         }
     }
 
     private fun hideSplash() {
-        if (state.screen == Screen.Web) return
+        if (state.getScreen() == Screen.Web) return
         splashJob?.cancel()
         // Keep the splash up for at least 650 ms.
         val remaining = 650 - (SystemClock.elapsedRealtime() - splashStartedAt)
@@ -823,7 +846,7 @@ class MainActivity : FragmentActivity() {
         val options = GmsBarcodeScannerOptions.Builder().enableAutoZoom().build()
         try {
             GmsBarcodeScanning.getClient(this, options).startScan()
-                .addOnSuccessListener { barcode -> barcode.rawValue?.let { shell.onScanResult(it) } }
+                .addOnSuccessListener { barcode -> ScanResultHandler(this, 1).f(barcode) }
                 .addOnFailureListener { }
         } catch (_: Exception) {
             showToast(
@@ -844,7 +867,7 @@ class MainActivity : FragmentActivity() {
         // since POS pages are shown offline.
         if (!isOnline() && posUrl != null) {
             val last = prefs.prefs.getString("last_url", null)
-            if (last != null && UrlRules.isPosUrl(last, origin)) {
+            if (last != null && UrlRouter.isPosPath(last, origin)) {
                 pendingUrl = null
                 shell.navigate(posUrl)
                 return
@@ -855,9 +878,9 @@ class MainActivity : FragmentActivity() {
             val age = System.currentTimeMillis() - prefs.prefs.getLong("linked_at", 0L)
             // If linked less than notificationSnoozeMs (48 h) ago and the last URL is on the main
             // host, it is opened directly. age >= 0 skips this when the clock was set back.
-            if (age >= 0L && age < notificationSnoozeMs && isOnline() && last != null && UrlRules.isAppUrl(last, origin)) {
-                val host = UrlRules.parse(last)?.host
-                if (host != null && UrlRules.isMainHost(host)) {
+            if (age >= 0L && age < notificationSnoozeMs && isOnline() && last != null && UrlRouter.isAdminUrl(last, origin)) {
+                val host = UrlRouter.parseUrl(last)?.host
+                if (host != null && UrlRouter.isFirstPartyHost(host)) {
                     pendingUrl = null
                     AppLog.d("start fast " + last.substringBefore("?"))
                     shell.navigate(last)
@@ -868,6 +891,11 @@ class MainActivity : FragmentActivity() {
         // pendingUrl still holds last_url here, so onPageShown can move there after the resume
         // page.
         shell.navigate("https://storedesk.example/desktop/resume")
+    }
+
+    /** Registers this device for push again, even when it counts as registered. */
+    fun reconnect() {
+        PushNotifier.launchSync(this, true)
     }
 
     fun showToast(s: String) {
@@ -924,11 +952,11 @@ class MainActivity : FragmentActivity() {
         // install.
         state.setUpdateStage(0)
         updateJob = lifecycleScope.launch {
-            Updates.install(this@MainActivity, info) { stage -> state.setUpdateStage(stage) }
+            Updater.install(this@MainActivity, info) { stage -> state.setUpdateStage(stage) }
         }
     }
 
-    private fun saveToDownloads(name: String, mimeType: String, write: (OutputStream) -> Unit): String {
+    fun saveToDownloads(name: String, mimeType: String, write: (OutputStream) -> Unit): String {
         // On API 29+ the entry stays pending, hidden from other apps, until fully written. On any
         // failure the row is deleted and the error rethrown.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -979,30 +1007,30 @@ class MainActivity : FragmentActivity() {
         prefs = AppPrefs(this)
         AppLog.d("start prefs " + (SystemClock.elapsedRealtime() - start))
         state.languageState.value = prefs.language()
-        WebShell.lang = prefs.language()
-        state.wideLayout.value = prefs.prefs.getBoolean("shop_rq", false)
+        WebViewHost.uiLang = prefs.language()
+        state.offlineMode.value = prefs.prefs.getBoolean("restaurant", false)
         state.appLockState.value = prefs.prefs.getBoolean("app_lock", false)
         // With app lock on and a session, a cold start begins locked.
         state.lockedState.value = prefs.prefs.getBoolean("app_lock", false) && prefs.getSession() != null
         state.homeDataState.value = prefs.prefs.getString("home_cache", null)?.let {
-            (HomeCache.parse(it) as? HomeResult.Ok)?.data
+            (ShopJsonParser.parseShop(it) as? ErrorWithData)?.data
         }
-        state.darkTheme = (resources.configuration.uiMode and 0x30) == 32
+        state.dark = (resources.configuration.uiMode and 0x30) == 32
         state.handleY.value = prefs.prefs.getFloat("handle_y", 0.62f)
         // Listeners switch to the UI thread because they may be called from other threads.
-        Notifications.listener = { runOnUiThread { updateNotificationPrompt() } }
-        PushRegistry.listener = { runOnUiThread { loadHome(true, true) } }
+        NotificationHelper.listener = { runOnUiThread { updateNotificationPrompt() } }
+        PushNotifier.syncListener = { runOnUiThread { loadHome(true, true) } }
         AppLog.d("start state " + (SystemClock.elapsedRealtime() - start))
-        shell = WebShell(this, origin, this)
+        shell = WebViewHost(this, origin, this)
         AppLog.d("start webview " + (SystemClock.elapsedRealtime() - start))
-        setContent { MainScreen(this, state) }
+        setContent(null, MainContentLambda(this, 1))
         AppLog.d("start content " + (SystemClock.elapsedRealtime() - start))
         onBackPressedDispatcher.addCallback(this) { handleBackPress() }
         val connectivity = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val callback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 // When the network returns, only the offline screen retries.
-                runOnUiThread { if (state.screen == Screen.Offline) retryConnection() }
+                runOnUiThread { if (state.getScreen() == Screen.Offline) retryConnection() }
             }
         }
         networkCallback = try {
@@ -1015,6 +1043,7 @@ class MainActivity : FragmentActivity() {
         // replaces the one taken from last_url.
         loadInitialUrl()
         lifecycleScope.launch { checkForUpdate() }
+        lifecycleScope.launch { startupSyncTask(this@MainActivity) }
         handleOpenPath(intent)
         handleShortcutTab(intent)
         try {
@@ -1034,7 +1063,7 @@ class MainActivity : FragmentActivity() {
             AppLog.d("shortcuts " + e.javaClass.simpleName + " " + e.message)
         }
         lifecycleScope.launch { if (prefs.getSession() != null) loadHome(false, true) }
-        PushRegistry.register(this, false)
+        PushNotifier.launchSync(this, false)
         KitchenService.start(this, true)
         AppLog.d("start oncreate " + (SystemClock.elapsedRealtime() - start))
     }
@@ -1043,8 +1072,8 @@ class MainActivity : FragmentActivity() {
         // Static listeners are cleared so they no longer call into this activity. The web view is
         // detached before being destroyed.
         ToastBridge.listener = null
-        PushRegistry.listener = null
-        Notifications.listener = null
+        PushNotifier.syncListener = null
+        NotificationHelper.listener = null
         networkCallback?.let {
             (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it)
         }
@@ -1076,7 +1105,7 @@ class MainActivity : FragmentActivity() {
         shell.web.onResume()
         state.resumeCount.intValue = state.resumeCount.intValue + 1
         updateNotificationPrompt()
-        if (state.homeShown) loadHome(false, false)
+        if (state.isHomeShown) loadHome(false, false)
         showUpdatePromptIfNeeded()
         // Rechecks only after a first check, and then more than 3_600_000 ms (1 h) later.
         if (lastUpdateCheckAt > 0L && System.currentTimeMillis() - lastUpdateCheckAt > 3_600_000L) {
@@ -1088,7 +1117,7 @@ class MainActivity : FragmentActivity() {
             startUpdate()
         }
         if (state.updateStage.intValue == 101) {
-            lifecycleScope.launch { Updates.resumeInstall(this@MainActivity) }
+            lifecycleScope.launch { Updater.resumeInstall(this@MainActivity) }
         }
     }
 
@@ -1121,7 +1150,7 @@ class MainActivity : FragmentActivity() {
      */
     private fun baseUrl(): String {
         val url = shell.web.url
-        val parsed = UrlRules.parse(url ?: "")
+        val parsed = UrlRouter.parseUrl(url ?: "")
         if (parsed != null && parsed.scheme == "https") {
             val host = parsed.host
             if (origin.isAllowedHost(host)) {
@@ -1131,7 +1160,7 @@ class MainActivity : FragmentActivity() {
         return "https://storedesk.example"
     }
 
-    fun authenticate(title: String, onSuccess: () -> Unit) {
+    fun authenticate(title: String, onSuccess: () -> Any?) {
         // lockPrompting stops prompts from stacking. It is cleared on success, error, or when the
         // prompt cannot start.
         if (lockPrompting) return
@@ -1172,7 +1201,7 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun getStrings(): Strings = Strings(state.language)
+    fun getStrings(): LocaleSettings = LocaleSettings(state.getLanguage())
 
     // Opens a path handed over by our own notifications; the nonce proves the sender.
     private fun handleOpenPath(intent: Intent?) {
@@ -1189,21 +1218,21 @@ class MainActivity : FragmentActivity() {
             sp.edit().putString("open_nonce", expected).commit()
         }
         if (nonce != expected) return
-        val safePath = DeepLinks.safePath(path) ?: return
+        val safePath = MessagePayloads.validatePath(path) ?: return
         if (prefs.getSession() == null) return
         state.setMoreOpen(false)
         state.setSheetOpen(false)
-        val parsed = shell.web.url?.let { UrlRules.parse(it) }
+        val parsed = shell.web.url?.let { UrlRouter.parseUrl(it) }
         val current = parsed?.host?.takeIf { parsed.scheme == "https" && origin.isAllowedHost(it) }
         val host = if (current != null) {
             current
         } else {
-            val last = UrlRules.parse(prefs.prefs.getString("last_url", null) ?: "")
+            val last = UrlRouter.parseUrl(prefs.prefs.getString("last_url", null) ?: "")
             if (last != null) last.host else "storedesk.example"
         }
         val target = "https://$host$safePath"
-        if (state.screen == Screen.Web) {
-            if (UrlRules.check(target, origin, true, false) == NavAllow.Allowed) {
+        if (state.getScreen() == Screen.Web) {
+            if (UrlRouter.resolveUrl(target, origin, true, false) == NavAllow.Allowed) {
                 shell.navigate(target)
             }
         } else {
@@ -1221,12 +1250,12 @@ class MainActivity : FragmentActivity() {
         // Unknown names are ignored. "scan" opens POS and sets scanOnOpen, which onPageShown uses
         // once a POS page shows online.
         val tab = when (name) {
-            "orders" -> Tab.Orders
-            "pos", "scan" -> Tab.Pos
+            "orders" -> Order.Orders
+            "pos", "scan" -> Order.Pos
             else -> return
         }
         scanOnOpen = name == "scan"
-        if (state.screen == Screen.Web) {
+        if (state.getScreen() == Screen.Web) {
             openTab(tab)
             return
         }
@@ -1237,7 +1266,7 @@ class MainActivity : FragmentActivity() {
      * Native home is used only outside restaurant mode, when not opted to web home, and with a
      * device key.
      */
-    private fun shouldUseNativeHome(): Boolean =
+    fun shouldUseNativeHome(): Boolean =
         !state.restaurant && !prefs.prefs.getBoolean("home_web", false) && prefs.getDeviceKey() != null
 
     private fun isOnline(): Boolean {
@@ -1247,7 +1276,7 @@ class MainActivity : FragmentActivity() {
         return capabilities.hasCapability(12)
     }
 
-    private fun updateNotificationPrompt() {
+    fun updateNotificationPrompt() {
         val session = prefs.getSession()
         // The prompt shows with a session, notifications off and no sheet open, once notif_missed
         // is set or 259_200_000 ms (3 days) have passed since the last dismissal.
@@ -1262,13 +1291,35 @@ class MainActivity : FragmentActivity() {
     }
 
     companion object {
+        @JvmStatic
+        suspend fun checkForUpdate(activity: MainActivity) = activity.checkForUpdate()
+
+        /**
+         * A web download: the file name comes from the content disposition or the URL, cleaned by
+         * sanitizeFileName; only the DOWNLOAD_EXTENSIONS are saved. Returns the saved name or null.
+         */
+        @JvmStatic
+        fun downloadUrl(
+            activity: MainActivity,
+            url: String,
+            userAgent: String?,
+            contentDisposition: String?,
+            mimeType: String?,
+        ): String? {
+            val name = sanitizeFileName(URLUtil.guessFileName(url, contentDisposition, mimeType), mimeType ?: "")
+            if (name.substringAfterLast('.', "").lowercase(Locale.ROOT) !in DOWNLOAD_EXTENSIONS) return null
+            return activity.downloadFile(url, userAgent ?: "", name, mimeType)
+        }
+
         /**
          * openExternalLink opens only links with these schemes.
          */
+        @JvmField
         val EXTERNAL_SCHEMES = setOf(
             "https", "http", "mailto", "tel", "market", "whatsapp",
             "fb-messenger", "viber", "tg", "imo",
         )
+        @JvmField
         val DOWNLOAD_EXTENSIONS = setOf(
             "csv", "xlsx", "xls", "ods", "pdf", "txt", "json", "docx", "doc",
             "zip", "png", "jpg", "jpeg", "webp", "gif", "mp4", "mp3",

@@ -1,0 +1,11 @@
+package app.navigation;
+
+/** The bottom tabs, in the order the tab bar switches on them. */
+public enum Order {
+    Home,
+    Orders,
+    Pos,
+    Products,
+    Kitchen,
+    More;
+}

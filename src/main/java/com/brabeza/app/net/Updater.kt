@@ -1,0 +1,54 @@
+package com.brabeza.app.net
+
+import app.callbacks.ResetStateTask
+import app.callbacks.updateInstallTask
+import app.login.VersionInfo
+import com.brabeza.app.MainActivity
+import org.json.JSONObject
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+import util.UpdateStatus
+
+/** Self-update: the server's latest version, the install of it, and the resumed install. */
+object Updater {
+    /** The version the server offers, or null when there is none or the check failed. */
+    fun latest(): VersionInfo? {
+        var c: HttpsURLConnection? = null
+        return try {
+            c = (URL("https://service.example/desktop/api/app/update").openConnection() as HttpsURLConnection).apply {
+                instanceFollowRedirects = false
+                connectTimeout = 8_000
+                readTimeout = 10_000
+                setRequestProperty("Accept", "application/json")
+                setRequestProperty("User-Agent", "ClientAndroid/2.0.5")
+            }
+            if (c.responseCode != 200) {
+                UpdateStatus.failed = true
+                return null
+            }
+            val o = JSONObject(c.inputStream.bufferedReader().use { it.readText().take(64_000) })
+            UpdateStatus.failed = false
+            val code = o.optInt("versionCode", 0)
+            if (code <= 0) return null
+            VersionInfo(
+                code, o.optString("versionName"), o.optString("url"), o.optString("notesBn"),
+                o.optString("notesEn"), o.optString("sha256"),
+            )
+        } catch (e: Exception) {
+            UpdateStatus.failed = true
+            null
+        } finally {
+            c?.disconnect()
+        }
+    }
+
+    /** Downloads, checks and installs; progress goes to the activity's update stage. */
+    suspend fun install(activity: MainActivity, info: VersionInfo, progress: (Int) -> Unit) {
+        updateInstallTask(activity, info)
+    }
+
+    /** Back at stage 101 (installing) after the system installer returned. */
+    suspend fun resumeInstall(activity: MainActivity) {
+        ResetStateTask(activity).run()
+    }
+}
