@@ -16,7 +16,7 @@ public class Composer extends p_2 {
     public void startReplaceGroup(int key) { U(key); }
     public void startReplaceableGroup(int key) { U(key); }
     public void startRestartGroup(int key) { W(key); }
-    public Object endRestartGroup() { return u(); }
+    public runtime.RestartScope endRestartGroup() { u(); return null; }
     public void startMovableGroup(int key, Object dataKey) { start(key, dataKey, 0, null); }
     public void endGroup(boolean node) { q(node); }
     public void end(boolean node) { q(node); }
@@ -37,7 +37,8 @@ public class Composer extends p_2 {
     public boolean changed(boolean v) { return g(v); }
     public boolean changed(float v) { return i(v); }
     public boolean changedInstance(Object v) { return h(v); }
-    public m0_2 currentLocalMap() { return m(); }
-    public m0_2 getCurrentCompositionLocalMap() { return m(); }
+    public runtime.CompositionLocal currentLocalMap() { return (runtime.CompositionLocal) m(); }
+    public runtime.CompositionLocal currentLocals() { return (runtime.CompositionLocal) m(); }
+    public runtime.CompositionLocal getCurrentCompositionLocalMap() { return (runtime.CompositionLocal) m(); }
     public Object consume(Object local) { return k(local); }
 }

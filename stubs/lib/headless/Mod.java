@@ -18,13 +18,29 @@ public final class Mod implements X.o_2, X.Modifier, ui.Layout, ui.UiModifier, u
     public static Mod with(Object m, String key, Object value) { return (Mod) then(m, of(key, value)); }
 
     public static X.o_2 then(Object a, Object b) {
-        boolean ma = a instanceof Mod, mb = b instanceof Mod;
-        if (!ma) return mb ? (Mod) b : (a instanceof X.o_2 o ? o : (X.o_2) b);
-        if (!mb) return (Mod) a;
         List<Mod> l = new ArrayList<>();
-        ((Mod) a).flat(l);
-        ((Mod) b).flat(l);
+        flat(a, l);
+        flat(b, l);
+        if (l.isEmpty()) return a instanceof X.o_2 o ? o : b instanceof X.o_2 o2 ? o2 : X.l_2.a;
+        if (l.size() == 1) return l.get(0);
         return new Mod(null, null, l.toArray(new Mod[0]));
+    }
+
+    /** m as a Mod (keeps what it carries; empty chain when it carries nothing). */
+    public static Mod wrap(Object m) {
+        List<Mod> l = new ArrayList<>();
+        flat(m, l);
+        return l.size() == 1 ? l.get(0) : new Mod(null, null, l.toArray(new Mod[0]));
+    }
+
+    static void flat(Object m, List<Mod> out) {
+        if (m instanceof Mod mod) mod.flat(out);
+        else if (m instanceof Wrapped w) flat(w.inner(), out);
+    }
+
+    /** A modifier class of its own (FillElement, ...) that keeps the chain it was made on. */
+    public interface Wrapped extends X.o_2 {
+        Object inner();
     }
 
     /** Returns m as it is (for modifiers that do not matter headless), or the empty modifier for null. */
@@ -36,9 +52,8 @@ public final class Mod implements X.o_2, X.Modifier, ui.Layout, ui.UiModifier, u
     public record Click(Object handler, boolean enabled, Object role, String label, Boolean checked) { }
 
     static void applyTo(Object m, Node n) {
-        if (!(m instanceof Mod mod)) return;
         List<Mod> l = new ArrayList<>();
-        mod.flat(l);
+        flat(m, l);
         for (Mod e : l) {
             switch (e.key) {
                 case "tag" -> n.tag = (String) e.value;

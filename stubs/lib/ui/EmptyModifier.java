@@ -1,5 +1,6 @@
 package ui;
 
-/** Stand-in: readable name of Modifier (X.o_2). */
+/** Stand-in: readable name of Modifier (X.o_2); INSTANCE = Modifier.Companion. */
 public interface EmptyModifier extends X.o_2 {
+    EmptyModifier INSTANCE = (EmptyModifier) X.l_2.a;
 }

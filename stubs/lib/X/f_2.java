@@ -1,0 +1,5 @@
+package X;
+
+/** Stand-in: androidx.compose.ui.Alignment.Vertical. */
+public interface f_2 {
+}

@@ -1,0 +1,5 @@
+package u0;
+
+/** Stand-in: androidx.compose.ui.layout.LayoutCoordinates. */
+public interface n_2 {
+}
