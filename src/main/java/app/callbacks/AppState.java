@@ -82,6 +82,7 @@ public final class AppState
     public final i0_2<Boolean> syncActive;
     public final i0_2<Boolean> appLockState;
     public final i0_2<Boolean> appLock;
+    public final i0_2<Boolean> appLockEnabled;
     public final i0_2<Boolean> notificationsPrompt;
     public final i0_2<Boolean> promptVisible;
     public final i0_2<Boolean> sideOpenState;
@@ -176,6 +177,7 @@ public final class AppState
         this.syncActive = this.wideLayout;
         this.appLockState = this.rtl;
         this.appLock = this.rtl;
+        this.appLockEnabled = this.rtl;
         this.notificationsPrompt = this.notificationsOn;
         this.promptVisible = this.notificationsOn;
         this.sideOpenState = this.autoUpdate;

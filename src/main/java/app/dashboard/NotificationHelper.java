@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.UUID;
 
 public abstract class NotificationHelper {
-    public static volatile n3.a_2 cached;
+    public static volatile kotlin.jvm.functions.Function0<kotlin.Unit> listener;
 
     /**
      * On API 33+ a nonzero permission check result counts as not granted; below 33 only the

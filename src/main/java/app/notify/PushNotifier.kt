@@ -24,7 +24,7 @@ object PushNotifier {
     /**
      * SupervisorJob keeps one failed refresh from cancelling later launches.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
 
     /** True when a FirebaseApp has been initialized. */
@@ -84,7 +84,7 @@ object PushNotifier {
                     val priority = if (channel != "updates") NotificationCompat.PRIORITY_HIGH else NotificationCompat.PRIORITY_DEFAULT
                     val act      = MessagePayloads.validatePath(a.url)
                     val order    = a.kind == "order"
-                    if (order) NotificationHelper.sharedInstance?.invoke()
+                    if (order) NotificationHelper.listener?.invoke()
                     // Masking the sign bit keeps the id non-negative, and the modulo bounds it to
                     // 0..99_999. For example, a hashCode of -5 masks to 2147483643, giving 83643.
                     // The "All orders" action adds 100_000 so its request code never equals this
