@@ -1,16 +1,29 @@
 package K0;
 
-import java.util.regex.Matcher;
-
 /**
- * Stand-in: K0.g_2 is used as two unrelated classes. This file holds the kotlin.text.MatchResult shape that
- * U3.d_2.a returns (q = groupValues); the BiometricManager shape (g_2(K0.a_2), e(int)) belongs with the AndroidX stand-ins.
+ * Stand-in: one minified name for two classes: androidx.biometric.BiometricManager (new g_2(a_2), e = canAuthenticate)
+ * and kotlin.text.MatchResult (new g_2(groupValues), q() = groupValues, the list as given).
  */
 public class g_2 {
-    private final java.util.regex.MatchResult match;
+    private final android.content.Context context;
+    private final Object groups;
+    private final Object match;
 
-    public g_2(Matcher matcher) { match = matcher.toMatchResult(); }
+    public g_2(a_2 injector) { context = injector.a; groups = null; match = null; }
 
-    /** groupValues: unmatched groups give "". */
-    public java.util.List<String> q() { return new U3.c_2(match); }
+    /** A MatchResult whose groupValues is this list (Regex.find hands on its own list type). */
+    public g_2(java.util.List<?> groupValues) { context = null; groups = groupValues; match = null; }
+
+    /** The MatchResult that U3.d_2.a builds from a java.util.regex match (unmatched groups give ""). */
+    public g_2(java.util.regex.Matcher m) { context = null; groups = new U3.c_2(m.toMatchResult()); match = null; }
+
+    public g_2(kotlin.text.MatchResult m) { context = null; groups = m.getGroupValues(); match = m; }
+
+    /** BiometricManager.canAuthenticate(authenticators). */
+    public int e(int authenticators) { return androidx.biometric.BiometricManager.from(context).canAuthenticate(authenticators); }
+
+    /** MatchResult.groupValues. */
+    public Object q() { return groups; }
+
+    public Object getMatch() { return match; }
 }
