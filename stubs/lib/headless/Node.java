@@ -7,7 +7,7 @@ import java.util.Map;
 
 /** Headless Compose: one node of the composed tree (what a user sees and presses). */
 public final class Node {
-    public final String kind;
+    public String kind;
     public String text, tag, label, role;
     public boolean enabled = true;
     public Boolean checked, selected;

@@ -33,6 +33,10 @@ public final class Root {
         this.composer = new androidx.compose.runtime.Composer(this);
         this.host = activity == null ? null : new FrameLayout(activity);
         if (activity != null) activity.setContentView(host);
+        if (activity instanceof androidx.lifecycle.LifecycleOwner owner)
+            owner.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (src, e) -> {
+                if (e == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) dispose();
+            });
     }
 
     /** Composes content for the activity (replacing an earlier root of the same activity). */
@@ -98,4 +102,22 @@ public final class Root {
     public Node findTag(String tag) { return tree.findTag(tag); }
 
     public Node findText(String text) { return tree.findText(text); }
+
+    /** The node with this test tag, else the one with this text or label. */
+    public Node find(String tagOrText) { Node n = findTag(tagOrText); return n != null ? n : findText(tagOrText); }
+
+    /** Presses the node found by tag or text (or its nearest clickable ancestor); false if none or disabled. */
+    public boolean tap(String tagOrText) {
+        Node n = find(tagOrText);
+        Node h = n == null ? null : n.withHandler("click");
+        if (h == null && n != null) h = n.withHandler("toggle");
+        if (h == null) return false;
+        return h.handlers.containsKey("click") ? h.click() : h.toggle();
+    }
+
+    /** Types into the text field found by tag or text (its onValueChange gets the new text). */
+    public boolean type(String tagOrText, String text) { Node n = find(tagOrText); n = n == null ? null : n.withHandler("valueChange"); return n != null && n.type(text); }
+
+    /** Calls a named handler (dismiss, refresh, imeDone, ...) of the node found, or of its nearest ancestor that has one. */
+    public boolean fire(String tagOrText, String event, Object... args) { Node n = find(tagOrText); n = n == null ? null : n.withHandler(event); return n != null && n.fire(event, args); }
 }

@@ -10,7 +10,7 @@ public class f_2 implements L3.e_2 {
         if (n == null) return;
         switch (what) {
             case "modifier" -> n.apply(value);
-            case "policy" -> { if (value instanceof u0.u_2 p && "layout".equals(n.kind)) n.props.put("layout", p.kind()); }
+            case "policy" -> { if (value instanceof u0.u_2 p && "layout".equals(n.kind)) n.kind = p.kind(); }
             default -> { }
         }
     }

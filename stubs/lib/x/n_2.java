@@ -4,5 +4,5 @@ package x;
 public final class n_2 {
     private n_2() { }
     public static u0.u_2 e(Object alignment, boolean propagateMinConstraints) { return new BoxPolicy(); }
-    public static void a(Object modifier, Object composer, int changed) { headless.Node n = headless.Ui.leaf(composer, "layout", modifier); n.props.put("layout", "Box"); }
+    public static void a(Object modifier, Object composer, int changed) { headless.Ui.leaf(composer, "Box", modifier); }
 }

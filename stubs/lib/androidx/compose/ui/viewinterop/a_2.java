@@ -11,7 +11,10 @@ public final class a_2 {
         android.view.View v = (android.view.View) headless.Ui.remember(c, () -> {
             android.content.Context ctx = c.root.activity != null ? c.root.activity : headless.Locals.context();
             android.view.View made = (android.view.View) headless.Ui.call(factory, ctx);
-            if (made.getParent() == null && c.root.host != null) c.root.host.addView(made);
+            if (c.root.host != null && made.getParent() != c.root.host) {
+                if (made.getParent() instanceof android.view.ViewGroup g) g.removeView(made);
+                c.root.host.addView(made);
+            }
             return made;
         });
         n.view = v;
