@@ -1,0 +1,4 @@
+package com.google.android.gms.tasks;
+
+/** Stand-in: play-services-tasks OnSuccessListener. */
+public interface OnSuccessListener<T> { void onSuccess(T result); }
