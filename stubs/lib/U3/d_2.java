@@ -9,6 +9,8 @@ public class d_2 implements java.io.Serializable {
 
     public d_2(String pattern) { f = Pattern.compile(pattern); }
 
+    public d_2(Pattern pattern) { f = pattern; }
+
     /** find(input, 0): the first match or null. */
     public static K0.g_2 a(d_2 regex, CharSequence input) {
         Matcher m = regex.f.matcher(input);

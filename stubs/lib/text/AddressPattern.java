@@ -6,5 +6,7 @@ public class AddressPattern extends U3.d_2 {
 
     public AddressPattern(String pattern) { super(pattern); this.pattern = f; }
 
+    public AddressPattern(java.util.regex.Pattern pattern) { super(pattern); this.pattern = f; }
+
     public boolean matches(CharSequence input) { return b(input); }
 }

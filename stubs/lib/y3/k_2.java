@@ -19,7 +19,7 @@ public final class k_2 {
                 (mask & 4) != 0 || postfix == null ? "" : (CharSequence) postfix, -1, "...", (mask & 32) != 0 ? null : (Function1<Object, CharSequence>) transform);
     }
     /** plus(element) */
-    public static <T> List<T> u(Collection<? extends T> c, T element) { return CollectionsKt.plus(c, element); }
+    public static <T> java.util.ArrayList<T> u(Collection<? extends T> c, T element) { java.util.ArrayList<T> r = new java.util.ArrayList<>(c.size() + 1); r.addAll(c); r.add(element); return r; }
     /** sortedWith */
     public static <T> List<T> v(Iterable<? extends T> it, Comparator<? super T> comparator) { return CollectionsKt.sortedWith(it, comparator); }
     /** toList */

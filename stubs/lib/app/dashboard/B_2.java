@@ -10,5 +10,5 @@ public final class B_2 {
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends Throwable> void sneaky(Throwable t) throws T { throw (T) t; }
+    public static <T extends Throwable> void sneaky(Throwable t) throws T { throw (T) t; }
 }
