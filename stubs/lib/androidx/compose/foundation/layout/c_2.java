@@ -5,6 +5,9 @@ public final class c_2 {
     public static final FillElement c = new FillElement(null);
     public static final FillElement b = new FillElement(null);
     private c_2() { }
+    /** fillMaxSize()/fillMaxWidth() specialised on the empty modifier. */
+    public static FillElement b() { return new FillElement(null); }
+    public static FillElement d() { return new FillElement(null); }
     public static headless.Mod c(Object m, float... v) { return headless.Mod.wrap(m); }
     public static headless.Mod b(Object m, float... v) { return headless.Mod.wrap(m); }
     public static headless.Mod d(Object m, float... v) { return headless.Mod.wrap(m); }
