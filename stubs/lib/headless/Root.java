@@ -13,8 +13,8 @@ import kotlinx.coroutines.SupervisorKt;
 
 /** Headless Compose: one composition (setContent of an activity): runs its content each pass and keeps the node tree. */
 public final class Root {
-    static final List<Root> roots = new ArrayList<>();
-    private static boolean scheduled;
+    static final List<Root> roots = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private static final java.util.concurrent.atomic.AtomicBoolean scheduled = new java.util.concurrent.atomic.AtomicBoolean();
     private static androidx.compose.runtime.Composer current;
 
     public final Activity activity;
@@ -88,10 +88,9 @@ public final class Root {
 
     /** A state write: one recomposition of every root, posted to the main looper. */
     public static void scheduleAll() {
-        if (scheduled || roots.isEmpty()) return;
-        scheduled = true;
-        Runnable r = () -> { scheduled = false; recomposeNow(); };
-        try { new Handler(Looper.getMainLooper()).post(r); } catch (RuntimeException e) { scheduled = false; }
+        if (roots.isEmpty() || !scheduled.compareAndSet(false, true)) return;
+        Runnable r = () -> { scheduled.set(false); recomposeNow(); };
+        try { new Handler(Looper.getMainLooper()).post(r); } catch (RuntimeException e) { scheduled.set(false); }
     }
 
     /** Recomposes every root at once (what the posted pass does). */

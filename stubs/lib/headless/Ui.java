@@ -23,7 +23,7 @@ public final class Ui {
         if (slot == null) return;
         p_2 comp = comp(c);
         if (slot instanceof kotlin.jvm.functions.Function3 f3 && (scope != null || !(slot instanceof kotlin.jvm.functions.Function2)))
-            f3.invoke(scope, comp, 0);
+            f3.invoke(scope != null ? scope : Scope.INSTANCE, comp, 0);
         else if (slot instanceof kotlin.jvm.functions.Function2 f2) f2.invoke(comp, 0);
         else if (slot instanceof kotlin.jvm.functions.Function0 f0) f0.invoke();
         else if (slot instanceof kotlin.jvm.functions.Function1 f1) f1.invoke(comp);
