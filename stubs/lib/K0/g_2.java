@@ -14,6 +14,9 @@ public class g_2 {
     /** A MatchResult whose groupValues is this list (Regex.find hands on its own list type). */
     public g_2(java.util.List<?> groupValues) { context = null; groups = groupValues; match = null; }
 
+    /** The MatchResult that U3.d_2.a builds from a java.util.regex match (unmatched groups give ""). */
+    public g_2(java.util.regex.Matcher m) { context = null; groups = new U3.c_2(m.toMatchResult()); match = null; }
+
     public g_2(kotlin.text.MatchResult m) { context = null; groups = m.getGroupValues(); match = m; }
 
     /** BiometricManager.canAuthenticate(authenticators). */
