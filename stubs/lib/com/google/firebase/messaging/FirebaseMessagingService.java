@@ -26,7 +26,8 @@ public abstract class FirebaseMessagingService extends Service {
     }
 
     static void dispatchNewToken(Context context, String token) {
-        FirebaseMessagingService s = start(context);
+        FirebaseMessagingService s;
+        try { s = start(context); } catch (IllegalStateException e) { android.util.Log.w("FirebaseMessaging", e); return; }
         if (s == null) return;
         try { s.onNewToken(token); } finally { s.onDestroy(); }
     }
