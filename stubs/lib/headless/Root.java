@@ -16,6 +16,8 @@ public final class Root {
     static final List<Root> roots = new java.util.concurrent.CopyOnWriteArrayList<>();
     private static final java.util.concurrent.atomic.AtomicBoolean scheduled = new java.util.concurrent.atomic.AtomicBoolean();
     private static androidx.compose.runtime.Composer current;
+    private static boolean writesInPass;
+    private static int chained;
 
     public final Activity activity;
     public final Object content;
@@ -77,6 +79,8 @@ public final class Root {
         }
         tree = fresh;
         passes++;
+        chained = writesInPass ? chained + 1 : 0;
+        writesInPass = false;
     }
 
     public void dispose() {
@@ -88,6 +92,10 @@ public final class Root {
 
     /** A state write: one recomposition of every root, posted to the main looper. */
     public static void scheduleAll() {
+        if (current != null && Looper.myLooper() == Looper.getMainLooper()) {
+            writesInPass = true;
+            if (chained > 20) return; // a body that writes changing state on every pass: stop after 20 passes
+        }
         if (roots.isEmpty() || !scheduled.compareAndSet(false, true)) return;
         Runnable r = () -> { scheduled.set(false); recomposeNow(); };
         try { new Handler(Looper.getMainLooper()).post(r); } catch (RuntimeException e) { scheduled.set(false); }
