@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.canvas.ShapeSpec;
-import app.ui.Layout;
+import ui.Layout;
 
 public abstract class GraphicsLayerModifiers {
     // The last argument is the defaults mask of the graphics layer call

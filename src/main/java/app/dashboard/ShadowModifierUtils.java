@@ -3,7 +3,7 @@ package app.dashboard;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 import app.canvas.Colors;
 import app.shape.ShadowShape;
-import app.ui.Layout;
+import ui.Layout;
 
 public abstract class ShadowModifierUtils {
     // Bits 8 and 16 of defaultMask replace the matching colour with the unspecified one

@@ -1,0 +1,4 @@
+package app.dashboard;
+
+/** ML Kit code-scanner log event part (RenderState.document). */
+public final class PdfDocument { }

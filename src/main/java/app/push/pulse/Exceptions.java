@@ -1,0 +1,7 @@
+package app.push.pulse;
+
+/** The always-failing encoders' exception factory (s.i_2). */
+public final class Exceptions {
+    private Exceptions() { }
+    public static RuntimeException create(Object value) { return s.i_2.create(value); }
+}

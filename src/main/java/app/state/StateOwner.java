@@ -1,0 +1,4 @@
+package app.state;
+
+/** A holder of Compose state (StateHolder). */
+public interface StateOwner { }

@@ -1,0 +1,4 @@
+package activity;
+
+/** Stand-in: the event type a listener is registered for (ListenerUtils.addListener). */
+public class EventType { }
