@@ -5,7 +5,7 @@ import com.brabeza.app.MainActivity
 import app.login.HomeFetcher
 import app.login.ErrorWithData
 import app.login.HomeWeb
-import app.login.ShopDataSnapshot
+import app.login.NoResult
 import app.navigation.UrlRouter
 import app.navigation.Order
 import app.login.LoginNeeded
@@ -43,7 +43,7 @@ suspend fun MainActivity.homeRouteCoroutine(requestUrl: String) {
             state.setDrawerOpen(false)
         }
 
-        ShopDataSnapshot -> {
+        NoResult -> {
             prefs.setHomeMessage(null)
             state.setHomeData(null)
             state.setDrawerOpen(false)

@@ -8,11 +8,11 @@ import org.json.JSONObject;
 
 import app.login.DayStats;
 import app.login.ErrorWithData;
-import app.login.NoticeLevel;
+import app.login.HomeWeb;
+import app.login.NoResult;
 import app.login.OrderRecord;
 import app.login.ShopDataSnapshot;
 import app.login.ShopResult;
-import app.login.ShopResults;
 import app.util.CharUtils;
 import app.util.CollectionJoiner;
 
@@ -64,14 +64,14 @@ public abstract class ShopJsonParser {
      * "native" is not true. Otherwise it wraps the parsed snapshot together with the raw text.
      */
     public static ShopResult parseShop(String raw) {
-        ShopResults def = ShopResults.DEFAULT;
+        ShopResult def = NoResult.INSTANCE;
         try {
             JSONObject root = new JSONObject(raw);
             if (!root.optBoolean("ok")) {
                 return def;
             }
             if (!root.optBoolean("native")) {
-                return NoticeLevel.NOT_NATIVE;
+                return HomeWeb.INSTANCE;
             }
             JSONArray weekArr = root.optJSONArray("week");
             // A missing array yields an empty range, so the loop never reads from a null weekArr.

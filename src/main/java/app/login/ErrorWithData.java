@@ -3,7 +3,7 @@ package app.login;
 /**
  * This carries a ShopDataSnapshot together with the error message.
  */
-public final class ErrorWithData extends AppError {
+public final class ErrorWithData extends ShopResult {
     public final ShopDataSnapshot data;
     public final String message;
 

@@ -21,7 +21,7 @@ internal class HomeFetcher(private val token: String) {
             // 401 maps to Unauthorized so callers can tell a rejected token apart; any other
             // status or exception yields NoResult.
             when (c.responseCode) {
-                401 -> Unauthorized
+                401 -> LoginNeeded
                 200 -> {
                     val json = c.inputStream.bufferedReader().use { 
                         // Body is capped at 256,000 characters before parsing.

@@ -20,7 +20,7 @@ class LoginRequest(
      * Success depends only on the JSON ok flag and the enter URL, not on the HTTP status; any
      * IOException becomes FailResult "offline".
      */
-    suspend fun send(): Result {
+    suspend fun send(): LoginResult {
         val endpoint = "https://portal.example/desktop/api/login"
         val body = JSONObject()
             .put("email", CharUtils.sanitize(email).toString())
@@ -84,17 +84,17 @@ class LoginRequest(
                 // accepted by UrlRouter.isAllowedHost.
                 val upgradeUrl = if (parsedUpgradeUrl == null ||
                     parsedUpgradeUrl.scheme != "https" ||
-                    !UrlRouter.isAllowedHost(parsedUpgradeUrl.host)
+                    !UrlRouter.isFirstPartyHost(parsedUpgradeUrl.host)
                 ) {
                     null
                 } else {
                     url
                 }
                 return FailResult(
-                    code = parsed.optString("code", "").ifEmpty { if (status >= 500) "server" else "error" },
-                    msgBn = parsed.optString("msg_bn", ""),
-                    msgEn = parsed.optString("msg_en", ""),
-                    upgradeUrl = upgradeUrl,
+                    parsed.optString("code", "").ifEmpty { if (status >= 500) "server" else "error" },
+                    parsed.optString("msg_bn", ""),
+                    parsed.optString("msg_en", ""),
+                    upgradeUrl,
                 )
             }
 

@@ -3,11 +3,8 @@ package app.notify;
 import java.util.List;
 
 public final class AlertList {
-  /**
-   * Stored as Object but always set from a List, so equality depends on element order as well as
-   * contents.
-   */
-  public final Object items;
+  /** A List, so equality depends on element order as well as contents. */
+  public final List<Alert> items;
 
   public final boolean restaurant;
 

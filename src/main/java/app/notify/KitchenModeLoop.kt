@@ -10,8 +10,12 @@ import com.brabeza.app.push.KitchenService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
-class KitchenModeLoop(private val service: KitchenService) {
+class KitchenModeLoop(private val service: KitchenService) : suspend (CoroutineScope) -> Unit {
+    constructor(service: KitchenService, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(service)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
     suspend fun run(scope: CoroutineScope) {
         while (true) {

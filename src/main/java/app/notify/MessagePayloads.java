@@ -13,12 +13,12 @@ public final class MessagePayloads {
   /**
    * Accepts 16 to 128 characters from letters, digits, underscore and hyphen.
    */
-  public static final U3.d_2 tokenPattern = new U3.d_2("^[A-Za-z0-9_-]{16,128}$");
+  public static final U3.d_2 deviceKeyFormat = new U3.d_2("^[A-Za-z0-9_-]{16,128}$");
 
   /**
    * Returns null for malformed JSON and whenever "ok" is missing or false.
    */
-  public static JSONObject parseJsonOk(String str) {
+  public static JSONObject parseJson(String str) {
     try {
       JSONObject jSONObject = new JSONObject(str);
       if (jSONObject.optBoolean("ok", false)) {
@@ -30,9 +30,9 @@ public final class MessagePayloads {
     }
   }
 
-  public static Settings parseSettings(String text) {
+  public static Settings parsePayload(String text) {
     M3.j_2.e(text, "text");
-    JSONObject parseJsonOk = parseJsonOk(text);
+    JSONObject parseJsonOk = parseJson(text);
     if (parseJsonOk == null) {
       return null;
     }
@@ -41,6 +41,36 @@ public final class MessagePayloads {
         y3.k_2.A(readStringList(parseJsonOk.optJSONArray("mute"))),
         readStringList(parseJsonOk.optJSONArray("kinds")),
         parseJsonOk.optBoolean("restaurant", false));
+  }
+
+  /** GET alerts: up to 10 items with a 1..40-char kind and a title; the tag defaults to "mz-" + kind. */
+  public static AlertList parseAlerts(String text) {
+    JSONObject data = parseJson(text);
+    if (data == null) {
+      return null;
+    }
+    boolean restaurant = data.optBoolean("restaurant", false);
+    JSONArray items = data.optJSONArray("items");
+    List<Alert> alerts = new ArrayList<>();
+    for (int i = 0; items != null && i < Math.min(items.length(), 10); i++) {
+      JSONObject item = items.optJSONObject(i);
+      String kind = item == null ? "" : item.optString("kind", "");
+      String title = item == null ? "" : item.optString("title", "");
+      if (kind.length() != 0 && kind.length() <= 40 && title.length() != 0) {
+        String tag = item.optString("tag", "");
+        tag = tag.length() == 0 ? "mz-".concat(kind) : tag;
+        alerts.add(new Alert(kind, U3.e_2.z(200, title), U3.e_2.z(500, item.optString("body", "")),
+            U3.e_2.z(2000, item.optString("url", "")), U3.e_2.z(100, tag)));
+      }
+    }
+    return new AlertList(alerts, restaurant);
+  }
+
+  /** POST device: the (possibly rotated) device key, which must match deviceKeyFormat, and the restaurant flag. */
+  public static Registration parseRegister(String text) {
+    JSONObject data = parseJson(text);
+    String key = data == null ? "" : data.optString("device_key", "");
+    return data != null && deviceKeyFormat.b(key) ? new Registration(key, data.optBoolean("restaurant", false)) : null;
   }
 
   public static String validatePath(String str) {

@@ -2,6 +2,7 @@ package app.notify
 
 import android.content.Context
 import app.dashboard.PulseKeyFormat
+import app.net.HttpResponse
 import org.json.JSONObject
 import java.io.IOException
 import java.net.URL
@@ -9,6 +10,10 @@ import javax.net.ssl.HttpsURLConnection
 
 /** Device registration and token updates against the push backend. */
 internal object PushApi {
+    @JvmStatic fun parseOk(api: PushApi, body: String): Boolean? = api.parseOk(body)
+
+    @JvmField val instance: PushApi = this
+
     private fun parseOk(body: String): Boolean? {
         // Only an "ok": true body counts; false, missing or unparsable JSON gives null.
         return try { if (JSONObject(body).optBoolean("ok", false)) true else null } catch (e: Exception) { null }
@@ -17,7 +22,7 @@ internal object PushApi {
     /**
      * Returns null on any IO or runtime failure; the connection is always disconnected.
      */
-    private fun request(method: String, path: String, device: String, payload: JSONObject?): app.activation.HttpResponse? {
+    @JvmStatic fun request(method: String, path: String, device: String, payload: JSONObject?): HttpResponse? {
         var conn: HttpsURLConnection? = null
         return try { (URL("https://api.example/desktop/api/app/$path").openConnection() as HttpsURLConnection).also { conn = it }.run {
             // Redirects are not followed, so a 3xx response ends up in the callers' non-2xx
@@ -30,22 +35,22 @@ internal object PushApi {
             // Either stream is capped at 128000 characters, and an absent stream gives an empty
             // body.
             val text = (if (code in 200..299) inputStream else errorStream)?.bufferedReader(Charsets.UTF_8)?.use { it.readText().take(128000) } ?: ""
-            app.activation.HttpResponse(code, text)
+            HttpResponse(code, text)
         } } catch (e: IOException) { null } catch (e: RuntimeException) { null } finally { conn?.disconnect() }
     }
 
     /**
      * Any locale other than "en" is sent as "bn"; the token is cut to 4096 characters.
      */
-    fun register(pulseKey: String, token: String, locale: String): ParseResult =
-        request("POST", "device", pulseKey, JSONObject().put("token", token.take(4096)).put("lang", if (locale == "en") "en" else "bn").put("app_ver", "2.0.5".take(20))).mapResult(PushRules::parseRegister)
+    fun register(pulseKey: String, token: String, locale: String): ParseResult<Registration> =
+        request("POST", "device", pulseKey, JSONObject().put("token", token.take(4096)).put("lang", if (locale == "en") "en" else "bn").put("app_ver", "2.0.5".take(20))).let { mapResult(it, MessagePayloads::parseRegister) }
 
-    private fun app.activation.HttpResponse?.mapResult(parse: (String) -> Any?): ParseResult {
-        val response = this ?: return ParseResult.ApiUnknown
+    @JvmStatic fun <T> mapResult(response: HttpResponse?, parse: (String) -> T?): ParseResult<T> {
+        response ?: return ApiUnknown
         // 401 and 403 are kept apart from other failures so callers can drop the stored key.
-        if (response.code == 401 || response.code == 403) return ParseResult.ApiForbidden
-        if (response.code !in 200..299) return ParseResult.ApiUnknown
-        return parse(response.body)?.let(ParseResult::ApiSuccess) ?: ParseResult.ApiUnknown
+        if (response.code == 401 || response.code == 403) return ApiForbidden
+        if (response.code !in 200..299) return ApiUnknown
+        return parse(response.body)?.let(::ApiSuccess) ?: ApiUnknown
     }
 
     suspend fun revokeToken(context: Context, fcmToken: String) {
@@ -60,19 +65,19 @@ internal object PushApi {
         val response = request("POST", "token", deviceKey, JSONObject().put("token", fcmToken.take(4096)))
         // Same status mapping as mapResult, but success is judged by parseOk.
         when (val result = when {
-            response == null -> ParseResult.ApiUnknown
-            response.code == 401 || response.code == 403 -> ParseResult.ApiForbidden
-            response.code !in 200..299 -> ParseResult.ApiUnknown
-            else -> parseOk(response.body)?.let(ParseResult::ApiSuccess) ?: ParseResult.ApiUnknown
+            response == null -> ApiUnknown
+            response.code == 401 || response.code == 403 -> ApiForbidden
+            response.code !in 200..299 -> ApiUnknown
+            else -> parseOk(response.body)?.let(::ApiSuccess) ?: ApiUnknown
         }) {
-            is ParseResult.ApiSuccess -> Unit
-            ParseResult.ApiForbidden -> {
+            is ApiSuccess -> Unit
+            ApiForbidden -> {
                 // The server rejected the stored key: drop it and register again.
                 prefs.edit().remove("device_key").apply()
                 PushNotifier.refreshDevice(context, true)
             }
             // Network or server failures leave the stored key untouched.
-            ParseResult.ApiUnknown -> Unit
+            ApiUnknown -> Unit
         }
     }
 }

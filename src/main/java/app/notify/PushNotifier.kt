@@ -6,17 +6,20 @@ import androidx.core.app.NotificationCompat
 import app.dashboard.NotificationHelper
 import app.dashboard.PulseKeyFormat
 import app.prefs.AppPrefs
+import com.brabeza.app.R
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
 
 object PushNotifier {
+    @JvmField val instance: PushNotifier = this
 
     /** Invoked after a successful device registration. */
     @Volatile var syncListener: (() -> Unit)? = null
@@ -24,16 +27,16 @@ object PushNotifier {
     /**
      * SupervisorJob keeps one failed refresh from cancelling later launches.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
 
     /** True when a FirebaseApp has been initialized. */
-    fun hasSubscriptions(ctx: Context): Boolean = try {
+    @JvmStatic fun hasSubscriptions(ctx: Context): Boolean = try {
         FirebaseApp.getApps(ctx).isNotEmpty()
     } catch (_: Exception) { false }
 
     /** Runs the device refresh in the background. */
-    fun launchSync(context: Context, enabled: Boolean) {
+    @JvmStatic fun launchSync(context: Context, enabled: Boolean) {
         // The application context avoids holding an Activity for the coroutine's lifetime.
         val appContext = context.applicationContext
         scope.launch { refreshDevice(appContext, enabled) }
@@ -63,7 +66,7 @@ object PushNotifier {
      * Offline catch-up: fetch recent alerts and post OS notifications for them.
      * Returns false when the server rejected the device key (key cleared), true otherwise.
      */
-    fun syncAlerts(context: Context): Boolean {
+    @JvmStatic fun syncAlerts(context: Context): Boolean {
         val prefs = context.getSharedPreferences("mz_app", Context.MODE_PRIVATE)
         val key   = prefs.getString("device_key", null)
             ?.let { PulseKeyFormat.normalize(it) } ?: return true
@@ -134,7 +137,17 @@ object PushNotifier {
     suspend fun registerFcmToken(context: Context): String? {
         if (!hasSubscriptions(context)) return null  // Firebase not initialized
         return try {
-            FirebaseMessaging.getInstance().token.await()
+            FirebaseMessaging.getInstance().token.await()?.also { AppPrefs(context).prefs.edit().putString("fcm_token", it).apply() }
         } catch (e: Exception) { null }
+    }
+
+    /** GET settings: the muted kinds, the kinds there are, and the restaurant flag. */
+    fun fetchSettings(deviceKey: String): ParseResult<Settings> =
+        PushApi.mapResult(PushApi.request("GET", "settings", deviceKey, null), MessagePayloads::parsePayload)
+
+    /** Sign-out: POST bye with the old key, then the FCM token is deleted (the body is LogoutCoroutine). */
+    suspend fun unregister(context: Context, deviceKey: String?) = coroutineScope {
+        @Suppress("UNCHECKED_CAST")
+        (LogoutCoroutine(null, context, deviceKey) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
     }
 }

@@ -10,10 +10,20 @@ public final class Settings {
 
   public final boolean restaurant;
 
+  /** The same three values under the names the settings screen reads. */
+  public final Set muted;
+  public final List items;
+  public final boolean fullAccess;
+  public final boolean extra;
+
   public Settings(Set mute, List kinds, boolean restaurant) {
     this.mute = mute;
     this.kinds = kinds;
     this.restaurant = restaurant;
+    this.muted = mute;
+    this.items = kinds;
+    this.fullAccess = restaurant;
+    this.extra = restaurant;
   }
 
   @Override

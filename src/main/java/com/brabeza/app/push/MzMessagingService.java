@@ -4,14 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.ApiCalls;
 
-import messaging.MessageWrapper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-
-import app.decode.DataBag;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.printing.KitchenPrinter;
 
@@ -20,11 +18,11 @@ import app.notify.TokenRevoker;
 
 public final class MzMessagingService extends FirebaseMessagingService {
     @Override
-    public final void onMessageReceived(MessageWrapper message) {
+    public final void onMessageReceived(RemoteMessage message) {
         // Only messages whose "t" value is "mz" are handled. All others are dropped.
-        if (Intrinsics.areEqual(((DataBag) message.data()).get("t"), "mz")) {
+        if (Intrinsics.areEqual(message.data().get("t"), "mz")) {
             // Any "k" value other than "print", including none, syncs alerts.
-            if (!Intrinsics.areEqual(((DataBag) message.data()).get("k"), "print")) {
+            if (!Intrinsics.areEqual(message.data().get("k"), "print")) {
                 final PushNotifier pushNotifier = PushNotifier.instance;
                 final Context applicationContext = getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
