@@ -45,7 +45,7 @@ public abstract class BitmapPrinterEncoder implements Printer {
                     // Bands of at most 256 rows, one bit per dark pixel
                     for (int top = 0; top < height2; top += 256) {
                         int rows = Math.min(256, height2 - top);
-                        stream.write(new byte[]{});
+                        stream.write(new byte[]{29, 118, 48, 0, (byte) rowBytes, (byte) (rowBytes >> 8), (byte) rows, (byte) (rows >> 8)});
                         byte[] band = new byte[rowBytes * rows];
                         for (int row = 0; row < rows; row++) {
                             int offset = (top + row) * width2;
@@ -66,10 +66,10 @@ public abstract class BitmapPrinterEncoder implements Printer {
                 }
                 case 1: {
                     ByteArrayOutputStream stream = new ByteArrayOutputStream(((width2 * height2) / 8) + 64);
-                    stream.write(new byte[]{});
+                    stream.write(new byte[]{27, 51, 24});
                     // Stripes of 24 rows, three bytes per column
                     for (int top = 0; top < height2; top += 24) {
-                        stream.write(new byte[]{});
+                        stream.write(new byte[]{27, 42, 33, (byte) width2, (byte) (width2 >> 8)});
                         byte[] stripe = new byte[width2 * 3];
                         for (int col = 0; col < width2; col++) {
                             for (int bit = 0; bit < 24; bit++) {
@@ -86,7 +86,7 @@ public abstract class BitmapPrinterEncoder implements Printer {
                         stream.write(stripe);
                         stream.write(10);
                     }
-                    stream.write(new byte[]{});
+                    stream.write(new byte[]{27, 50});
                     byte[] byteArray = stream.toByteArray();
                     Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
                     data = EscPosFormatter.wrapWithEscCommands(byteArray, bold, beep);
@@ -96,7 +96,7 @@ public abstract class BitmapPrinterEncoder implements Printer {
                     int rowBytes = width2 / 8;
                     byte[] raster = RasterEncoder.INSTANCE.encodeMonochrome(width2, height2, pixels);
                     ByteArrayOutputStream stream = new ByteArrayOutputStream((height2 * 3) + raster.length + 64);
-                    stream.write(new byte[]{});
+                    stream.write(new byte[]{27, 64});
                     if (beep) {
                         stream.write(7);
                     }
@@ -114,7 +114,7 @@ public abstract class BitmapPrinterEncoder implements Printer {
                         stream.write(rowBytes >> 8);
                         stream.write(raster, row * rowBytes, rowBytes);
                     }
-                    stream.write(new byte[]{});
+                    stream.write(new byte[]{27, 12, 4});
                     EscPosFormatter.writeIntBytes(stream, 66);
                     byte[] byteArray = stream.toByteArray();
                     Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
@@ -130,11 +130,11 @@ public abstract class BitmapPrinterEncoder implements Printer {
                     int widthMm = (width2 + 7) / 8;
                     int heightMm = (height2 + 7) / 8;
                     ByteArrayOutputStream stream = new ByteArrayOutputStream(raster.length + 160);
-                    stream.write(("\r\nSIZE " + widthMm + "" + (heightMm + 3) + " mm\r\nGAP 0 mm,0 mm\r\nDIRECTION 0\r\nCLS\r\nBITMAP 0,0," + (width2 / 8) + "," + height2 + ",0,").getBytes(TextCharsets.DEFAULT));
+                    stream.write(("\r\nSIZE " + widthMm + " mm," + (heightMm + 3) + " mm\r\nGAP 0 mm,0 mm\r\nDIRECTION 0\r\nCLS\r\nBITMAP 0,0," + (width2 / 8) + "," + height2 + ",0,").getBytes(TextCharsets.DEFAULT));
                     stream.write(raster);
-                    stream.write("".getBytes(TextCharsets.DEFAULT));
+                    stream.write("\r\nPRINT 1\r\n".getBytes(TextCharsets.DEFAULT));
                     if (bold) {
-                        stream.write("".getBytes(TextCharsets.DEFAULT));
+                        stream.write("CUT\r\n".getBytes(TextCharsets.DEFAULT));
                     }
                     byte[] byteArray = stream.toByteArray();
                     Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
@@ -144,11 +144,11 @@ public abstract class BitmapPrinterEncoder implements Printer {
                 case 4: {
                     byte[] raster = RasterEncoder.INSTANCE.encodeMonochrome(width2, height2, pixels);
                     StringBuilder sb = new StringBuilder(raster.length * 2 + 128);
-                    sb.append("");
+                    sb.append("^XA^PW");
                     sb.append(width2);
-                    sb.append("");
+                    sb.append("^LL");
                     sb.append(height2 + 24);
-                    sb.append("");
+                    sb.append("^FO0,0^GFA,");
                     sb.append(raster.length);
                     sb.append(',');
                     sb.append(raster.length);
@@ -156,10 +156,10 @@ public abstract class BitmapPrinterEncoder implements Printer {
                     sb.append(width2 / 8);
                     sb.append(',');
                     for (byte b : raster) {
-                        sb.append("".charAt((b & 255) >> 4));
-                        sb.append("".charAt(b & 15));
+                        sb.append("0123456789ABCDEF".charAt((b & 255) >> 4));
+                        sb.append("0123456789ABCDEF".charAt(b & 15));
                     }
-                    sb.append("");
+                    sb.append("^FS^XZ");
                     String string = sb.toString();
                     Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     data = string.getBytes(TextCharsets.DEFAULT);
@@ -169,9 +169,9 @@ public abstract class BitmapPrinterEncoder implements Printer {
                 case 5: {
                     int rowBytes = width2 / 8;
                     ByteArrayOutputStream stream = new ByteArrayOutputStream((rowBytes * height2) + 96);
-                    stream.write(("" + (height2 + 24) + "" + width2 + "" + rowBytes + " " + height2 + " 0 0 ").getBytes(TextCharsets.DEFAULT));
+                    stream.write(("! 0 200 200 " + (height2 + 24) + " 1\r\nPAGE-WIDTH " + width2 + "\r\nCG " + rowBytes + " " + height2 + " 0 0 ").getBytes(TextCharsets.DEFAULT));
                     stream.write(RasterEncoder.INSTANCE.encodeMonochrome(width2, height2, pixels));
-                    stream.write("".getBytes(TextCharsets.DEFAULT));
+                    stream.write("\r\nPRINT\r\n".getBytes(TextCharsets.DEFAULT));
                     byte[] byteArray = stream.toByteArray();
                     Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
                     data = byteArray;
