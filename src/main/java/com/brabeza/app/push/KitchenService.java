@@ -50,6 +50,17 @@ public final class KitchenService extends Service {
         lastStartId = -1;
     }
 
+    /** Starts the service (as a foreground service when foreground is set); it stops at once while kitchen mode is off. */
+    public static void start(android.content.Context ctx, boolean foreground) {
+        final Intent intent = new Intent(ctx, KitchenService.class);
+        try {
+            if (foreground && Build.VERSION.SDK_INT >= 26) ctx.startForegroundService(intent);
+            else ctx.startService(intent);
+        } catch (RuntimeException ignored) {
+            // A start from the background may be refused; the next app start tries again.
+        }
+    }
+
     @Override
     public final IBinder onBind(Intent intent) {
         return null;
@@ -101,7 +112,7 @@ public final class KitchenService extends Service {
             final Job current = job;
             // A running loop is kept. Repeated start commands never launch a second one.
             if (current != null && current.isActive()) return 1;
-            final KitchenModeLoop task = new KitchenModeLoop(this, null);
+            final kotlin.jvm.functions.Function2 task = (scope, cont) -> new KitchenModeLoop(this).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont);
             job = ApiCalls.launchTask(scope, null, task, 3);
             // START_STICKY (1) asks the system to restart the service if it is killed.
             return 1;

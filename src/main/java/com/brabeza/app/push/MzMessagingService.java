@@ -13,7 +13,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import app.decode.DataBag;
 
-import app.printing.KitchenPrinter;
+import app.brabeza.KitchenMode;
 
 import app.notify.PushNotifier;
 import app.notify.TokenRevoker;
@@ -38,7 +38,7 @@ public final class MzMessagingService extends FirebaseMessagingService {
                 // default.
                 if (prefs.getBoolean("kitchen_mode", false)) {
                     try {
-                        KitchenPrinter.instance.start(ctx);
+                        KitchenMode.refresh(ctx);
                     } catch (Exception e) {}
                 }
             }

@@ -1,6 +1,8 @@
-package app.printapi
+package printing
 
+import app.brabeza.Printer
 import app.http.HttpResponse
+import app.keys.KeyDispatchFunction
 import app.notify.ApiForbidden
 import app.notify.ApiSuccess
 import app.notify.ApiUnknown
@@ -11,7 +13,7 @@ import java.io.IOException
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
-internal object PrintApi {
+object PrintServerApi {
 
     /**
      * Device id is cut to 60 characters, and only "bill" is sent as a capability.
@@ -28,7 +30,8 @@ internal object PrintApi {
      * Returns null on any I/O or runtime failure, so callers must treat null as "outcome unknown"
      * rather than as an HTTP error code.
      */
-    internal fun request(method: String, path: String, token: String, body: JSONObject?): HttpResponse? {
+    @JvmStatic
+    fun request(method: String, path: String, token: String, body: JSONObject?): HttpResponse? {
         var connection: HttpsURLConnection? = null
         return try {
             connection = (URL("https://api.example/desktop/api/" + path).openConnection() as HttpsURLConnection).apply {
@@ -94,7 +97,9 @@ internal object PrintApi {
      * Returns null, never an empty list, when the array is missing, empty or has no object
      * entries.
      */
-    internal fun parseLines(array: JSONArray?): ArrayList<PrintLine>? {
+    @JvmStatic
+    @JvmName("parseRows")
+    fun parseLines(array: JSONArray?): ArrayList<PrintLine>? {
         if (array == null || array.length() == 0) return null
         val lines = ArrayList<PrintLine>()
         // At most the first 400 entries are read; entries that are not objects are skipped.
@@ -124,7 +129,9 @@ internal object PrintApi {
      * 401 and 403 map to ApiForbidden; any other non-2xx, a null response or a null parse result
      * maps to ApiUnknown.
      */
-    internal fun parseResponse(response: HttpResponse?, parse: (String) -> Any?): ParseResult {
+    @JvmStatic
+    @JvmName("parseWith")
+    fun parseResponse(response: HttpResponse?, parse: (String) -> Any?): ParseResult {
         if (response == null) return ApiUnknown
         if (response.code == 401 || response.code == 403) return ApiForbidden
         if (response.code !in 200..299) return ApiUnknown
@@ -135,6 +142,18 @@ internal object PrintApi {
     /**
      * A JSON null or a missing key gives "" instead of the text "null".
      */
-    internal fun JSONObject.optStringOrEmpty(name: String): String =
+    @JvmStatic
+    @JvmName("optText")
+    fun JSONObject.optStringOrEmpty(name: String): String =
         if (isNull(name)) "" else optString(name, "")
+
+    /** {"jobs":[...]}: the jobs with an id and a claim; null when the text is not JSON. */
+    @Suppress("UNCHECKED_CAST")
+    fun parseJobs(body: String): List<Printer>? =
+        KeyDispatchFunction(1, this, PrintServerApi::class.java, "parseJobs", "parseJobs(Ljava/lang/String;)Ljava/util/List;", 0, 4).f(body) as List<Printer>?
+
+    /** {"stations":[...]}: the kitchen stations; null when the text is not JSON. */
+    @Suppress("UNCHECKED_CAST")
+    fun parseStations(body: String): List<Station>? =
+        KeyDispatchFunction(1, this, PrintServerApi::class.java, "parseStations", "parseStations(Ljava/lang/String;)Ljava/util/List;", 0, 5).f(body) as List<Station>?
 }

@@ -1,0 +1,4 @@
+package app.receipt;
+
+/** Horizontal placement of a receipt line. */
+public enum Alignment { LEFT, CENTER }
