@@ -90,7 +90,7 @@ public final class PrintReceiptCoroutine extends SuspendLambda implements Functi
         for (ConnectionRequest connectionRequest : (Iterable<? extends ConnectionRequest>) arrayList2) {
             // A copy of the receipt with only the port taken from this connection. All other
             // fields are carried over unchanged.
-            Printer printer2 = new Printer(printer.id, printer.claim, printer.copies, printer.station, connectionRequest.port, printer.priority, printer.no, printer.kind, printer.source, printer.table, printer.time, printer.note, printer.customer, printer.urgent, printer.lines, printer.items);
+            Printer printer2 = new Printer(printer.id, printer.claim, printer.stationId, printer.station, connectionRequest.port, printer.copies, printer.no, printer.kind, printer.source, printer.table, printer.time, printer.note, printer.customer, printer.reprint, printer.items, printer.lines);
             // Each printer gets its own bitmap rendered with its own options. The finally block
             // recycles it even when printing throws.
             Bitmap bitmap = ReceiptBitmaps.renderReceipt(applicationContext, printer2, connectionRequest.getOptions());

@@ -1,6 +1,6 @@
 package app.printer2;
 
-import app.network.ApiClient;
+import printing.PrintServerApi;
 
 public final class StationsFetcher extends D3.j_2 implements L3.e_2 {
     public final String query;
@@ -24,11 +24,11 @@ public final class StationsFetcher extends D3.j_2 implements L3.e_2 {
 	@Override
     public final Object j(Object result) {
         app.dashboard.B_2.h(result);
-        ApiClient api = ApiClient.INSTANCE;
+        PrintServerApi api = PrintServerApi.INSTANCE;
         // Issues a GET to "stations" with query as its parameter. The coroutine result is whatever
         // parseWith returns when ApiClient.parseStations(String) is the parser.
-        return ApiClient.parseWith(ApiClient.request("GET", "stations", this.query, null),
-                new B.D0_2(1, api, ApiClient.class, "parseStations", "parseStations(Ljava/lang/String;)Ljava/util/List;", 0,
+        return PrintServerApi.parseWith(PrintServerApi.request("GET", "stations", this.query, null),
+                new B.D0_2(1, api, PrintServerApi.class, "parseStations", "parseStations(Ljava/lang/String;)Ljava/util/List;", 0,
                 5));
     }
 }
