@@ -2,7 +2,7 @@ package app.notify
 
 import android.content.Context
 import app.dashboard.PulseKeyFormat
-import app.net.HttpResponse
+import app.http.HttpResponse
 import org.json.JSONObject
 import java.io.IOException
 import java.net.URL

@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import app.printing.KitchenPrinter;
+import app.brabeza.KitchenMode;
 
 import app.notify.PushNotifier;
 import app.notify.TokenRevoker;
@@ -36,7 +36,7 @@ public final class MzMessagingService extends FirebaseMessagingService {
                 // default.
                 if (prefs.getBoolean("kitchen_mode", false)) {
                     try {
-                        KitchenPrinter.instance.start(ctx);
+                        KitchenMode.refresh(ctx);
                     } catch (Exception e) {}
                 }
             }
