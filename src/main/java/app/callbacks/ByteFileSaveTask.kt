@@ -1,6 +1,7 @@
 package app.callbacks
 
 import com.brabeza.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ internal suspend fun byteFileSaveTask(
 ) {
     // The bytes are written on IO, and the toast is shown back on the caller's context.
     val savedName = withContext(Dispatchers.IO) {
-        SaveFileCoroutine(activity, name, mime, data)
+        SaveFileCoroutine(activity, name, mime, data, null).invokeSuspend(Unit) as String?
     }
     // A null name means saving failed. The texts match the URL download toasts.
     val message = if (savedName != null) {
@@ -25,4 +26,15 @@ internal suspend fun byteFileSaveTask(
             "This file cannot be downloaded in the app. Open it in the browser."
     }
     activity.showToast(message)
+}
+
+/** The launch block LoginActionLambda kind 0 builds. */
+class ByteFileSaveTask(
+    private val activity: MainActivity,
+    private val name: String,
+    private val mime: String,
+    private val data: ByteArray,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = byteFileSaveTask(activity, name, mime, data)
 }

@@ -10,8 +10,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +22,7 @@ import app.webview.FileDownload;
  * Reads a file message ({@code "t": "file"}) sent as JSON whose {@code data} is a
  * {@code data:<mime>;base64,<data>} URL, and decodes it back to bytes.
  */
-public final class DecodeFileCoroutine extends SuspendLambda implements Function2 {
+public final class DecodeFileCoroutine extends D3.j_2 implements Function2 {
 
     public final String json;
 

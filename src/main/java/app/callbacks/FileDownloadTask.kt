@@ -1,6 +1,7 @@
 package app.callbacks
 
 import com.brabeza.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,7 @@ internal suspend fun fileDownloadTask(
 ) {
     // Saving runs on IO, and the toast is shown back on the caller's context.
     val savedName = withContext(Dispatchers.IO) {
-        SignInCoroutine(activity, url, userAgent, contentDisposition, mimeType)
+        SignInCoroutine(activity, url, userAgent, contentDisposition, mimeType, null).invokeSuspend(Unit) as String?
     }
     // A null name means nothing was saved, so the user is pointed to the browser instead.
     val message = if (savedName != null) {
@@ -26,4 +27,16 @@ internal suspend fun fileDownloadTask(
             "This file cannot be downloaded in the app. Open it in the browser."
     }
     activity.showToast(message)
+}
+
+/** The launch block DeferredAction case 0 builds. */
+class FileDownloadTask(
+    private val activity: MainActivity,
+    private val url: String,
+    private val userAgent: String?,
+    private val contentDisposition: String?,
+    private val mimeType: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = fileDownloadTask(activity, url, userAgent, contentDisposition, mimeType)
 }

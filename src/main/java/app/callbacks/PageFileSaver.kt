@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
+import app.webview.FileDownload
 import com.brabeza.app.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ class PageFileSaver(
      *  for a too big or unsavable file. */
     suspend fun save() {
         // A null result ends the save with no toast.
-        val file = withContext(Dispatchers.Default) { DecodeFileCoroutine(pageName).run() } ?: return
+        val file = withContext(Dispatchers.Default) { DecodeFileCoroutine(pageName, null).invokeSuspend(Unit) as FileDownload? } ?: return
         val content = file.content
         val fileName = file.fileName
         val mimeType = file.mimeType
@@ -36,12 +37,12 @@ class PageFileSaver(
             val ext = safeName.substringAfterLast('.', "").lowercase()
             if (ext !in MainActivity.DOWNLOAD_EXTENSIONS) {
                 activity.showToast(
-                    if (activity.getStrings().language) "এই ধরনের ফাইল অ্যাপে সেভ করা যায় না"
+                    if (activity.getStrings().bengali) "এই ধরনের ফাইল অ্যাপে সেভ করা যায় না"
                     else "This kind of file cannot be saved in the app"
                 )
                 return
             }
-            val saver = Flag(activity, safeName, mime, content)
+            val saver = LoginActionLambda(activity, safeName, mime, content, 0)
             // Below Android 10 saving needs the storage permission; the save runs once it is granted.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
                 ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
@@ -49,22 +50,22 @@ class PageFileSaver(
             ) {
                 // The saver is stored on the activity before launching, because the permission
                 // result arrives after this call returns.
-                activity.themeOwner = saver
+                activity.themeOwner = L3.a_2 { saver.invoke() }
                 activity.pickerLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 return
             }
-            saver.run()
+            saver.invoke()
             return
         }
         // Reached when content is null or url is set; only "big" gets the size message.
         activity.showToast(
             when (file.url) {
-                "big" -> if (activity.getStrings().language)
+                "big" -> if (activity.getStrings().bengali)
                     "ফাইলটি অনেক বড় (২৫ MB-এর বেশি) — ব্রাউজারে খুলুন"
                 else
                     "The file is too big (over 25 MB) — open it in the browser"
 
-                else -> if (activity.getStrings().language)
+                else -> if (activity.getStrings().bengali)
                     "এই ফাইলটি অ্যাপে ডাউনলোড করা যায় না। ব্রাউজারে খুলুন।"
                 else
                     "This file cannot be downloaded in the app. Open it in the browser."

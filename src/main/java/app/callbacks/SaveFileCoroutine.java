@@ -10,8 +10,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Hands first, second and the bytes (wrapped in ActionHandler kind 1) to saveToDownloads.
  */
-public final class SaveFileCoroutine extends SuspendLambda implements Function2 {
+public final class SaveFileCoroutine extends D3.j_2 implements Function2 {
 
     public final String first;
     public final String second;

@@ -14,6 +14,11 @@ public final class ScanResultHandler implements c_2 {
   public final int caseId;
   public final MainActivity activity;
 
+  /** The update download's progress (case 2), as UpdateInstallTask builds it. */
+  public ScanResultHandler(MainActivity activity) {
+    this(activity, 2);
+  }
+
   public ScanResultHandler(MainActivity activity, int caseId) {
     this.caseId = caseId;
     this.activity = activity;

@@ -12,6 +12,6 @@ class WebDelayTask(
     suspend fun run() {
         delay(600)
         // Rechecked after the wait, so leaving the Web screen within 600 ms skips the scanner.
-        if (activity.state.getScreen() == ConnectionState.Web) activity.startCodeScanner()
+        if (activity.state.getScreen() == Screen.Web) activity.startCodeScanner()
     }
 }

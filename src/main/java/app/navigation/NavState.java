@@ -43,4 +43,13 @@ public final class NavState {
             return true;
         }
     }
+
+    /** The same check under the names AppWebViewClient and ResumeCoroutine use. */
+    public final boolean isKnownHost(String host) {
+        return isAllowedHost(host);
+    }
+
+    public final boolean isAllowed(String host) {
+        return isAllowedHost(host);
+    }
 }

@@ -309,4 +309,25 @@ public abstract class UrlRouter {
         }
         return (Order) order;
     }
+
+    /** The names MainActivity, the screens and the login code use for the members above. */
+    public static ParsedUrl parse(String url) {
+        return parseUrl(url);
+    }
+
+    public static boolean isAllowedHost(String host) {
+        return isFirstPartyHost(host);
+    }
+
+    public static List tabsFor(boolean miniApp) {
+        return getNavItems(miniApp);
+    }
+
+    public static Order currentTab(String path, boolean miniApp) {
+        return findNavItem(path, miniApp);
+    }
+
+    public static boolean isTopLevel(String path, boolean miniApp) {
+        return hasNavPath(path, miniApp);
+    }
 }

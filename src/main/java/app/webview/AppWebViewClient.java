@@ -26,7 +26,7 @@ import app.callbacks.AppState;
 import app.callbacks.DelayedInitTask;
 import app.callbacks.Screen;
 import app.callbacks.ScriptResultCallback;
-import app.dashboard.FeatureFlags;
+import app.dashboard.h3_2;
 import app.dashboard.PulseKeyFormat;
 import app.keys.UnknownRouteException;
 import app.navigation.ExternalOpen;
@@ -112,14 +112,14 @@ public final class AppWebViewClient extends WebViewClient {
         // through window.mzAppBridge, but only when that object exists. Every Java line ends in \n
         // so the embedded // comments stop at their line, and the regex is written \\s in Java so
         // the script receives \s.
-        if (!FeatureFlags.isEnabled("DOCUMENT_START_SCRIPT") && WebViewHost.isAllowedUrl(session, url)) {
+        if (!h3_2.a("DOCUMENT_START_SCRIPT") && WebViewHost.isAllowedUrl(session, url)) {
             // Without document-start scripts: overrides window.open/print and exposes window.__mzApp.
             v.evaluateJavascript(
                 "window.__mzAppLang='" + (WebViewHost.uiLang.equals("en") ? "en" : "bn") + "';\n" +
                 "(function () {\n" +
                 "  if (window.__mzApp) return;\n" +
                 "  window.__mzApp = { platform: 'android', version: '2.0.5' };\n" +
-                "  var CMD = 'https://app.acmepos-android.example/';\n" +
+                "  var CMD = 'https://app.android-shell.example/';\n" +
                 "  function mark() { if (document.documentElement) document.documentElement.classList.add('mz-app'); }\n" +
                 "  mark(); document.addEventListener('DOMContentLoaded', mark);\n" +
                 "  // 2.0.5: the page language follows the app (window.__mzAppLang, set by the app); runs before the page reads localStorage mz_ui_lang\n" +
@@ -310,10 +310,10 @@ public final class AppWebViewClient extends WebViewClient {
             return true;
         }
         if (decision instanceof ExternalOpen) {
-            // Loading is stopped on the host's web view before the browser is launched, so a load
-            // already in progress is not left running behind the external app.
+            // Loading is stopped on the host's web view before the session ends, so a load
+            // already in progress is not left running behind the login screen.
             session.getWebView().stopLoading();
-            activity.openExternalLink(((ExternalOpen) decision).url);
+            activity.signOut(((ExternalOpen) decision).clearData);
             return true;
         }
         // Pulse links store the link key, start a sync and report a heartbeat, then always send
@@ -350,7 +350,7 @@ public final class AppWebViewClient extends WebViewClient {
             }
             // This runs whether or not a key was present, and returning true keeps the tapped
             // pulse URL itself from loading.
-            activity.getShell().loadUrl("https://acmepos.example/admin");
+            activity.getShell().loadUrl("https://mainsite.example/admin");
             return true;
         }
         // Commands come from the injected script's CMD URLs. Every branch returns true, so a
@@ -414,14 +414,14 @@ public final class AppWebViewClient extends WebViewClient {
         // while negative or non-numeric values send 0. With the tab bar shown, a touch within 1500
         // ms and scrolls of 10 then 20 px give barAcc 30 > 24. If scrollTop is above 80, that
         // hides the bar and starts a 400 ms quiet window.
-        if (!FeatureFlags.isEnabled("DOCUMENT_START_SCRIPT") && WebViewHost.isAllowedUrl(session, url)) {
+        if (!h3_2.a("DOCUMENT_START_SCRIPT") && WebViewHost.isAllowedUrl(session, url)) {
             // Without document-start scripts: overrides window.open/print and exposes window.__mzApp.
             v.evaluateJavascript(
                 "window.__mzAppLang='" + (WebViewHost.uiLang.equals("en") ? "en" : "bn") + "';\n" +
                 "(function () {\n" +
                 "  if (window.__mzApp) return;\n" +
                 "  window.__mzApp = { platform: 'android', version: '2.0.5' };\n" +
-                "  var CMD = 'https://app.acmepos-android.example/';\n" +
+                "  var CMD = 'https://app.android-shell.example/';\n" +
                 "  function mark() { if (document.documentElement) document.documentElement.classList.add('mz-app'); }\n" +
                 "  mark(); document.addEventListener('DOMContentLoaded', mark);\n" +
                 "  // 2.0.5: the page language follows the app (window.__mzAppLang, set by the app); runs before the page reads localStorage mz_ui_lang\n" +

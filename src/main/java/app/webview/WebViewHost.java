@@ -69,6 +69,8 @@ public final class WebViewHost {
     * the first call.
     */
    public String lang;
+   /** The page's last {"t":"top"}: what the user scrolls is at its top, so a pull may reload. */
+   public volatile boolean atTop = true;
 
    /**
     * owner is the Context the WebView is built with; activity is kept separately and is not read
@@ -254,6 +256,18 @@ public final class WebViewHost {
       return this.webView;
    }
 
+   public final WebView getWebView() {
+      return this.webView;
+   }
+
+   public final MainActivity getActivity() {
+      return this.activity;
+   }
+
+   public final NavState getNavigation() {
+      return this.nav;
+   }
+
    public final void navigate(String url) {
       loadUrl(url);
    }
@@ -282,7 +296,7 @@ public final class WebViewHost {
       if (!this.loaded || !hosts.equals(this.allowed) || !uiLang.equals(this.lang)) {
          // The two root rules always lead the set, so with no allowed hosts the script and bridge
          // still reach the main site and its subdomains.
-         String[] roots = {"https://acme.example", "https://*.acme.example"};
+         String[] roots = {"https://mainsite.example", "https://*.mainsite.example"};
          LinkedHashSet allowedOriginRules = new LinkedHashSet<>(v_2.b(2));
          for (int i = 0; i < 2; i++) {
             allowedOriginRules.add(roots[i]);
@@ -327,7 +341,7 @@ public final class WebViewHost {
                   (function () {
                     if (window.__mzApp) return;
                     window.__mzApp = { platform: 'android', version: '2.0.5' };
-                    var CMD = 'https://app.acme-android.example/';
+                    var CMD = 'https://app.android-shell.example/';
                     function mark() { if (document.documentElement) document.documentElement.classList.add('mz-app'); }
                     mark(); document.addEventListener('DOMContentLoaded', mark);
                     // 2.0.5: the page language follows the app (window.__mzAppLang, set by the app); runs before the page reads localStorage mz_ui_lang

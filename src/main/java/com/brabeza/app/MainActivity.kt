@@ -144,7 +144,7 @@ class MainActivity : FragmentActivity() {
         filePathCallback = null
         cameraUri = null
     }
-    private val cameraPermissionLauncher = registerForActivityResult(
+    val cameraPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
     ) { granted ->
         fileChooserParams?.let { openFileChooser(it, granted) }
@@ -176,7 +176,7 @@ class MainActivity : FragmentActivity() {
      * All requested resources are granted only when every permission was granted. An empty result
      * denies. The pending request is cleared first so it is answered once.
      */
-    private val webPermissionsLauncher = registerForActivityResult(
+    val webPermissionsLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
     ) { results ->
         val request = pendingPermissionRequest
