@@ -5,6 +5,9 @@ import java.util.List;
 
 /** Headless Compose: a modifier chain keeping what the node tree needs (testTag, click/toggle, semantics); other modifiers are no-ops. */
 public final class Mod implements X.o_2, X.Modifier, ui.Layout, ui.UiModifier, ui.EmptyModifier {
+    /** The chain that carries nothing. */
+    public static final Mod EMPTY = new Mod(null, null, new Mod[0]);
+
     public final String key;
     public final Object value;
     final Mod[] parts;
@@ -17,11 +20,11 @@ public final class Mod implements X.o_2, X.Modifier, ui.Layout, ui.UiModifier, u
     /** m then (key,value): the chain m with one element more. */
     public static Mod with(Object m, String key, Object value) { return (Mod) then(m, of(key, value)); }
 
-    public static X.o_2 then(Object a, Object b) {
+    public static Mod then(Object a, Object b) {
         List<Mod> l = new ArrayList<>();
         flat(a, l);
         flat(b, l);
-        if (l.isEmpty()) return a instanceof X.o_2 o ? o : b instanceof X.o_2 o2 ? o2 : X.l_2.a;
+        if (l.isEmpty()) return EMPTY;
         if (l.size() == 1) return l.get(0);
         return new Mod(null, null, l.toArray(new Mod[0]));
     }
@@ -30,7 +33,7 @@ public final class Mod implements X.o_2, X.Modifier, ui.Layout, ui.UiModifier, u
     public static Mod wrap(Object m) {
         List<Mod> l = new ArrayList<>();
         flat(m, l);
-        return l.size() == 1 ? l.get(0) : new Mod(null, null, l.toArray(new Mod[0]));
+        return l.isEmpty() ? EMPTY : l.size() == 1 ? l.get(0) : new Mod(null, null, l.toArray(new Mod[0]));
     }
 
     static void flat(Object m, List<Mod> out) {
@@ -44,7 +47,7 @@ public final class Mod implements X.o_2, X.Modifier, ui.Layout, ui.UiModifier, u
     }
 
     /** Returns m as it is (for modifiers that do not matter headless), or the empty modifier for null. */
-    public static X.o_2 same(Object m) { return m instanceof X.o_2 o ? o : X.l_2.a; }
+    public static Mod same(Object m) { return wrap(m); }
 
     void flat(List<Mod> out) { if (parts == null) out.add(this); else for (Mod p : parts) p.flat(out); }
 
@@ -76,6 +79,7 @@ public final class Mod implements X.o_2, X.Modifier, ui.Layout, ui.UiModifier, u
 
     @Override public String toString() {
         if (parts == null) return key + "=" + value;
+        if (parts.length == 0) return "Modifier";
         StringBuilder sb = new StringBuilder();
         for (Mod p : parts) sb.append(sb.length() == 0 ? "" : ".").append(p);
         return sb.toString();
