@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import app.callbacks.AppState;
 import app.util.CloseableUtils;
 
 /**
