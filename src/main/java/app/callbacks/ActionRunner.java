@@ -79,7 +79,7 @@ public final class ActionRunner implements a_2 {
         activity.setSideMenuOpen(true);
         return n_2.a;
       case 8:
-        activity.loadHome(true, true);
+        activity.loadHome(true, false);
         return n_2.a;
       case 9:
         activity.openTab(Order.Orders);

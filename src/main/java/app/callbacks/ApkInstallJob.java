@@ -7,7 +7,7 @@ import android.content.pm.PackageInstaller;
 import android.os.Build;
 
 import com.brabeza.app.MainActivity;
-import com.brabeza.app.net.Updater;
+import com.brabeza.app.net.Updater$DoneReceiver;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -117,7 +117,7 @@ public final class ApkInstallJob extends SuspendLambda implements Function2
                 input.close();
 
                 int flags = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
-                Intent intent = new Intent(context, Updater.DoneReceiver.class).setAction("com.brabeza.app.UPDATE_DONE").setPackage(context.getPackageName());
+                Intent intent = new Intent(context, Updater$DoneReceiver.class).setAction("com.brabeza.app.UPDATE_DONE").setPackage(context.getPackageName());
                 Intrinsics.checkNotNullExpressionValue(intent, "setPackage(...)");
                 // Using sessionId as the request code gives each session its own PendingIntent.
                 // The intent names its component and this package explicitly.

@@ -76,7 +76,6 @@ public final class AppState
     public final i0_2<ShopDataSnapshot> homeDataState;
     public final i0_2<Boolean> homeLoadingState;
     public final i0_2<Boolean> homeLoading;
-    public final i0_2<Boolean> homeQuietState;
     public final i0_2<Boolean> homeMenuLoading;
     public final i0_2<Boolean> pendingSync;
     public final i0_2<Boolean> syncActive;
@@ -171,7 +170,6 @@ public final class AppState
         this.homeDataState = this.session;
         this.homeLoadingState = this.verified;
         this.homeLoading = this.verified;
-        this.homeQuietState = this.compact;
         this.homeMenuLoading = this.compact;
         this.pendingSync = this.wideLayout;
         this.syncActive = this.wideLayout;

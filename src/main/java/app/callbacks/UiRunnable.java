@@ -31,7 +31,7 @@ public final class UiRunnable implements Runnable {
       case 1:
         // Home reloads only if the drawer is open at the time this runs.
         if (activity.state.isDrawerOpen()) {
-          activity.loadHome(true, false);
+          activity.loadHome(true, true);
         }
         return;
       case 2: {
@@ -41,7 +41,7 @@ public final class UiRunnable implements Runnable {
         if (state.getScreen() == Screen.Web
             && UrlRouter.findNavItem(state.getPath(), state.isOfflineMode()) == Order.Home
             && UrlRouter.hasNavPath(state.getPath(), state.isOfflineMode())) {
-          activity.loadHome(true, false);
+          activity.loadHome(true, true);
         }
         return;
       }

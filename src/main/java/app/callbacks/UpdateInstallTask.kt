@@ -4,6 +4,7 @@ import app.login.ApkDownloader
 import app.login.FailedState
 import app.login.ReadyState
 import app.login.VersionInfo
+import V3.asSuspend
 import com.brabeza.app.MainActivity
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -12,9 +13,9 @@ import kotlinx.coroutines.withContext
 internal suspend fun updateInstallTask(activity: MainActivity, info: VersionInfo) {
     val failureMessage = "The update did not finish. Check the internet and try again."
     val applicationContext = activity.applicationContext
-    val handler = ScanResultHandler(activity)
+    val handler = ScanResultHandler(activity, 2)
     // The handler is built on the caller's context, and only the download runs on IO.
-    val outcome = withContext(Dispatchers.IO) { ApkDownloader(info, applicationContext, handler) }
+    val outcome = withContext(Dispatchers.IO) { ApkDownloader(info, applicationContext, handler).download(this) }
     when (outcome) {
         is FailedState -> {
             // Download failure sets the page to -1 and shows the same message as a failed install.
@@ -30,7 +31,7 @@ internal suspend fun updateInstallTask(activity: MainActivity, info: VersionInfo
                 // The start time is written before the install job runs.
                 activity.prefs.prefs.edit().putLong("upd_started", System.currentTimeMillis()).apply()
                 withContext(Dispatchers.IO) {
-                    ApkInstallJob(activity, outcome)
+                    ApkInstallJob(activity, outcome, null).asSuspend<Unit>()(this)
                 }
             } catch (cancellation: CancellationException) {
                 throw cancellation

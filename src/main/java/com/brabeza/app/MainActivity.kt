@@ -720,10 +720,11 @@ class MainActivity : FragmentActivity() {
         // window. If the fetch throws, finally still clears the loading flag.
         if (force || state.getHomeData() == null || SystemClock.elapsedRealtime() - lastSyncAt >= 20_000L) {
             state.homeLoadingState.value = true
-            state.homeQuietState.value = quiet
+            state.homeMenuLoading.value = !quiet
             homeJob = lifecycleScope.launch {
                 try {
                     homeRouteCoroutine(key)
+                    lastSyncAt = SystemClock.elapsedRealtime()
                 } finally {
                     state.homeLoadingState.value = false
                 }

@@ -47,13 +47,13 @@ public final class Updater$DoneReceiver extends BroadcastReceiver {
             } catch (Exception e) {
                 // A failed launch is reported as "confirm", and only if a handler is registered.
                 final ScanResultHandler handler = ResultHub.handler;
-                if (handler != null) handler.report("confirm");
+                if (handler != null) handler.f("confirm");
             }
             return;
         }
         // Success is silent. Every other status is reported as "install".
         if (status == PackageInstaller.STATUS_SUCCESS) return;
         final ScanResultHandler handler = ResultHub.handler;
-        if (handler != null) handler.report("install");
+        if (handler != null) handler.f("install");
     }
 }

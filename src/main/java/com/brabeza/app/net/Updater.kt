@@ -1,6 +1,8 @@
 package com.brabeza.app.net
 
 import app.callbacks.ResetStateTask
+import app.callbacks.ScanResultHandler
+import app.dashboard.ResultHub
 import app.callbacks.updateInstallTask
 import app.login.VersionInfo
 import com.brabeza.app.MainActivity
@@ -9,7 +11,10 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import util.UpdateStatus
 
-/** Self-update: the server's latest version, the install of it, and the resumed install. */
+/**
+ * Self-update: the server's latest version (GET service /desktop/api/app/update: version_code,
+ * version_name, url, sha256, notes_bn, notes_en), the install of it, and the resumed install.
+ */
 object Updater {
     /** The version the server offers, or null when there is none or the check failed. */
     fun latest(): VersionInfo? {
@@ -28,11 +33,11 @@ object Updater {
             }
             val o = JSONObject(c.inputStream.bufferedReader().use { it.readText().take(64_000) })
             UpdateStatus.failed = false
-            val code = o.optInt("versionCode", 0)
+            val code = o.optInt("version_code", 0)
             if (code <= 0) return null
             VersionInfo(
-                code, o.optString("versionName"), o.optString("url"), o.optString("notesBn"),
-                o.optString("notesEn"), o.optString("sha256"),
+                code, o.optString("version_name"), o.optString("url"), o.optString("notes_bn"),
+                o.optString("notes_en"), o.optString("sha256"),
             )
         } catch (e: Exception) {
             UpdateStatus.failed = true
@@ -42,13 +47,19 @@ object Updater {
         }
     }
 
-    /** Downloads, checks and installs; progress goes to the activity's update stage. */
+    /**
+     * Downloads, checks and installs (UpdateInstallTask): the download percent reaches the stage
+     * through ScanResultHandler 2, then stage 101 while PackageInstaller runs, -1 with the error
+     * text on failure. DoneReceiver reports an install failure through ResultHub.
+     */
     suspend fun install(activity: MainActivity, info: VersionInfo, progress: (Int) -> Unit) {
+        ResultHub.handler = ScanResultHandler(activity, 0)
         updateInstallTask(activity, info)
     }
 
     /** Back at stage 101 (installing) after the system installer returned. */
     suspend fun resumeInstall(activity: MainActivity) {
+        ResultHub.handler = ScanResultHandler(activity, 0)
         ResetStateTask(activity).run()
     }
 }
