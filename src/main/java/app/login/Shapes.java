@@ -1,5 +1,5 @@
 package app.login;
 
-/** What ApkDownloader.download ends in: ReadyState (the checked APK) or FailedState (the reason). */
+/** What an update download ends in: ReadyState or FailedState. */
 public abstract class Shapes {
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-import app.net.HttpResponse;
+import app.http.HttpResponse;
 
 public final class LogoutCoroutine extends D3.j_2 implements L3.e_2 {
   public final String token;

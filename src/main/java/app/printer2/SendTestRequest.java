@@ -2,7 +2,7 @@ package app.printer2;
 
 import org.json.JSONObject;
 
-import app.network.HttpResponse;
+import app.http.HttpResponse;
 import app.notify.ApiForbidden;
 import app.notify.ApiSuccess;
 import app.notify.ApiUnknown;

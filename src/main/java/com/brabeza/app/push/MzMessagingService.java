@@ -4,27 +4,25 @@ import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.ApiCalls;
 
-import messaging.MessageWrapper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
-import app.decode.DataBag;
-
-import app.printing.KitchenPrinter;
+import app.brabeza.KitchenMode;
 
 import app.notify.PushNotifier;
 import app.notify.TokenRevoker;
 
 public final class MzMessagingService extends FirebaseMessagingService {
     @Override
-    public final void onMessageReceived(MessageWrapper message) {
+    public final void onMessageReceived(RemoteMessage message) {
         // Only messages whose "t" value is "mz" are handled. All others are dropped.
-        if (Intrinsics.areEqual(((DataBag) message.data()).get("t"), "mz")) {
+        if (Intrinsics.areEqual(message.data().get("t"), "mz")) {
             // Any "k" value other than "print", including none, syncs alerts.
-            if (!Intrinsics.areEqual(((DataBag) message.data()).get("k"), "print")) {
+            if (!Intrinsics.areEqual(message.data().get("k"), "print")) {
                 final PushNotifier pushNotifier = PushNotifier.instance;
                 final Context applicationContext = getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
@@ -38,7 +36,7 @@ public final class MzMessagingService extends FirebaseMessagingService {
                 // default.
                 if (prefs.getBoolean("kitchen_mode", false)) {
                     try {
-                        KitchenPrinter.instance.start(ctx);
+                        KitchenMode.refresh(ctx);
                     } catch (Exception e) {}
                 }
             }
