@@ -7,7 +7,7 @@ import L.MutableState;
 import L3.Action;
 import V.PrinterSink;
 import V3.ApiClient;
-import W3.Callback;
+import callbacks.Callback;
 import x3.Unit;
 
 import android.content.Context;
