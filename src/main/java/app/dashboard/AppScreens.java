@@ -30,21 +30,20 @@ import app.login.ShopDataSnapshot;
 import app.login.VersionInfo;
 import app.navigation.Order;
 import app.navigation.UrlRouter;
-import app.printer2.AnimatedScreenContent;
+import app.printer2.AuthButtonContent;
 import app.printer2.AppColors;
-import app.printer2.BannerContent;
-import app.printer2.ButtonLabel;
-import app.printer2.ColorPalette;
+import app.printer2.ContentLambda2;
+import app.printer2.DialogButtonContent;
+import app.printer2.ButtonColors;
 import app.printer2.ContentLambda;
-import app.printer2.DialogContent;
-import app.printer2.DialogHeader;
-import app.printer2.DialogIcons;
+import app.printer2.PrinterActionLambda;
+import app.printer2.NotifyDialog;
 import app.printer2.DialogLauncher;
 import app.printer2.EmailPlaceholderContent;
-import app.printer2.FieldChangeHandler;
-import app.printer2.IconLabelRestart;
-import app.printer2.LanguageSwitcherRestart;
-import app.printer2.LoginErrorEffect;
+import app.printer2.TextResultHandler;
+import app.printer2.ContentLambda;
+import app.printer2.KitchenPreviewContent;
+import app.printer2.ClearWrongStatus;
 import app.printer2.LogoutContent;
 import app.printer2.MainActions;
 import app.printer2.MenuSheetContent;
@@ -54,7 +53,7 @@ import app.printer2.PrinterIconLambdas;
 import app.printer2.PrinterTheme;
 import app.printer2.RetryCountdownEffect;
 import app.printer2.ScreenCallback;
-import app.printer2.ScreenChangeEffect;
+import app.printer2.StatusBarStyleEffect;
 import app.printer2.StatusBarStyleEffect;
 import app.printer2.SwitchAction;
 import app.printer2.SyncBannerEffect;
@@ -62,8 +61,14 @@ import app.printer2.TabClickAction;
 import app.printer2.TabSemantics;
 import app.printer2.TextResultHandler;
 import app.printer2.UpdateNotice;
-import app.printer2.UpdateProgressContent;
+import app.printer2.LogoutContent;
 import app.printer2.UpdateScreen;
+import app.printer2.VisibilityContent;
+import app.printer2.SettingsContent;
+import app.printer2.SettingsContent2;
+import app.printer2.PasswordFieldContent;
+import app.printer2.DispatchLambda;
+import app.printer2.PrinterMultiAction;
 import app.web.WebViewFactory;
 import com.brabeza.app.MainActivity;
 
@@ -103,7 +108,7 @@ public abstract class AppScreens {
             composer.P();
         } else {
             H.p1_2 sheetState = H.F0_2.f(6, 2, composer);
-            ColorPalette palette = paletteFor(ui.dark);
+            ButtonColors palette = paletteFor(ui.dark);
             // sheetColor is not the sheet's own fill. In dark mode it is palette.sheetColor and in
             // light mode AppColors.surfaceLight, and it only reaches MenuSheetContent. The sheet
             // container itself is filled with palette.background, so the two can differ in light
@@ -175,7 +180,7 @@ public abstract class AppScreens {
             Object cachedEffect = composer.L();
             L.V_2 empty = L.l_2.a;
             if (effectKeys || cachedEffect == empty) {
-                cachedEffect = new ScreenChangeEffect(activity, ui, null);
+                cachedEffect = new StatusBarStyleEffect(activity, ui, null);
                 composer.d0(cachedEffect);
             }
             L3.e_2 screenEffect = (L3.e_2) cachedEffect;
@@ -342,7 +347,7 @@ public abstract class AppScreens {
             // stays visible. Its entry spec uses 160 and its exit spec 140.
             androidx.compose.animation.a_2.b(onWeb && ui.isHomeShown() && ui.getShop() != null, null,
                     r.u_2.a(s.d_2.l(160, 6, null), 2), r.u_2.b(s.d_2.l(140, 6, null), 2), null,
-                    T.f_2.b(2050320572, new AnimatedScreenContent(activity, ui), composer), composer, 200064);
+                    T.f_2.b(2050320572, new AuthButtonContent(activity, ui), composer), composer, 200064);
             composer.U(-1657614827);
             // The bar needs the web screen and no home overlay, plus a value from
             // ui.retryCount.h() in the range 1 to 99. For example, 0 and 100 both hide it, while
@@ -439,13 +444,13 @@ public abstract class AppScreens {
             // argument that differs between the three uses.
             androidx.compose.animation.a_2.c(showBottomBar, null, enterTransition,
                     new app.stations.A_2(new app.stations.H_2(null, new r.m_2(shrinkAlignment, shrinkSize, exitSpec), null, 59)).a(r.u_2.b(s.d_2.l(120, 6, null), 2)),
-                    null, T.f_2.b(-1467017726, new StatusBarStyleEffect(activity, ui, lang, 0), composer), composer, 1600518);
+                    null, T.f_2.b(-1467017726, new VisibilityContent(activity, ui, lang, 0), composer), composer, 1600518);
             composer.q(true);
             // The column was closed just above, so from here on every call sits in the root box
             // after it. The splash, login and offline overlays are therefore placed in the box
             // over the column rather than sharing its height.
             androidx.compose.animation.a_2.b(ui.getScreen() == Screen.Splash, null, r.u_2.a(s.d_2.l(150, 6, null), 2),
-                    r.u_2.b(s.d_2.l(260, 6, null), 2), null, T.f_2.b(-984922440, new AnimatedScreenContent(ui, lang, 0), composer), composer,
+                    r.u_2.b(s.d_2.l(260, 6, null), 2), null, T.f_2.b(-984922440, new AuthButtonContent(ui, lang, 0), composer), composer,
                     200064);
             Screen loginScreen = Screen.Login;
             // Screen.Login is compared here for the login overlay, and again below for the notice
@@ -454,10 +459,10 @@ public abstract class AppScreens {
             boolean onLogin = ui.getScreen() == loginScreen;
             androidx.compose.animation.a_2.b(onLogin, null, r.u_2.a(s.d_2.l(220, 6, null), 2),
                     r.u_2.b(s.d_2.l(200, 6, null), 2), null,
-                    T.f_2.b(-1157839391, new StatusBarStyleEffect(activity, ui, lang, 1), composer), composer, 200064);
+                    T.f_2.b(-1157839391, new VisibilityContent(activity, ui, lang, 1), composer), composer, 200064);
             androidx.compose.animation.a_2.b(ui.getScreen() == Screen.Offline, null, r.u_2.a(s.d_2.l(220, 6, null), 2),
                     r.u_2.b(s.d_2.l(200, 6, null), 2), null,
-                    T.f_2.b(-1013429696, new StatusBarStyleEffect(activity, ui, lang, 2), composer), composer, 200064);
+                    T.f_2.b(-1013429696, new VisibilityContent(activity, ui, lang, 2), composer), composer, 200064);
             composer.U(-1579030568);
             // The notice shows whenever ui.noticeVisible is true except on the login screen, so it
             // can also appear over splash or offline. Only the activity's flag slice, dirty & 0xe,
@@ -480,17 +485,17 @@ public abstract class AppScreens {
             // ui.printerPanelOpen or ui.scannerPanelOpen, so they show again on return. Both go
             // through PrinterTheme.show with DialogContent tags 0 and 1.
             if ((Boolean) printerPanelOpen.getValue() && ui.getScreen() == webScreen) {
-                PrinterTheme.show(ui.dark, T.f_2.b(1974711722, new DialogContent(activity, ui, lang, 0), composer), composer, 48);
+                PrinterTheme.printerStatusCard(ui.dark, T.f_2.b(1974711722, new PrinterActionLambda(activity, ui, lang, 0), composer), composer, 48);
             }
             composer.q(false);
             composer.U(-1579023264);
             if ((Boolean) ui.scannerPanelOpen.getValue() && ui.getScreen() == webScreen) {
-                PrinterTheme.show(ui.dark, T.f_2.b(2119121417, new DialogContent(activity, ui, lang, 1), composer), composer, 48);
+                PrinterTheme.printerStatusCard(ui.dark, T.f_2.b(2119121417, new PrinterActionLambda(activity, ui, lang, 1), composer), composer, 48);
             }
             composer.q(false);
-            // The palette is built again for the dialogs. paletteFor returns a new ColorPalette on
+            // The palette is built again for the dialogs. paletteFor returns a new ButtonColors on
             // every call, so this one is separate from any palette made inside the children.
-            ColorPalette palette = paletteFor(ui.dark);
+            ButtonColors palette = paletteFor(ui.dark);
             L.i0_2 updateState = ui.updateInfo;
             VersionInfo update = (VersionInfo) updateState.getValue();
             composer.U(-1579013777);
@@ -522,11 +527,11 @@ public abstract class AppScreens {
                 L3.a_2 onDismiss = (L3.a_2) cachedDismiss;
                 composer.q(false);
                 // H.b0_2.a receives, in order: the dismiss handler, a DialogContent, the tagged
-                // modifier, an UpdateScreen, DialogIcons.updateIcon, an UpdateNotice holding the
+                // modifier, an UpdateScreen, PrinterIconLambdas.printerIconLambda, an UpdateNotice holding the
                 // VersionInfo, a second UpdateScreen with it, the shape with 24 corners and
                 // palette.dialogColor. All three dialogs here share this argument layout.
-                H.b0_2.a(onDismiss, T.f_2.b(-1039428765, new DialogContent(ui, activity, lang), composer), updateModifier,
-                        T.f_2.b(364440421, new UpdateScreen(ui, activity, lang, palette), composer), DialogIcons.updateIcon,
+                H.b0_2.a(onDismiss, T.f_2.b(-1039428765, new PrinterActionLambda(ui, activity, lang), composer), updateModifier,
+                        T.f_2.b(364440421, new UpdateScreen(ui, activity, lang, palette), composer), PrinterIconLambdas.printerIconLambda,
                         T.f_2.b(1768309607, new UpdateNotice(lang, update, palette), composer),
                         T.f_2.b(-1824723096, new UpdateScreen(ui, update, palette, lang), composer), updateShape, palette.dialogColor, 0L, 0L, 0L, 0.0F, null,
                         composer, 1797168, 15872);
@@ -558,10 +563,10 @@ public abstract class AppScreens {
                 }
                 L3.a_2 onDismiss = (L3.a_2) cachedDismiss;
                 composer.q(false);
-                H.b0_2.a(onDismiss, T.f_2.b(-895019070, new DialogHeader(activity, lang, 0), composer), promptModifier,
-                        T.f_2.b(508850116, new UpdateNotice(activity, lang, palette), composer), DialogIcons.promptIcon,
-                        T.f_2.b(1912719302, new NotifyDialog(lang, palette, 0), composer),
-                        T.f_2.b(-1680313401, new NotifyDialog(lang, palette, 1), composer), promptShape, palette.dialogColor, 0L, 0L, 0L, 0.0F, null, composer,
+                H.b0_2.a(onDismiss, T.f_2.b(-895019070, new NotifyDialog(activity, lang, 0), composer), promptModifier,
+                        T.f_2.b(508850116, new UpdateNotice(activity, lang, palette), composer), PrinterIconLambdas.printerIconLambdaAlt,
+                        T.f_2.b(1912719302, new SettingsContent2(lang, palette, 0), composer),
+                        T.f_2.b(-1680313401, new SettingsContent2(lang, palette, 1), composer), promptShape, palette.dialogColor, 0L, 0L, 0L, 0.0F, null, composer,
                         1797168, 15872);
             }
             composer.q(false);
@@ -582,10 +587,10 @@ public abstract class AppScreens {
                 // Unlike the other two dialogs, it passes null for the modifier and the icon. It
                 // fills two of its body slots with UpdateProgressContent, tags 0 and 1, next to a
                 // NotifyDialog.
-                H.b0_2.a(onDismiss, T.f_2.b(-750609375, new DialogHeader(activity, lang, 1), composer), null,
-                        T.f_2.b(653259811, new UpdateProgressContent(ui, lang, palette, 0), composer), null,
-                        T.f_2.b(2057128997, new NotifyDialog(lang, palette, 2), composer),
-                        T.f_2.b(-1535903706, new UpdateProgressContent(ui, lang, palette, 1), composer), progressShape, palette.dialogColor, 0L, 0L, 0L, 0.0F, null, composer,
+                H.b0_2.a(onDismiss, T.f_2.b(-750609375, new NotifyDialog(activity, lang, 1), composer), null,
+                        T.f_2.b(653259811, new LogoutContent(ui, lang, palette, 0), composer), null,
+                        T.f_2.b(2057128997, new SettingsContent2(lang, palette, 2), composer),
+                        T.f_2.b(-1535903706, new LogoutContent(ui, lang, palette, 1), composer), progressShape, palette.dialogColor, 0L, 0L, 0L, 0.0F, null, composer,
                         1772592, 15892);
             }
             composer.q(false);
@@ -597,7 +602,7 @@ public abstract class AppScreens {
         if (scope != null) {
             // PrinterActionLambda with tag 2 carries activity, ui, web and the original changed
             // value, not dirty, so the same call can be made again later.
-            scope.d = new PrinterActionLambda(activity, ui, web, changed, 2);
+            scope.d = new PrinterMultiAction(activity, ui, web, changed, 2);
         }
     }
 
@@ -718,7 +723,7 @@ public abstract class AppScreens {
         if (scope != null) {
             // LanguageSwitcherRestart keeps ui, onSwitch and the raw changed value, not
             // dirtyWithCallback, so a replay recomputes the flags itself.
-            scope.d = new LanguageSwitcherRestart(ui, onSwitch, changed);
+            scope.d = new KitchenPreviewContent(ui, onSwitch, changed);
         }
     }
 
@@ -803,7 +808,7 @@ public abstract class AppScreens {
             boolean errorKeys = composer.h(ui) | composer.f(password);
             Object cachedErrorEffect = composer.L();
             if (errorKeys || cachedErrorEffect == empty) {
-                cachedErrorEffect = new LoginErrorEffect(ui, password, null);
+                cachedErrorEffect = new ClearWrongStatus(ui, password, null);
                 composer.d0(cachedErrorEffect);
             }
             L3.e_2 errorEffect = (L3.e_2) cachedErrorEffect;
@@ -1093,7 +1098,7 @@ public abstract class AppScreens {
             boolean emailKeys = composer.f(email) | composer.h(ui);
             Object cachedEmailChange = composer.L();
             if (emailKeys || cachedEmailChange == empty) {
-                cachedEmailChange = new FieldChangeHandler(ui, email, 0);
+                cachedEmailChange = new TextResultHandler(ui, email, 0);
                 composer.d0(cachedEmailChange);
             }
             L3.c_2 onEmailChange = (L3.c_2) cachedEmailChange;
@@ -1146,12 +1151,12 @@ public abstract class AppScreens {
             boolean passwordKeys = composer.f(password) | composer.h(ui);
             Object cachedPasswordChange = composer.L();
             if (passwordKeys || cachedPasswordChange == empty) {
-                cachedPasswordChange = new FieldChangeHandler(ui, password, 1);
+                cachedPasswordChange = new TextResultHandler(ui, password, 1);
                 composer.d0(cachedPasswordChange);
             }
             L3.c_2 onPasswordChange = (L3.c_2) cachedPasswordChange;
             composer.t();
-            H.S0_2.a(passwordValue, onPasswordChange, passwordModifier, passwordEnabled, null, null, null, T.f_2.b(-129902942, new TextResultHandler(passwordVisible, lang, 2), composer), transformation,
+            H.S0_2.a(passwordValue, onPasswordChange, passwordModifier, passwordEnabled, null, null, null, T.f_2.b(-129902942, new PasswordFieldContent(passwordVisible, lang, 2), composer), transformation,
                     passwordKeyboard, passwordActions, true, 0, 0, passwordShape, passwordColors, composer, 805306368, 12582912, 1850864);
             composer.s();
             X.o_2 forgotRowModifier = androidx.compose.foundation.layout.c_2.d(modifier);
@@ -1201,7 +1206,7 @@ public abstract class AppScreens {
             LoginError shownError = (LoginError) ui.loginError.getValue();
             composer.U(119316209);
             // The error block exists only while ui.loginError is non-null. It is tagged
-            // "loginError" and shows a 20 error icon next to shownError.message with line height
+            // "loginError" and shows a 20 error icon next to shownError.text with line height
             // 20, both in AppColors.errorText.
             if (shownError != null) {
                 X.o_2 errorBoxModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier),
@@ -1245,7 +1250,7 @@ public abstract class AppScreens {
                 j0.b_2 errorIcon = a1.e_2.b(2131230839, 0, composer);
                 long errorColor = AppColors.errorText;
                 H.X_2.a(errorIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, dp20), errorColor, composer, 432, 0);
-                H.A1_2.b(shownError.message, null, errorColor, A3_2.b(14), null, 0L, null, A3_2.b(20), 0, false, 0, 0, null, composer, 3072, 6,
+                H.A1_2.b(shownError.text, null, errorColor, A3_2.b(14), null, 0L, null, A3_2.b(20), 0, false, 0, 0, null, composer, 3072, 6,
                         130034);
                 composer.s();
                 composer.U(1194503202);
@@ -1254,7 +1259,7 @@ public abstract class AppScreens {
                 // "no_site" error without a URL shows the message alone. The click,
                 // MainActions(activity, 4, shownError), is rebuilt when the activity or the error
                 // object changes, so it always holds the error being shown.
-                if (M3.j_2.a(errorCode, "no_site") && shownError.setupUrl != null) {
+                if (M3.j_2.a(errorCode, "no_site") && shownError.url != null) {
                     String setupText = lang.bengali
                             ? "\u0993\u09af\u09bc\u09c7\u09ac\u09c7 \u09b8\u09c7\u099f\u0986\u09aa \u09b6\u09c7\u09b7 \u0995\u09b0\u09c1\u09a8"
                             : "Finish setup on the web";
@@ -1330,7 +1335,7 @@ public abstract class AppScreens {
             }
             L3.a_2 onLogin = (L3.a_2) cachedLogin;
             composer.t();
-            H.b0_2.b(onLogin, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, T.f_2.b(-763302226, new AnimatedScreenContent(ui, lang, 2), composer), composer,
+            H.b0_2.b(onLogin, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, T.f_2.b(-763302226, new AuthButtonContent(ui, lang, 2), composer), composer,
                     805306368, 480);
             // A note row with an 18 lock icon and text in AppColors.body closes the card. Its
             // string is chosen by lang.bengali.
@@ -1462,7 +1467,7 @@ public abstract class AppScreens {
      * tint is in effect, both icon and label use tint.a and the label weight is K0.v_2.l. Without
      * one, they use palette.iconColor and palette.text with K0.v_2.j.
      */
-    public static final void IconLabel(int iconRes, String label, e0.t_2 tint, ColorPalette palette, String tag, L3.a_2 onClick, L.p_2 composer, int changed, int defaults) {
+    public static final void IconLabel(int iconRes, String label, e0.t_2 tint, ButtonColors palette, String tag, L3.a_2 onClick, L.p_2 composer, int changed, int defaults) {
         composer.W(1805260458);
         int dirty = changed | (composer.d(iconRes) ? 4 : 2) | (composer.f(label) ? 32 : 16);
         // Bit 4 of defaults marks tint as defaulted. Its dirty slot is then set to 0x180 without
@@ -1531,7 +1536,7 @@ public abstract class AppScreens {
         if (scope != null) {
             // The restart object keeps tintValue, which is null when bit 4 of defaults is set,
             // together with the original changed and defaults values.
-            scope.d = new IconLabelRestart(iconRes, label, tintValue, palette, tag, onClick, changed, defaults);
+            scope.d = new ContentLambda(iconRes, label, tintValue, palette, tag, onClick, changed, defaults);
         }
     }
 
@@ -1746,7 +1751,7 @@ public abstract class AppScreens {
                 H.b0_2.b(openPos,
                         androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifier,
                         1.0F), 54), "pos_offline"), false, A.e_2.a(14), H.o_2.a(textDark, white, 0L, composer, 12), null, null, null,
-                        T.f_2.b(1567545549, new ButtonLabel(lang, 4), composer), composer, 805306416, 484);
+                        T.f_2.b(1567545549, new DialogButtonContent(lang, 4), composer), composer, 805306416, 484);
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
                 String posNote = bengali
                         ? "\u0995\u09be\u0989\u09a8\u09cd\u099f\u09be\u09b0\u09c7\u09b0 \u09b8\u09c7\u09ad \u0995\u09b0\u09be \u0995\u09aa\u09bf \u0996\u09c1\u09b2\u09ac\u09c7\u0964 \u09ac\u09bf\u0995\u09cd\u09b0\u09bf \u09ab\u09cb\u09a8\u09c7 \u099c\u09ae\u09be \u09a5\u09be\u0995\u09ac\u09c7, \u09a8\u09c7\u099f \u09ab\u09bf\u09b0\u09b2\u09c7 \u09a8\u09bf\u099c\u09c7 \u09af\u09be\u09ac\u09c7\u0964"
@@ -1776,7 +1781,7 @@ public abstract class AppScreens {
             }
             L3.a_2 onRetry = (L3.a_2) cachedRetry;
             composer.q(false);
-            H.b0_2.b(onRetry, retryModifier, retryEnabled, retryShape, retryColors, null, null, null, T.f_2.b(1346038450, new AnimatedScreenContent(ui, lang, 3), composer), composer,
+            H.b0_2.b(onRetry, retryModifier, retryEnabled, retryShape, retryColors, null, null, null, T.f_2.b(1346038450, new AuthButtonContent(ui, lang, 3), composer), composer,
                     805306416, 480);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, dp10));
             String status;
@@ -1835,7 +1840,7 @@ public abstract class AppScreens {
         if ((((changed & 6) == 0 ? (composer.h(ui) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            ColorPalette palette = paletteFor(ui.dark);
+            ButtonColors palette = paletteFor(ui.dark);
             composer.U(-2053496828);
             Object cachedVisible = composer.L();
             L.V_2 empty = L.l_2.a;
@@ -1861,12 +1866,12 @@ public abstract class AppScreens {
             // rebuilt only when ui changes.
             L.d_2.e(composer, bannerEffect, syncing);
             androidx.compose.animation.a_2.b((Boolean) bannerVisible.getValue(), null, r.u_2.a(s.d_2.l(160, 6, null), 2),
-                    r.u_2.b(s.d_2.l(220, 6, null), 2), null, T.f_2.b(-383416508, new BannerContent(2, palette), composer), composer, 200064);
+                    r.u_2.b(s.d_2.l(220, 6, null), 2), null, T.f_2.b(-383416508, new ContentLambda2(2, palette), composer), composer, 200064);
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
             // LogoutContent keeps ui and the raw changed value for the replay.
-            scope.d = new LogoutContent(ui, changed);
+            scope.d = new SettingsContent(ui, changed);
         }
     }
 
@@ -2089,7 +2094,7 @@ public abstract class AppScreens {
         L.q0_2 scope = composer.u();
         if (scope != null) {
             // ContentLambda with tag 3 keeps changed, ui and lang for the replay.
-            scope.d = new ContentLambda(changed, 3, ui, lang);
+            scope.d = new DispatchLambda(changed, 3, ui, lang);
         }
     }
 
@@ -2104,7 +2109,7 @@ public abstract class AppScreens {
         if (((changed | (composer.h(activity) ? 4 : 2) | (composer.h(ui) ? 32 : 16) | (composer.f(lang) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
             composer.P();
         } else {
-            ColorPalette palette = paletteFor(ui.dark);
+            ButtonColors palette = paletteFor(ui.dark);
             m0.a_2 haptics = (m0.a_2) composer.k(x0.h0_2.j);
             boolean menuOpen = ui.isMenuOpen();
             Order more = Order.More;
@@ -2118,13 +2123,13 @@ public abstract class AppScreens {
                     selected = Order.Home;
                 } else {
                     U3.d_2 pattern = UrlRouter.URL_SCHEME_PATTERN;
-                    selected = UrlRouter.currentTab(ui.getCurrentUrl(), ui.getBusinessType());
+                    selected = UrlRouter.findNavItem(ui.getCurrentUrl(), ui.getBusinessType());
                 }
             } else {
                 selected = more;
             }
             U3.d_2 pattern = UrlRouter.URL_SCHEME_PATTERN;
-            Iterable tabEntries = UrlRouter.tabsFor(ui.getBusinessType());
+            Iterable tabEntries = UrlRouter.getNavItems(ui.getBusinessType());
             // Only the first component of each pair from tabsFor is kept. The list is presized
             // with y3.m_2.h(tabEntries) before the loop fills it.
             ArrayList tabs = new ArrayList<>(y3.m_2.h(tabEntries));
@@ -2332,14 +2337,14 @@ public abstract class AppScreens {
         if (((changed | (composer.h(activity) ? 4 : 2) | (composer.h(ui) ? 32 : 16) | (composer.f(lang) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
             composer.P();
         } else {
-            ColorPalette palette = paletteFor(ui.dark);
+            ButtonColors palette = paletteFor(ui.dark);
             U3.d_2 pattern = UrlRouter.URL_SCHEME_PATTERN;
             // The back button needs ui.canGoBack and a page that is not the root. A top-level URL
             // for the business type counts as root, and so does the home overlay, so back stays
             // hidden there even when history exists.
-            boolean atRoot = UrlRouter.isTopLevel(ui.getCurrentUrl(), ui.getBusinessType()) || ui.isHomeShown();
+            boolean atRoot = UrlRouter.hasNavPath(ui.getCurrentUrl(), ui.getBusinessType()) || ui.isHomeShown();
             boolean showBack = (Boolean) ui.canGoBack.getValue() && !atRoot;
-            Order tab = UrlRouter.currentTab(ui.getCurrentUrl(), ui.getBusinessType());
+            Order tab = UrlRouter.findNavItem(ui.getCurrentUrl(), ui.getBusinessType());
             boolean homeShown = ui.isHomeShown();
             String home = "Home";
             boolean bengali = lang.bengali;
@@ -2351,7 +2356,7 @@ public abstract class AppScreens {
             if (homeShown) {
                 ShopDataSnapshot shop = ui.getShop();
                 if (shop != null) {
-                    title = shop.name;
+                    title = shop.shop;
                     // An empty name is mapped to null so the next check falls back to the Home
                     // word in the same step as a missing one.
                     if (title.length() == 0) {
@@ -2469,7 +2474,7 @@ public abstract class AppScreens {
                 L3.a_2 onBack = (L3.a_2) cachedBack;
                 composer.q(false);
                 H.b0_2.d(onBack, androidx.compose.ui.platform.a_2.a(modifier, "barBack"), false, null,
-                        T.f_2.b(903268325, new NotifyDialog(lang, palette, 3), composer), composer, 196656, 28);
+                        T.f_2.b(903268325, new SettingsContent2(lang, palette, 3), composer), composer, 196656, 28);
                 composer.q(false);
             } else {
                 composer.U(687314049);
@@ -2519,7 +2524,7 @@ public abstract class AppScreens {
             L3.a_2 onBell = (L3.a_2) cachedBell;
             composer.q(false);
             H.b0_2.d(onBell, androidx.compose.ui.platform.a_2.a(modifier, "barBell"), false, null,
-                    T.f_2.b(159134240, new NotifyDialog(lang, palette, 4), composer), composer, 196656, 28);
+                    T.f_2.b(159134240, new SettingsContent2(lang, palette, 4), composer), composer, 196656, 28);
             composer.q(true);
             H.b0_2.c(null, 1, palette.divider, composer, 48, 1);
             composer.q(true);
@@ -2536,24 +2541,24 @@ public abstract class AppScreens {
      * 16384). Bit 8192 is part of IconLabel's skip test, so calls through here can skip when the
      * other arguments report no change.
      */
-    public static final void IconLabelDefault(int iconRes, String label, e0.t_2 tint, ColorPalette palette, String tag, L3.a_2 onClick, L.p_2 composer, int defaults) {
+    public static final void IconLabelDefault(int iconRes, String label, e0.t_2 tint, ButtonColors palette, String tag, L3.a_2 onClick, L.p_2 composer, int defaults) {
         IconLabel(iconRes, label, tint, palette, tag, onClick, composer, 24576, defaults);
     }
 
     /**
-     * Returns a new ColorPalette on each call. Dark mode uses ten literal colors. Light mode uses
+     * Returns a new ButtonColors on each call. Dark mode uses ten literal colors. Light mode uses
      * white, AppColors values and three literals, with white repeated in the eighth slot and the
-     * seventh literal repeated in the tenth. Arguments are positional, so a new ColorPalette field
+     * seventh literal repeated in the tenth. Arguments are positional, so a new ButtonColors field
      * has to be added to both constructor calls in matching order.
      */
-    public static final ColorPalette paletteFor(boolean dark) {
+    public static final ButtonColors paletteFor(boolean dark) {
         if (dark) {
-            return new ColorPalette(app.canvas.L_2.d(4279179050L), app.canvas.L_2.d(4293060848L), app.canvas.L_2.d(4291548641L),
+            return new ButtonColors(app.canvas.L_2.d(4279179050L), app.canvas.L_2.d(4293060848L), app.canvas.L_2.d(4291548641L),
                     app.canvas.L_2.d(4287931320L), app.canvas.L_2.d(4280166715L), app.canvas.L_2.d(4284524026L), app.canvas.L_2.d(4278915616L),
                     app.canvas.L_2.d(4279310894L), app.canvas.L_2.d(4279969080L), app.canvas.L_2.d(4280693322L));
         }
         long white = e0.t_2.c;
-        return new ColorPalette(white, AppColors.textDark, AppColors.label, AppColors.hint, AppColors.surfaceLight, AppColors.primary, app.canvas.L_2.d(4294375675L), white,
+        return new ButtonColors(white, AppColors.textDark, AppColors.label, AppColors.hint, AppColors.surfaceLight, AppColors.primary, app.canvas.L_2.d(4294375675L), white,
                 app.canvas.L_2.d(4293521140L), app.canvas.L_2.d(4294375675L));
     }
 

@@ -14,13 +14,14 @@ import app.printer2.DashboardScreen;
 import app.printer2.DispatchLambda;
 import app.printer2.HomeScreenEffect;
 import app.printer2.MainActions;
-import app.printer2.PageHolder;
-import app.printer2.Palette;
-import app.printer2.RecentOrdersRestart;
+import app.printer2.PrinterPrintAction;
+import app.printer2.ButtonColors;
+import app.printer2.PrinterRefreshAction;
 import app.printer2.ScreenEffectLambda;
-import app.printer2.StatCardRestart;
-import app.printer2.TodaySalesHeroRestart;
-import app.printer2.WeeklySalesChartRestart;
+import app.printer2.ComposeActionLambda;
+import app.printer2.DispatchLambda;
+import app.printer2.SwitchComposeLambda;
+import app.printer2.PrinterMultiAction;
 import app.locale.LocaleSettings;
 
 import com.brabeza.app.MainActivity;
@@ -48,7 +49,7 @@ import app.dashboard.i5;
  * built from the original arguments and changed, never from dirty.
  */
 public abstract class DashboardKt {
-    public static final void actionCard(Palette palette, int iconRes, String label, String tag, L3.a_2 onClick,
+    public static final void actionCard(ButtonColors palette, int iconRes, String label, String tag, L3.a_2 onClick,
             L.p_2 composer, int changed) {
         composer.W(-1630369060);
         int dirty;
@@ -141,7 +142,7 @@ public abstract class DashboardKt {
         }
     }
 
-    public static final void quickActions(MainActivity activity, Palette palette, LocaleSettings locale, L.p_2 composer, int changed) {
+    public static final void quickActions(MainActivity activity, ButtonColors palette, LocaleSettings locale, L.p_2 composer, int changed) {
         composer.W(115954379);
         // Unlike actionCard, the caller's changed bits are ORed with fresh probes for all three
         // parameters instead of being used in their place. Slots: activity bits 1 to 3, palette 4
@@ -232,7 +233,7 @@ public abstract class DashboardKt {
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DispatchLambda(activity, palette, locale, changed, 0);
+            scope.d = new PrinterMultiAction(activity, palette, locale, changed, 0);
         }
     }
 
@@ -243,8 +244,8 @@ public abstract class DashboardKt {
         if (((changed | (composer.h(session) ? 4 : 2) | (composer.f(locale) ? 32 : 16)) & 0x13) == 18 && composer.C()) {
             composer.P();
         } else {
-            long yesterdayTotal = session.yesterdayTotal;
-            long todayTotal = session.todayTotal;
+            long yesterdayTotal = session.yestAmt;
+            long todayTotal = session.todayAmt;
             // Percentage change against yesterday; 100% when yesterday had no sales but today has
             Integer changePercent;
             // Example: yesterday 2000 and today 2500 give round(500 * 100.0 / 2000) = 25, while
@@ -326,7 +327,7 @@ public abstract class DashboardKt {
                 B.b0_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             L.d_2.R(composer, setModifier, rowMaterialized);
-            String ordersText = locale.ordersText(session.todayOrders);
+            String ordersText = locale.ordersText(session.todayN);
             long pillTextSize = A3_2.b(13);
             K0.v_2 semiBold = K0.v_2.l;
             X.o_2 pillBackground = androidx.compose.foundation.a_2.b(companion, e0.t_2.b(0.16F, white), A.e_2.a(large));
@@ -359,7 +360,7 @@ public abstract class DashboardKt {
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TodaySalesHeroRestart(changed, 0, session, locale);
+            scope.d = new DispatchLambda(changed, 0, session, locale);
         }
     }
 
@@ -370,7 +371,7 @@ public abstract class DashboardKt {
         } else {
             // Locale and palette are rebuilt on every pass from ui's current language and theme.
             LocaleSettings locale = new LocaleSettings(ui.getLanguage());
-            Palette palette = AppScreens.paletteFor(ui.dark);
+            ButtonColors palette = AppScreens.paletteFor(ui.dark);
             ShopDataSnapshot session = ui.getSession();
             // Without a session nothing is drawn and neither the effect nor the refresh handler is
             // set up. This path stores PageHolder with variant 0; the normal path stores variant
@@ -378,7 +379,7 @@ public abstract class DashboardKt {
             if (session == null) {
                 L.q0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new PageHolder(activity, ui, changed, 0);
+                    scope.d = new PrinterPrintAction(activity, ui, changed, 0);
                     return;
                 }
                 return;
@@ -413,11 +414,11 @@ public abstract class DashboardKt {
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PageHolder(activity, ui, changed, 1);
+            scope.d = new PrinterPrintAction(activity, ui, changed, 1);
         }
     }
 
-    public static final void recentOrders(MainActivity activity, ShopDataSnapshot session, Palette palette, LocaleSettings locale, L.p_2 composer, int changed) {
+    public static final void recentOrders(MainActivity activity, ShopDataSnapshot session, ButtonColors palette, LocaleSettings locale, L.p_2 composer, int changed) {
         composer.W(-227942787);
         // Slots are activity bits 1 to 3, session 4 to 6, palette 7 to 9 and locale 10 to 12. Mask
         // 0x493 keeps bit 0 and the low bit of each slot, and 1170 (0x492) means all four slots
@@ -504,7 +505,7 @@ public abstract class DashboardKt {
             composer.U(690079554);
             // An empty list shows a single message line instead of rows; the header with See all
             // is drawn in both cases.
-            ArrayList orders = session.recentOrders;
+            ArrayList orders = session.recent;
             if (orders.isEmpty()) {
                 String emptyText = bangla
                         ? "\u098f\u0996\u09a8\u09cb \u0995\u09cb\u09a8\u09cb \u0985\u09b0\u09cd\u09a1\u09be\u09b0 \u09a8\u09c7\u0987\u0964 \u09a8\u09a4\u09c1\u09a8 \u0985\u09b0\u09cd\u09a1\u09be\u09b0 \u098f\u09b2\u09c7 \u098f\u0996\u09be\u09a8\u09c7 \u09a6\u09c7\u0996\u09be\u09ac\u09c7\u0964"
@@ -626,7 +627,7 @@ public abstract class DashboardKt {
                         B.b0_2.o(avatarKeyHash, composer, avatarKeyHash, rowSetKeyHash);
                     }
                     L.d_2.R(composer, rowSetModifier, avatarMaterialized);
-                    String customerName = order.customerName;
+                    String customerName = order.name;
                     // First letter of the trimmed customer name, "#" when there is none
                     String initial = U3.e_2.z(1, U3.e_2.B(customerName).toString()).toUpperCase(root);
                     if (initial.length() == 0) {
@@ -656,7 +657,7 @@ public abstract class DashboardKt {
                     }
                     L.d_2.R(composer, rowSetModifier, textMaterialized);
                     int nameLength = customerName.length();
-                    String orderNumber = order.number;
+                    String orderNumber = order.no;
                     // The check uses the untrimmed name. A nameless order is titled with # plus
                     // its number, for example #1042.
                     String title = nameLength == 0 ? "#".concat(orderNumber) : customerName;
@@ -667,7 +668,7 @@ public abstract class DashboardKt {
                     // and multiplied by 1000 before becoming a Date. Zero or below leaves the time
                     // part empty, so the subtitle reads #1042 followed by the separator and
                     // nothing after it.
-                    long createdAt = order.createdAt;
+                    long createdAt = order.at;
                     String timeText;
                     if (createdAt <= 0L) {
                         timeText = "";
@@ -729,7 +730,7 @@ public abstract class DashboardKt {
                     }
                     L.d_2.R(composer, rowSetModifier, endMaterialized);
                     String currency = session.currency;
-                    String amountText = ShopJsonParser.formatAmount(order.amount, currency);
+                    String amountText = ShopJsonParser.formatAmount(order.total, currency);
                     long amountSize = A3_2.a(14.5);
                     H.A1_2.b(amountText, null, palette.textPrimary, amountSize, bold, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
                     x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, 3));
@@ -826,11 +827,11 @@ public abstract class DashboardKt {
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RecentOrdersRestart(activity, session, palette, locale, changed);
+            scope.d = new PrinterRefreshAction(activity, session, palette, locale, changed);
         }
     }
 
-    public static final void statCard(X.o_2 modifier, Palette palette, String title, String value, String caption, long color, String tag, L3.a_2 onClick,
+    public static final void statCard(X.o_2 modifier, ButtonColors palette, String title, String value, String caption, long color, String tag, L3.a_2 onClick,
             L.p_2 composer, int changed) {
         composer.W(-1194728143);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(palette) ? 32 : 16) | (composer.f(title) ? 256 : 128) | (composer.f(value) ? 2048 : 1024)
@@ -912,11 +913,11 @@ public abstract class DashboardKt {
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StatCardRestart(modifier, palette, title, value, caption, color, tag, onClick, changed);
+            scope.d = new ComposeActionLambda(modifier, palette, title, value, caption, color, tag, onClick, changed);
         }
     }
 
-    public static final void weeklySalesChart(ShopDataSnapshot session, Palette palette, LocaleSettings locale, L.p_2 composer, int changed) {
+    public static final void weeklySalesChart(ShopDataSnapshot session, ButtonColors palette, LocaleSettings locale, L.p_2 composer, int changed) {
         composer.W(-1753169380);
         if (((changed | (composer.h(session) ? 4 : 2) | (composer.f(palette) ? 32 : 16) | (composer.f(locale) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
             composer.P();
@@ -927,7 +928,7 @@ public abstract class DashboardKt {
             if (week.isEmpty()) {
                 L.q0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new WeeklySalesChartRestart(session, palette, locale, changed, 0);
+                    scope.d = new SwitchComposeLambda(session, palette, locale, changed, 0);
                     return;
                 }
                 return;
@@ -937,9 +938,9 @@ public abstract class DashboardKt {
             if (!iterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            long maxTotal = ((DayStats) iterator.next()).total;
+            long maxTotal = ((DayStats) iterator.next()).amount;
             while (iterator.hasNext()) {
-                long total = ((DayStats) iterator.next()).total;
+                long total = ((DayStats) iterator.next()).amount;
                 if (maxTotal < total) {
                     maxTotal = total;
                 }
@@ -961,7 +962,7 @@ public abstract class DashboardKt {
             composer.q(false);
             // dataVersion is handed over together with the effect. The effect object itself is
             // rebuilt only when the animatable instance changes.
-            Long dataVersion = session.dataVersion;
+            Long dataVersion = session.at;
             composer.U(-1284154709);
             boolean animatableChanged = composer.h(animatable);
             Object rememberedEffect = composer.L();
@@ -1033,7 +1034,7 @@ public abstract class DashboardKt {
             // formatted in session.currency.
             long totalAll = 0L;
             for (DayStats day : (ArrayList<DayStats>) week) {
-                totalAll += day.total;
+                totalAll += day.amount;
             }
             String totalText = ShopJsonParser.formatAmount(totalAll, session.currency);
             long totalSize = A3_2.b(13);
@@ -1137,7 +1138,7 @@ public abstract class DashboardKt {
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new WeeklySalesChartRestart(session, palette, locale, changed, 1);
+            scope.d = new SwitchComposeLambda(session, palette, locale, changed, 1);
         }
     }
 }

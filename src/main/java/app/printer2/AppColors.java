@@ -28,9 +28,10 @@ public abstract class AppColors {
    public static final long errorRed;
    public static final long dangerRed;
    public static final K0.n_2 fontFamily;
+   public static final long brand;
 
    static {
-      app.canvas.L_2.d(4278868139L);
+      brand = app.canvas.L_2.d(4278868139L);
       // blueOverlay is the only colour built from an int through L_2.c; all the others pass a long
       // to L_2.d.
       blueOverlay = app.canvas.L_2.c(1494587376);
@@ -62,5 +63,20 @@ public abstract class AppColors {
 
    public static long linkColor() {
       return brightBlue;
+   }
+
+   // Names the screens read for the colours above.
+   public static final long primary = brightBlue, darkBlue = primaryBlue, brandLight = skyBlue, subtitle = paleBlue, version = lightBlue;
+   public static final long label = slate700, body = slate600, hint = slate500, purple = slate500, inactive = slate500;
+   public static final long surfaceLight = surfaceGray, lightGray = surfaceGray, inputBackground = background, accent = paleBlue;
+   public static final long focusedBorder = brightBlue, errorBorder = errorRed, errorText = errorRed, error = errorRed, disabled = errorRed;
+   public static final long danger = dangerRed, accentYellow = dangerRed, secondary = skyBlue, onSurface = textDark, shadow = blueOverlay;
+
+   public static long getPrimary() {
+      return primary;
+   }
+
+   public static long getBrand() {
+      return brand;
    }
 }

@@ -12,10 +12,10 @@ import M3.Intrinsics;
 import app.stations.AnimatedScope;
 import androidx.compose.foundation.layout.SizeKt;
 import app.callbacks.AppState;
-import app.canvas.Colors;
+import app.dashboard.AppScreens;
 import app.dashboard.DashboardKt;
 import app.dashboard.DurationUtils;
-import app.dashboard.StatusScreens;
+
 import com.brabeza.app.MainActivity;
 import com.brabeza.app.R;
 import app.locale.LocaleSettings;
@@ -51,7 +51,7 @@ public final class AuthButtonContent implements AnimatedSlot {
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 LocaleSettings settings = (LocaleSettings) this.settingsState;
-                StatusScreens.statusPanel(this.viewModel, settings, composer, 0);
+                AppScreens.SplashScreen(this.viewModel, settings, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 ColumnScope Button = (ColumnScope) obj;
@@ -80,11 +80,11 @@ public final class AuthButtonContent implements AnimatedSlot {
                     composer3.skipToGroupEnd();
                 } else if (this.viewModel.isReady()) {
                     composer3.startGroup(999528273);
-                    AppDivider.divider(SizeKt.size(ModifierCompanion.INSTANCE, 22), Colors.brand, 2.5f, 0L, 0, composer3, 438);
+                    AppDivider.divider(SizeKt.size(ModifierCompanion.INSTANCE, 22), AppColors.brand, 2.5f, 0L, 0, composer3, 438);
                     composer3.endGroup(false);
                 } else {
                     composer3.startGroup(999649700);
-                    AppText.text(((LocaleSettings) this.settingsState).bengali ? "\u09b2\u0997\u0987\u09a8" : "Log in", null, Colors.brand, DurationUtils.sp(17), TextStyle.bold, 0L, null, 0L, 0, false, 0, 0, null, composer3, 200064, 0, 131026);
+                    AppText.text(((LocaleSettings) this.settingsState).bengali ? "\u09b2\u0997\u0987\u09a8" : "Log in", null, AppColors.brand, DurationUtils.sp(17), TextStyle.bold, 0L, null, 0L, 0, false, 0, 0, null, composer3, 200064, 0, 131026);
                     composer3.endGroup(false);
                 }
                 return Unit.INSTANCE;
@@ -97,12 +97,12 @@ public final class AuthButtonContent implements AnimatedSlot {
                     composer4.skipToGroupEnd();
                 } else if (this.viewModel.isOnline()) {
                     composer4.startGroup(668244726);
-                    AppDivider.divider(SizeKt.size(ModifierCompanion.INSTANCE, 22), Colors.brand, 2.5f, 0L, 0, composer4, 438);
+                    AppDivider.divider(SizeKt.size(ModifierCompanion.INSTANCE, 22), AppColors.brand, 2.5f, 0L, 0, composer4, 438);
                     composer4.endGroup(false);
                 } else {
                     composer4.startGroup(668368323);
                     Painter painter = PainterRes.load(R.drawable.wifi_tethering_error, 0, composer4);
-                    long color = Colors.brand;
+                    long color = AppColors.brand;
                     AppIcon.icon(painter, null, SizeKt.size(ModifierCompanion.INSTANCE, 20), color, composer4, 3504, 0);
                     Spacer.spacer(composer4, SizeKt.width(ModifierCompanion.INSTANCE, 10));
                     AppText.text(((LocaleSettings) this.settingsState).bengali ? "\u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8" : "Try again", null, color, DurationUtils.sp(17), TextStyle.bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 200064, 0, 131026);

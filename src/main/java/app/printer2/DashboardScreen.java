@@ -16,11 +16,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import app.callbacks.ActionRunner;
 import app.callbacks.AppState;
-import app.canvas.ColorValues;
+import app.dashboard.k5;
 import app.dashboard.DashboardKt;
 import app.dashboard.DurationUtils;
-import app.dashboard.GraphicsLayerModifiers;
-import app.dashboard.LayoutHelpers;
+import app.dashboard.W3_2;
 import app.dashboard.ShopJsonParser;
 import app.keys.CoroutineScopeHolder;
 import app.login.ShopDataSnapshot;
@@ -96,7 +95,7 @@ public final class DashboardScreen implements AnimatedSlot {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-            Layout scrolling = LayoutHelpers.columnPolicy(SizeKt.FillWholeMaxSize, LayoutHelpers.rememberOwner(composer));
+            Layout scrolling = k5.b(SizeKt.FillWholeMaxSize, k5.a(composer));
             // The same 14 is used for the column padding, the spacing between column children and
             // the link row's corner radius. Changing it here changes all three.
             float gap = 14;
@@ -183,7 +182,7 @@ public final class DashboardScreen implements AnimatedSlot {
             // Amounts use the snapshot currency, and counts go through locale.formatCount.
             String monthValue = ShopJsonParser.formatAmount(snapshot.monthAmt, currency);
             String monthSubtitle = locale.formatCount(snapshot.monthN);
-            long monthColor = ColorValues.of(4286331629L);
+            long monthColor = app.canvas.L_2.d(4286331629L);
             composer.startReplaceGroup(995809185);
             boolean monthChanged = composer.changed(activity);
             Object monthRemembered = composer.rememberedValue();
@@ -218,7 +217,7 @@ public final class DashboardScreen implements AnimatedSlot {
             String yesterdayTitle = bengali ? "\u0997\u09a4\u0995\u09be\u09b2" : "Yesterday";
             String yesterdayValue = ShopJsonParser.formatAmount(snapshot.yestAmt, currency);
             String yesterdaySubtitle = locale.formatCount(snapshot.yestN);
-            long yesterdayColor = ColorValues.of(4279150057L);
+            long yesterdayColor = app.canvas.L_2.d(4279150057L);
             composer.startReplaceGroup(995816865);
             boolean yesterdayChanged = composer.changed(activity);
             Object yesterdayRemembered = composer.rememberedValue();
@@ -246,7 +245,7 @@ public final class DashboardScreen implements AnimatedSlot {
                 productsSubtitle = bengali ? "\u09b8\u09cd\u099f\u0995 \u09a0\u09bf\u0995 \u0986\u099b\u09c7" : "Stock is fine";
             }
             // The colour follows the same low-stock test as the subtitle.
-            long productsColor = lowStock > 0 ? ColorValues.of(4293548044L) : ColorValues.of(4278556265L);
+            long productsColor = lowStock > 0 ? app.canvas.L_2.d(4293548044L) : app.canvas.L_2.d(4278556265L);
             composer.startReplaceGroup(995825714);
             boolean productsChanged = composer.changed(activity);
             Object productsRemembered = composer.rememberedValue();
@@ -259,12 +258,12 @@ public final class DashboardScreen implements AnimatedSlot {
             DashboardKt.statCard(productsCell, theme, productsTitle, productsValue, productsSubtitle, productsColor, "hProducts", onProducts, composer, 1572864);
             composer.end(true);
 
-            DashboardKt.shortcutRow(activity, theme, locale, composer, 0);
+            DashboardKt.quickActions(activity, theme, locale, composer, 0);
             DashboardKt.weeklySalesChart(snapshot, theme, locale, composer, 0);
             DashboardKt.recentOrders(activity, snapshot, theme, locale, composer, 0);
 
             // "Full dashboard" link row.
-            Layout fullRowBase = GraphicsLayerModifiers.clip(SizeKt.fillMaxWidth(modifierBase, 1.0F), Shapes.rounded(gap));
+            Layout fullRowBase = W3_2.a(SizeKt.fillMaxWidth(modifierBase, 1.0F), Shapes.rounded(gap));
             Role role = new Role(0);
             composer.startReplaceGroup(728745122);
             boolean fullChanged = composer.changed(activity);
@@ -277,7 +276,7 @@ public final class DashboardScreen implements AnimatedSlot {
             composer.end(false);
             // Clickable wraps the clipped base and the padding comes after it. The 12 of padding
             // therefore lies inside both the tap area and the rounded clip.
-            Layout fullRow = TestTagKt.testTag(PaddingKt.padding$default(ClickableKt.clickable$default(fullRowBase,
+            X.o_2 fullRow = TestTagKt.testTag(PaddingKt.padding$default(ClickableKt.clickable$default(fullRowBase,
                     false, null, role, onFull, 3), 0.0F, rowGap, 1), "hFull");
             RowMeasurePolicy fullRowPolicy = RowPolicies.rowMeasurePolicy(Size.spaceBetween, Arrangement.centerVertically, composer, 54);
             int fullRowKey = composer.compoundKeyHash;
@@ -326,10 +325,10 @@ public final class DashboardScreen implements AnimatedSlot {
                 // updatedAt is taken as seconds: 90 becomes 90,000 ms. Multiplying by a long keeps
                 // the product in long range.
                 long millisPerSecond = 1000;
-                stampText = (bengali ? "\u0986\u09aa\u09a1\u09c7\u099f" : "Updated") + " " + format.format(new Date(snapshot.updatedAt * millisPerSecond));
+                stampText = (bengali ? "\u0986\u09aa\u09a1\u09c7\u099f" : "Updated") + " " + format.format(new Date(snapshot.at * millisPerSecond));
             }
             // The same flag read again picks the stamp colour, so text and colour always agree.
-            long stampColor = ((Boolean) state.wideLayout.getValue()).booleanValue() ? ColorValues.of(4293548044L) : theme.muted;
+            long stampColor = ((Boolean) state.wideLayout.getValue()).booleanValue() ? app.canvas.L_2.d(4293548044L) : theme.muted;
             long stampSize = DurationUtils.sp(12);
             AppText.text(stampText,
                     TestTagKt.testTag(PaddingKt.paddingEdges$default(SizeKt.fillMaxWidth(modifierBase,

@@ -3,7 +3,7 @@ package app.printer2;
 import app.dashboard.AppScreens;
 import app.dashboard.DashboardKt;
 import app.dashboard.NotificationScreens;
-import app.dashboard.SettingsScreens;
+import app.dashboard.NoticeOverlay;
 import app.locale.LocaleSettings;
 import app.login.ShopDataSnapshot;
 import app.callbacks.AppState;
@@ -33,7 +33,7 @@ public final class DispatchLambda implements L3.e_2 {
     private Object invoke1(Object obj) {
         L.p_2 composer = (L.p_2) obj;
         int force1 = L.d_2.V(1);
-        SettingsScreens.SettingsScreen((MainActivity) this.primary, (LocaleSettings) this.secondary, composer, force1);
+        NoticeOverlay.render((MainActivity) this.primary, (LocaleSettings) this.secondary, composer, force1);
         return x3.n_2.a;
     }
 
@@ -42,7 +42,7 @@ public final class DispatchLambda implements L3.e_2 {
         // This branch passes 49 where the other three pass 1, so the value cannot be shared
         // between branches.
         int force1 = L.d_2.V(49);
-        NotificationScreens.SectionCard((AppColors) this.primary, (T.a_2) this.secondary, composer, force1);
+        NotificationScreens.SectionCard((ButtonColors) this.primary, (T.a_2) this.secondary, composer, force1);
         return x3.n_2.a;
     }
 

@@ -73,7 +73,7 @@ public final class LogoutContent implements ComposeSlot {
                     composer.endGroup(false);
                     // The card body reuses ComposableFactory variant 6 with the same locale and
                     // colors.
-                    AppCard.card(action, null, false, null, null, null, ComposableLambda.create(204374944, new ComposableFactory(this.settingsState, this.uiState, 6), composer), composer, 805306368, 510);
+                    AppCard.card(action, null, false, null, null, null, ComposableLambda.create(204374944, new ActionButtonContent(this.settingsState, this.uiState, 6), composer), composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -150,7 +150,7 @@ public final class LogoutContent implements ComposeSlot {
                         // banner.
                         AppText.text(text,
                                 TestTagKt.testTag(PaddingKt.padding(BackgroundKt.background(modifier,
-                                appState.dark ? colors.highlightColor : Palette.defaultBackground, Shapes.rounded(spacing)), spacing), "logout_pending"), colors.primaryColor, sp, null, 0L, null,
+                                appState.dark ? colors.highlightColor : ButtonColors.defaultBackground, Shapes.rounded(spacing)), spacing), "logout_pending"), colors.primaryColor, sp, null, 0L, null,
                                 lineHeight, 0, false, 0, 0, null, composer2, 3072, 6, 130032);
                     }
                     composer2.endGroup(false);

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import app.locale.LocaleSettings;
 import app.callbacks.AppState;
 import app.dashboard.A3_2;
-import app.dashboard.MenuScreens;
+import app.dashboard.AppScreens;
 import app.dashboard.W3_2;
 import app.dashboard.j5;
 
@@ -181,24 +181,24 @@ public final class MenuSheetContent implements L3.f_2 {
             boolean changed = composer.h(activity);
             Object rememberedValue2 = composer.L();
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = new MenuAction(activity, 0);
+                rememberedValue2 = new MainActivityActions(activity, 0);
                 composer.d0(rememberedValue2);
             }
             L3.a_2 onAll = (L3.a_2) rememberedValue2;
             composer.q(false);
             // Only "All menu" goes through MenuEntry; the other rows use MenuItem.
-            MenuScreens.MenuEntry(2131230855, str, null, colors, "mAll", onAll, composer, 24576, 4);
+            AppScreens.IconLabel(2131230855, str, null, colors, "mAll", onAll, composer, 24576, 4);
             String str2 = z ? "পাতা রিফ্রেশ করুন" : "Reload page";
             composer.U(-1564400122);
             boolean changed2 = composer.h(activity);
             Object rememberedValue3 = composer.L();
             if (changed2 || rememberedValue3 == empty) {
-                rememberedValue3 = new MenuAction(activity, 1);
+                rememberedValue3 = new MainActivityActions(activity, 1);
                 composer.d0(rememberedValue3);
             }
             L3.a_2 onReload = (L3.a_2) rememberedValue3;
             composer.q(false);
-            MenuScreens.MenuItem(2131230857, str2, null, colors, "mReload", onReload, composer, 4);
+            AppScreens.IconLabelDefault(2131230857, str2, null, colors, "mReload", onReload, composer, 4);
             X.o_2 languageRowWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
             float sectionGap = 10;
             X.o_2 languageRowModifier = androidx.compose.foundation.layout.b_2.g(languageRowWidth, 4, sectionGap);
@@ -253,7 +253,7 @@ public final class MenuSheetContent implements L3.f_2 {
                 x3.g_2 languageEntry = (x3.g_2) it.next();
                 String str4 = (String) languageEntry.f;
                 String str5 = (String) languageEntry.g;
-                boolean selected = M3.j_2.a(viewModel.language(), str4);
+                boolean selected = M3.j_2.a(viewModel.getLanguage(), str4);
                 X.o_2 chipModifier = androidx.compose.foundation.a_2.b(W3_2.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion, itemSize), A.e_2.a(pillRadius)), selected ? AppColors.accent : e0.t_2.f, app.canvas.L_2.a);
                 D0.e_2 role = D0.e_2.a();
                 composer.U(1089986248);
@@ -262,7 +262,7 @@ public final class MenuSheetContent implements L3.f_2 {
                 boolean changed3 = composer.h(activity) | composer.f(str4);
                 Object rememberedValue4 = composer.L();
                 if (changed3 || rememberedValue4 == empty) {
-                    rememberedValue4 = new ActivityAction(activity, 6, str4);
+                    rememberedValue4 = new MainActions(activity, 6, str4);
                     composer.d0(rememberedValue4);
                 }
                 L3.a_2 onSelect = (L3.a_2) rememberedValue4;
@@ -306,34 +306,34 @@ public final class MenuSheetContent implements L3.f_2 {
             boolean changed4 = composer.h(viewModel) | composer.h(activity);
             Object rememberedValue5 = composer.L();
             if (changed4 || rememberedValue5 == empty) {
-                rememberedValue5 = new ActivityAction(activity, viewModel);
+                rememberedValue5 = new MainActions(activity, viewModel);
                 composer.d0(rememberedValue5);
             }
             L3.a_2 onHelp = (L3.a_2) rememberedValue5;
             composer.q(false);
-            MenuScreens.MenuItem(2131230852, str6, null, colors, "mHelp", onHelp, composer, 4);
+            AppScreens.IconLabelDefault(2131230852, str6, null, colors, "mHelp", onHelp, composer, 4);
             String str7 = z ? "বিজ্ঞপ্তি" : "Notifications";
             composer.U(-1564354959);
             boolean changed5 = composer.h(activity);
             Object rememberedValue6 = composer.L();
             if (changed5 || rememberedValue6 == empty) {
-                rememberedValue6 = new MenuAction(activity, 2);
+                rememberedValue6 = new MainActivityActions(activity, 2);
                 composer.d0(rememberedValue6);
             }
             L3.a_2 onNotifications = (L3.a_2) rememberedValue6;
             composer.q(false);
-            MenuScreens.MenuItem(2131230861, str7, null, colors, "mNotif", onNotifications, composer, 4);
+            AppScreens.IconLabelDefault(2131230861, str7, null, colors, "mNotif", onNotifications, composer, 4);
             String str8 = z ? "প্রিন্টার" : "Printers";
             composer.U(-1564351380);
             boolean changed6 = composer.h(activity);
             Object rememberedValue7 = composer.L();
             if (changed6 || rememberedValue7 == empty) {
-                rememberedValue7 = new MenuAction(activity, 3);
+                rememberedValue7 = new MainActivityActions(activity, 3);
                 composer.d0(rememberedValue7);
             }
             L3.a_2 onPrinters = (L3.a_2) rememberedValue7;
             composer.q(false);
-            MenuScreens.MenuItem(2131230856, str8, null, colors, "mPrinters", onPrinters, composer, 4);
+            AppScreens.IconLabelDefault(2131230856, str8, null, colors, "mPrinters", onPrinters, composer, 4);
             String str9 = z ? "অ্যাপ লক" : "App lock";
             // The lock label reflects appLockEnabled as read during this pass. English, enabled:
             // "App lock · On — fingerprint / PIN to open"; disabled: "App lock · Off".
@@ -343,12 +343,12 @@ public final class MenuSheetContent implements L3.f_2 {
             boolean changed7 = composer.h(activity);
             Object rememberedValue8 = composer.L();
             if (changed7 || rememberedValue8 == empty) {
-                rememberedValue8 = new MenuAction(activity, 4);
+                rememberedValue8 = new MainActivityActions(activity, 4);
                 composer.d0(rememberedValue8);
             }
             L3.a_2 onLock = (L3.a_2) rememberedValue8;
             composer.q(false);
-            MenuScreens.MenuItem(2131230853, str9 + " · " + str10, null, colors, "mLock", onLock, composer, 4);
+            AppScreens.IconLabelDefault(2131230853, str9 + " · " + str10, null, colors, "mLock", onLock, composer, 4);
             H.b0_2.c(androidx.compose.foundation.layout.b_2.h(modifierCompanion, 0.0f, 8, 1), 0.0f, colors.dividerColor, composer, 6, 2);
             String str11 = z ? "লগ আউট" : "Log out";
             // Log out is the only item given a tint; every other item passes null there.
@@ -357,12 +357,12 @@ public final class MenuSheetContent implements L3.f_2 {
             boolean changed8 = composer.h(activity);
             Object rememberedValue9 = composer.L();
             if (changed8 || rememberedValue9 == empty) {
-                rememberedValue9 = new MenuAction(activity, 5);
+                rememberedValue9 = new MainActivityActions(activity, 5);
                 composer.d0(rememberedValue9);
             }
             L3.a_2 onLogout = (L3.a_2) rememberedValue9;
             composer.q(false);
-            MenuScreens.MenuItem(2131230854, str11, logoutTint, colors, "mLogout", onLogout, composer, 0);
+            AppScreens.IconLabelDefault(2131230854, str11, logoutTint, colors, "mLogout", onLogout, composer, 0);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, sectionGap));
             // The version number is a literal in this text, not read from the package, so it must
             // be edited here when it changes.

@@ -7,7 +7,7 @@ import com.brabeza.app.MainActivity;
 import app.locale.LocaleSettings;
 import app.callbacks.AppState;
 import app.dashboard.AppScreens;
-import app.dashboard.MainScreens;
+import app.dashboard.DashboardKt;
 import app.dashboard.NotificationScreens;
 
 /**
@@ -36,7 +36,7 @@ public final class PrinterMultiAction implements L3.e_2 {
             case 0:
                 int changed = L.d_2.V(1);
                 // Mode 0 expects MainActivity, ButtonColors and LocaleSettings.
-                MainScreens.PrinterScreen((MainActivity) first, (ButtonColors) second, (LocaleSettings) this.third, composer, changed);
+                DashboardKt.quickActions((MainActivity) first, (ButtonColors) second, (LocaleSettings) this.third, composer, changed);
                 return x3.n_2.a;
             case 1:
                 // Mode 1 expects two Strings and a click action. It uses 49 where the other modes
@@ -50,7 +50,7 @@ public final class PrinterMultiAction implements L3.e_2 {
                 MainActivity activity = (MainActivity) first;
                 AppState state = (AppState) second;
                 WebView targetWebView = (WebView) this.third;
-                AppScreens.WebViewScreen(activity, state, targetWebView, composer, webChanged);
+                AppScreens.WebAppScreen(activity, state, targetWebView, composer, webChanged);
                 return x3.n_2.a;
         }
     }

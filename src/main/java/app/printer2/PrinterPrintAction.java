@@ -3,7 +3,7 @@ package app.printer2;
 import com.brabeza.app.MainActivity;
 
 import app.callbacks.AppState;
-import app.dashboard.MainScreens;
+import app.dashboard.DashboardKt;
 
 /**
  * Both modes draw MainScreen with the same activity and state.
@@ -27,11 +27,11 @@ public final class PrinterPrintAction implements L3.e_2 {
         switch (mode) {
             case 0:
                 int changed = L.d_2.V(1);
-                MainScreens.MainScreen(activity, state, composer, changed);
+                DashboardKt.homeScreen(activity, state, composer, changed);
                 return x3.n_2.a;
             default:
                 int defaultChanged = L.d_2.V(1);
-                MainScreens.MainScreen(activity, state, composer, defaultChanged);
+                DashboardKt.homeScreen(activity, state, composer, defaultChanged);
                 return x3.n_2.a;
         }
     }

@@ -4,7 +4,7 @@ import com.brabeza.app.MainActivity;
 
 import app.locale.LocaleSettings;
 import app.login.ShopDataSnapshot;
-import app.dashboard.MainScreens;
+import app.dashboard.DashboardKt;
 
 /**
  * Despite the class name, it draws MainScreens.ShopScreen with the four stored values.
@@ -27,7 +27,7 @@ public final class PrinterRefreshAction implements L3.e_2 {
         L.p_2 composer = (L.p_2) composerObj;
         ((Integer) changedObj).getClass();
         int changed = L.d_2.V(1);
-        MainScreens.ShopScreen(activity, printerManager, callback, navigator, composer, changed);
+        DashboardKt.recentOrders(activity, printerManager, callback, navigator, composer, changed);
         return x3.n_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.printer2;
 
 import androidx.compose.ui.platform.TestTagKt;
 
-import app.api.DefaultCallbacks;
+import app.lambdas.ModifierLambdas;
 import app.callbacks.AppState;
 import app.dashboard.DurationUtils;
 import app.dashboard.GraphicsLayerModifiers;
@@ -173,7 +173,7 @@ public final class UpdateScreen implements L3.e_2 {
                     composer.U(1749594427);
                     Object rememberedValue3 = composer.L();
                     if (rememberedValue3 == empty) {
-                        rememberedValue3 = new DefaultCallbacks(13);
+                        rememberedValue3 = new ModifierLambdas(9);
                         composer.d0(rememberedValue3);
                     }
                     L3.c_2 callback = (L3.c_2) rememberedValue3;
