@@ -18,7 +18,7 @@ object PrintServerApi {
     /**
      * Device id is cut to 60 characters, and only "bill" is sent as a capability.
      */
-    internal fun requestJobs(token: String, stationIds: Collection<String>, deviceId: String): ParseResult {
+    internal fun requestJobs(token: String, stationIds: Collection<String>, deviceId: String): ParseResult<Any> {
         val body = JSONObject()
             .put("stations", JSONArray(stationIds.toList()))
             .put("device", deviceId.take(60))
@@ -131,7 +131,7 @@ object PrintServerApi {
      */
     @JvmStatic
     @JvmName("parseWith")
-    fun parseResponse(response: HttpResponse?, parse: (String) -> Any?): ParseResult {
+    fun parseResponse(response: HttpResponse?, parse: (String) -> Any?): ParseResult<Any> {
         if (response == null) return ApiUnknown
         if (response.code == 401 || response.code == 403) return ApiForbidden
         if (response.code !in 200..299) return ApiUnknown

@@ -1,10 +1,12 @@
 package app.notify
 
-/** Outcome of an API call: the parsed value, a refused key (401/403), or unknown (network, other status, bad body). */
-sealed class ParseResult
+/** Outcome of a push-backend call: the parsed body, a rejected device key (401/403), or anything else. */
+sealed class ParseResult<out T>
 
-class ApiSuccess(@JvmField val value: Any?) : ParseResult()
+class ApiSuccess<out T>(@JvmField val value: T) : ParseResult<T>() {
+    @JvmField val data: T = value
+}
 
-object ApiForbidden : ParseResult()
+object ApiForbidden : ParseResult<Nothing>()
 
-object ApiUnknown : ParseResult()
+object ApiUnknown : ParseResult<Nothing>()
