@@ -1,17 +1,41 @@
 package callbacks;
 
-/** R8-merged Function1 lambdas (captures a and b, case kind): app.stations.PredicateBlock is Crossfade's; kind 3 is the notification settings' station toggle. */
-public class Callback implements L3.c_2 {
-    public final Object a;
-    public final int kind;
-    public final Object b;
+import java.util.Collection;
+import java.util.Map;
 
-    public Callback(Object a, int kind, Object b) {
-        this.a = a;
+import app.brabeza.ConnectionRequest;
+import printing.Station;
+
+/**
+ * Merged one-argument lambdas of the printers panel. Kind 2: a test print finished, records whether it
+ * reached the printer (the status dot of that printer). Kind 3: a kitchen station's box was ticked or
+ * cleared, adds or removes its id in the form's station selection.
+ */
+public final class Callback implements L3.c_2 {
+    public final Object target;
+    public final int kind;
+    public final Object item;
+
+    public Callback(Object target, int kind, Object item) {
+        this.target = target;
         this.kind = kind;
-        this.b = b;
+        this.item = item;
     }
 
     @Override
-    public Object f(Object p1) { return x3.n_2.a; }
+    public Object f(Object value) {
+        boolean on = Boolean.TRUE.equals(value);
+        if (kind == 2) {
+            ((Map) target).put(((ConnectionRequest) item).id, on);
+        } else {
+            Integer id = ((Station) item).id;
+            Collection selected = (Collection) target;
+            if (on) {
+                if (!selected.contains(id)) selected.add(id);
+            } else {
+                selected.remove(id);
+            }
+        }
+        return x3.n_2.a;
+    }
 }
