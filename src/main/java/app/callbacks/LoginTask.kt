@@ -4,8 +4,10 @@ import app.login.FailResult
 import app.login.LoginRequest
 import app.login.OkResult
 import com.brabeza.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 internal suspend fun loginTask(
     activity: MainActivity,
@@ -15,7 +17,7 @@ internal suspend fun loginTask(
 ) {
     // Only the request runs on the IO dispatcher. The state and prefs updates below run back on
     // the caller's context.
-    val outcome = withContext(Dispatchers.IO) { LoginRequest(email, password) }
+    val outcome = withContext(Dispatchers.IO) { LoginRequest(email, password).send() }
     activity.state.ready.value = false
     when (outcome) {
         is OkResult -> {
@@ -60,12 +62,18 @@ internal suspend fun loginTask(
                         "ইন্টারনেট সংযোগ পাওয়া যাচ্ছে না। সংযোগ দেখে আবার চেষ্টা করুন।"
                     else
                         "Cannot reach Nexora. Check your internet connection and try again."
-                activity.state.language == "en" && outcome.msgEn.isNotEmpty() -> outcome.msgEn
-                activity.state.language != "en" && outcome.msgBn.isNotEmpty() -> outcome.msgBn
+                activity.state.getLanguage() == "en" && outcome.msgEn.isNotEmpty() -> outcome.msgEn
+                activity.state.getLanguage() != "en" && outcome.msgBn.isNotEmpty() -> outcome.msgBn
                 activity.getStrings().bengali -> "লগইন করা যায়নি, আবার চেষ্টা করুন।"
                 else -> "Could not log in, please try again."
             }
             activity.state.setLoginError(LoginError(message, outcome.code, outcome.url))
         }
     }
+}
+
+/** The login form's coroutine, in the shape LoginActionLambda launches: loginTask with rememberMe = same account as last time. */
+class LoginTask(private val email: String, private val password: String, private val activity: MainActivity, private val rememberMe: Boolean,
+                @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loginTask(activity, email, password, rememberMe)
 }

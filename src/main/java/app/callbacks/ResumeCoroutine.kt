@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 suspend fun MainActivity.resumeCoroutine() {
-    val previousList = withContext(Dispatchers.IO, LoginNeededProbe(2))
+    val previousList = withContext(Dispatchers.IO) { LoginNeededProbe().probe() }
     if (previousList) {
         // Without a known URL the resume page is used.
         val currentListRaw = currentUrl ?: "https://app.example/desktop/resume"
@@ -16,7 +16,7 @@ suspend fun MainActivity.resumeCoroutine() {
         // Only https URLs whose host is allowed are loaded; anything else, including an unparsable
         // URL, opens the start page.
         val awsCredentials = currentList != null && currentList.scheme == "https" &&
-            hostAllowlist.isAllowed(currentList.host)
+            hostPolicy.isAllowed(currentList.host)
         if (awsCredentials) {
             shell.loadUrl(currentListRaw)
         } else {

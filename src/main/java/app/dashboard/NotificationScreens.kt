@@ -1,3 +1,5 @@
+@file:JvmName("NotificationScreens")
+
 package app.dashboard
 
 import android.content.Context
@@ -28,6 +30,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -45,6 +48,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.callbacks.AppState
+import app.dashboard.AppScreens.paletteFor
 import app.prefs.AppPrefs
 import app.locale.LocaleSettings
 import app.notify.ApiForbidden
@@ -54,7 +58,7 @@ import app.notify.PushNotifier
 import app.notify.Settings
 import app.printer2.AppColors
 import app.printer2.BatteryGuideContent
-import app.printer2.DeviceRegistrationContent
+import app.printer2.NotificationSettingsScreen
 import app.printer2.KitchenModeSection
 import app.printer2.NotificationSettingsContent
 import app.printer2.Palette
@@ -83,7 +87,7 @@ fun NotificationsScreen(activity: MainActivity, ui: AppState, locale: LocaleSett
     val palette = paletteFor(ui.dark)
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val prefs = activity.getPrefs()
+    val prefs = activity.prefs
 
     // Local state shared by the sections and by the registration refresh.
     val deviceId = remember { mutableStateOf(prefs.getDeviceId()) }
@@ -115,7 +119,7 @@ fun NotificationsScreen(activity: MainActivity, ui: AppState, locale: LocaleSett
     // Until the fetch returns, fall back to the flag cached by the last successful fetch,
     // defaulting to false.
     val restaurantMode = restaurant.value?.restaurant ?: prefs.sharedPreferences.getBoolean("restaurant", false)
-    val deviceLabel = remember { deviceName() }
+    val deviceLabel = remember { AutostartIntents.manufacturer() }
 
     // testTagsAsResourceId exposes the testTag values as resource ids for UI automation tools.
     Box(
@@ -150,22 +154,22 @@ fun NotificationsScreen(activity: MainActivity, ui: AppState, locale: LocaleSett
                     color = palette.textSecondary, fontSize = 15.sp, lineHeight = 22.sp,
                 )
                 SectionCard(palette) {
-                    NotificationSettingsContent(palette, notificationsEnabled, locale, activity)
+                    NotificationSettingsContent(palette, notificationsEnabled, locale, activity, 0).invoke(currentComposer, 0)
                 }
                 SectionCard(palette) {
-                    DeviceRegistrationContent(
-                        palette, locale, scope, context, prefs, notificationsEnabled,
+                    NotificationSettingsScreen(
+                        palette, locale, a4.c_2(scope), context, prefs, notificationsEnabled,
                         deviceId, loading, notRegistered, restaurant, message, busy,
-                    )
+                    ).invoke(currentComposer, 0)
                 }
                 // The kitchen section exists only for restaurant devices.
                 if (restaurantMode) {
                     SectionCard(palette) {
-                        KitchenModeSection(palette, locale, context, activity, notificationsEnabled, kitchenMode, deviceId, message)
+                        KitchenModeSection(palette, locale, context, activity, notificationsEnabled, kitchenMode, deviceId, message).invoke(currentComposer, 0)
                     }
                 }
                 SectionCard(palette) {
-                    BatteryGuideContent(locale, palette, ui, context, isIgnoringBatteryOptimizations, deviceLabel, batteryCheck)
+                    BatteryGuideContent(locale, palette, ui, context, isIgnoringBatteryOptimizations, deviceLabel, batteryCheck).invoke(currentComposer, 0)
                 }
                 Spacer(Modifier.height(24.dp))
             }
@@ -212,6 +216,7 @@ fun SwitchRow(
  * stored. Sets loading true on entry and false on every exit path, and leaves notRegistered true
  * when no usable id results.
  */
+@JvmName("refreshRestaurantStatus")
 suspend fun refreshRegistration(
     context: Context, prefs: AppPrefs,
     loading: MutableState<Boolean>, notRegistered: MutableState<Boolean>,
@@ -223,7 +228,7 @@ suspend fun refreshRegistration(
     if (deviceId.value == null) {
         // Reread the id from prefs only when registration reports success, otherwise it stays
         // null.
-        if (PushNotifier.registerFcmToken(context, false)) {
+        if (PushNotifier.refreshDevice(context, false)) {
             deviceId.value = prefs.getDeviceId()
         }
     }
@@ -232,7 +237,7 @@ suspend fun refreshRegistration(
         restaurant.value = null
         // With no id, notRegistered is set only when push is unsupported or no token was ever
         // stored.
-        notRegistered.value = !PushNotifier.isSupported(context) || prefs.getFcmToken() == null
+        notRegistered.value = !PushNotifier.hasSubscriptions(context) || prefs.getFcmToken() == null
         loading.value = false
         return
     }
@@ -249,7 +254,7 @@ suspend fun refreshRegistration(
             // again.
             prefs.setDeviceId(null)
             deviceId.value = null
-            if (PushNotifier.registerFcmToken(context, true)) {
+            if (PushNotifier.refreshDevice(context, true)) {
                 deviceId.value = prefs.getDeviceId()
             }
             // Still unregistered only if the new registration did not produce an id.
@@ -262,3 +267,11 @@ suspend fun refreshRegistration(
     }
     loading.value = false
 }
+
+// The shapes the compiled screens call: composer and changed flags last, SwitchRow's default mask (16 = bold left out).
+fun NotificationsScreen(activity: MainActivity, ui: AppState, locale: LocaleSettings, composer: Any?, changed: Int) = NotificationsScreen(activity, ui, locale)
+fun ActionButton(label: String, tag: String, action: () -> Unit, composer: Any?, changed: Int) = ActionButton(label, tag, action)
+fun SectionCard(palette: Palette, content: (Any?, Int) -> Any?, composer: Any?, changed: Int) = SectionCard(palette) { content(currentComposer, 0) }
+fun StatusLabel(palette: Palette, enabled: Boolean, text: String, composer: Any?, changed: Int) = StatusLabel(palette, enabled, text)
+fun SwitchRow(palette: Palette, label: String, checked: Boolean, tag: String, bold: Boolean, onClick: (Boolean) -> Unit, composer: Any?, changed: Int, defaults: Int) =
+    SwitchRow(palette, label, checked, tag, bold && (defaults and 16) == 0, onClick)

@@ -187,7 +187,7 @@ public final class BatteryGuideContent implements L3.e_2 {
             // A new ContextActions is built only when composer.h(context) returns true or the slot
             // still holds the L.l_2.a marker. Otherwise the stored instance is reused.
             if (contextChanged || openAction == empty) {
-                openAction = new ContextActions(context, 0);
+                openAction = new BackgroundSettingsProbe(context, 0);
                 composer.d0(openAction);
             }
             L3.a_2 onOpen = (L3.a_2) openAction;
@@ -200,7 +200,7 @@ public final class BatteryGuideContent implements L3.e_2 {
                     null,
                     buttonBorder,
                     null,
-                    T.f_2.b(1908222956, new LabelContent(localeSettings, buttonColors, 2), composer),
+                    T.f_2.b(1908222956, new ActionButtonContent(localeSettings, buttonColors, 2), composer),
                     composer,
                     805306416,
                     436);
@@ -227,7 +227,7 @@ public final class BatteryGuideContent implements L3.e_2 {
                 Object removeAction = composer.L();
                 if (changed || removeAction == empty) {
                     // Variant 1 also carries removeState, which the open action does not get.
-                    removeAction = new StateContextActions(context, 1, this.removeState);
+                    removeAction = new MainActions(context, 1, this.removeState);
                     composer.d0(removeAction);
                 }
                 L3.a_2 action = (L3.a_2) removeAction;

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.brabeza.app.MainActivity;
 
-import app.dashboard.BatteryHelper;
+import app.dashboard.AutostartIntents;
 import app.brabeza.ConnectionRequest;
 import app.network.PrinterRef;
 import app.login.OrderRecord;
@@ -44,11 +44,11 @@ public final class MainActions implements L3.a_2 {
 					Context ctx = (Context) this.target;
 					// requestIgnore runs only when neither battery-optimization intent resolves.
 					// The counter is incremented in every case.
-					if (!BatteryHelper.resolves(ctx,
+					if (!AutostartIntents.tryStart(ctx,
 							new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS",
 							Uri.parse("package:" + ctx.getPackageName())))
-							&& !BatteryHelper.resolves(ctx, new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"))) {
-						BatteryHelper.requestIgnore(ctx);
+							&& !AutostartIntents.tryStart(ctx, new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"))) {
+						AutostartIntents.openFallbackSettings(ctx);
 					}
 					L.b0_2 counter = (L.b0_2) this.argument;
 					counter.setValue(((Number) counter.getValue()).intValue() + 1);

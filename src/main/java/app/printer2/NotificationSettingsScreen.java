@@ -171,7 +171,7 @@ public final class NotificationSettingsScreen implements L3.e_2 {
                     // The toggle handler is rebuilt when settings, kind, scope or locale change,
                     // so it always closes over the current settings object.
                     if (changedToggle || rememberedToggle == empty) {
-                        rememberedToggle = new MuteToggle(settings, kind, scope, this.phoneState, settingsHolder, localeSettings, this.messageState);
+                        rememberedToggle = new StationToggleAction(settings, kind, scope, this.phoneState, settingsHolder, localeSettings, this.messageState);
                         composer.d0(rememberedToggle);
                     }
                     L3.c_2 onToggle = (L3.c_2) rememberedToggle;
