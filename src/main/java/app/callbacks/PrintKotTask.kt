@@ -1,5 +1,6 @@
 package app.callbacks
 
+import app.brabeza.Printer
 import com.brabeza.app.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,10 +29,10 @@ class PrintKotTask(
         activity.isPrinting = false
         // A result other than "ok" or "fail" shows no toast but is still reported.
         if (out == "ok") {
-            activity.showToast(if (activity.getStrings().language) "KOT প্রিন্ট হয়েছে" else "KOT printed")
+            activity.showToast(if (activity.getStrings().bengali) "KOT প্রিন্ট হয়েছে" else "KOT printed")
         } else if (out == "fail") {
             activity.showToast(
-                if (activity.getStrings().language) "প্রিন্টার উত্তর দিচ্ছে না — প্রিন্টার চালু ও কাছে আছে কিনা দেখুন"
+                if (activity.getStrings().bengali) "প্রিন্টার উত্তর দিচ্ছে না — প্রিন্টার চালু ও কাছে আছে কিনা দেখুন"
                 else "Printer is not answering — check it is on and near"
             )
         }

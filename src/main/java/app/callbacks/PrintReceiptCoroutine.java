@@ -50,6 +50,15 @@ public final class PrintReceiptCoroutine extends SuspendLambda implements Functi
         this.receipt = printer;
     }
 
+    public PrintReceiptCoroutine(MainActivity activity, Printer printer) {
+        this(activity, printer, null);
+    }
+
+    /** Runs the print on the calling thread (the body never suspends): "none", "ok" or "fail". */
+    public final Object run() {
+        return invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((PrintReceiptCoroutine) g((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);

@@ -3,6 +3,8 @@ package app.callbacks
 import android.graphics.Bitmap
 import app.brabeza.ConnectionRequest
 import com.brabeza.app.MainActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +19,7 @@ suspend fun MainActivity.slipBitmapCapture(request: ConnectionRequest, viaDevice
         val capturedBitmap = when {
             capturePdf == null -> null
             else -> {
-                val waveform = withContext(Dispatchers.IO, SlipFileDecoder(capturePdf, request))
+                val waveform = withContext(Dispatchers.IO) { FileBitmapDecoder(capturePdf, request, null).invokeSuspend(Unit) as Bitmap? }
                 bitmap = waveform
                 waveform
             }
@@ -28,7 +30,7 @@ suspend fun MainActivity.slipBitmapCapture(request: ConnectionRequest, viaDevice
             return
         }
 
-        val physicalHandler = withContext(Dispatchers.IO, SlipPrintJob(this, request, capturedBitmap, viaDevice))
+        val physicalHandler = withContext(Dispatchers.IO) { BitmapSaveJob(this@slipBitmapCapture, request, capturedBitmap, viaDevice, null).invokeSuspend(Unit) as app.printer.PrintResult }
         if (!physicalHandler.success) {
             showToast(physicalHandler.localMessage(getStrings().language))
         }
@@ -38,4 +40,16 @@ suspend fun MainActivity.slipBitmapCapture(request: ConnectionRequest, viaDevice
         bitmap?.recycle()
         isPrinting = false
     }
+}
+
+/** The page print job as the Java caller launches it: slipBitmapCapture on the activity. */
+class SlipBitmapCapture(
+    private val activity: MainActivity,
+    private val request: ConnectionRequest,
+    private val viaDevice: Boolean,
+    completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { activity.slipBitmapCapture(request, viaDevice) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
