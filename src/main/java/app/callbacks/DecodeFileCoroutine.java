@@ -22,7 +22,7 @@ import app.webview.FileDownload;
  * Reads a file message ({@code "t": "file"}) sent as JSON whose {@code data} is a
  * {@code data:<mime>;base64,<data>} URL, and decodes it back to bytes.
  */
-public final class DecodeFileCoroutine extends D3.j_2 implements Function2 {
+public final class DecodeFileCoroutine extends D3.j_2 implements Function2<Object, Object, Object> {
 
     public final String json;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Hands first, second and the bytes (wrapped in ActionHandler kind 1) to saveToDownloads.
  */
-public final class SaveFileCoroutine extends D3.j_2 implements Function2 {
+public final class SaveFileCoroutine extends D3.j_2 implements Function2<Object, Object, Object> {
 
     public final String first;
     public final String second;
@@ -48,7 +48,7 @@ public final class SaveFileCoroutine extends D3.j_2 implements Function2 {
         try {
             ActionHandler actionHandler = new ActionHandler(1, this.data);
             Set externalSchemes = MainActivity.EXTERNAL_SCHEMES;
-            return this.activity.saveToDownloads(this.first, this.second, actionHandler);
+            return this.activity.saveToDownloads(this.first, this.second, (kotlin.jvm.functions.Function1) actionHandler);
         } catch (Exception unused) {
             return null;
         }
