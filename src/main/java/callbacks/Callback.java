@@ -7,11 +7,11 @@ import app.brabeza.ConnectionRequest;
 import printing.Station;
 
 /**
- * Merged one-argument lambdas of the printers panel. Kind 2: a test print finished, records whether it
+ * Merged one-argument lambdas (app.stations.PredicateBlock, kind 0, is Crossfade's). Kind 2: a test print finished, records whether it
  * reached the printer (the status dot of that printer). Kind 3: a kitchen station's box was ticked or
  * cleared, adds or removes its id in the form's station selection.
  */
-public final class Callback implements L3.c_2 {
+public class Callback implements L3.c_2 {
     public final Object target;
     public final int kind;
     public final Object item;

@@ -257,3 +257,5 @@ final class y1_2 { static final L2.d_2 a = EncoderKeys.NONE; }
 final class y2_2 { static final L2.d_2 a = EncoderKeys.NONE; }
 final class z0_2 { static final L2.d_2 a = EncoderKeys.NONE; }
 final class z1_2 { static final L2.d_2 a = EncoderKeys.NONE; }
+final class FeatureFlags { }
+final class NoticeLevel { }

@@ -7,5 +7,5 @@ public final class PredicateBlock extends callbacks.Callback {
     public PredicateBlock(FadeTransition transition, int kind) { super(transition, kind, null); }
 
     @Override
-    public Object f(Object state) { return !java.util.Objects.equals(state, ((FadeTransition) a).targetState.getValue()); }
+    public Object f(Object state) { return !java.util.Objects.equals(state, ((FadeTransition) target).targetState.getValue()); }
 }
