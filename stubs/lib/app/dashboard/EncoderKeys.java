@@ -39,7 +39,6 @@ final class M4 { }
 final class M_2 { }
 final class N3_2 { }
 final class N4 { }
-final class N_2 { }
 final class Notice { }
 final class NoticeAlignment { }
 final class O3_2 { }
