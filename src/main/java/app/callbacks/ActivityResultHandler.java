@@ -184,6 +184,6 @@ public final class ActivityResultHandler implements D2.f_2, e.b_2, H1.i_2 {
     }
     activity.getShell().webView.evaluateJavascript(
         "window.__mzApp&&window.__mzApp.webScan?(window.__mzApp.webScan(),true):false",
-        new WebScanResultCallback(activity, exception));
+        new ScanResultCallback(activity, exception));
   }
 }

@@ -17,7 +17,7 @@ class PrintKotTask(
     /** Any failure other than cancellation counts as "fail". */
     suspend fun run() {
         val out = try {
-            withContext(Dispatchers.IO) { PrintReceiptCoroutine(activity, printer).run() }
+            withContext(Dispatchers.IO) { PrintReceiptCoroutine(activity, printer).run() as String }
         } catch (e: CancellationException) {
             // Cleared before rethrowing, so a cancelled print does not leave isPrinting true;
             // nothing is reported in that case.

@@ -66,6 +66,6 @@ return t.length;})()
 """.trimIndent()
         // PrintCallback receives the receipt count from the script and is the only place that
         // resumes the continuation.
-        currentWebView.evaluateJavascript(js, PrintCallback(V3.h_2.of(continuation), this, request))
+        currentWebView.evaluateJavascript(js, PrintCallback(V3.h_2.of(continuation), this, request) as android.webkit.ValueCallback<String>)
     }
 }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Prints the receipt on each stored printer that is not SYSTEM, once per address. Returns "none"
  * if there is no such printer, "ok" if every one succeeds, otherwise "fail".
  */
-public final class PrintReceiptCoroutine extends SuspendLambda implements Function2 {
+public final class PrintReceiptCoroutine extends D3.j_2 implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
     public final Printer receipt;

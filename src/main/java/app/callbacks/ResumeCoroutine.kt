@@ -20,7 +20,7 @@ suspend fun MainActivity.resumeCoroutine() {
         if (awsCredentials) {
             shell.loadUrl(currentListRaw)
         } else {
-            openStartPage()
+            loadInitialUrl()
         }
     } else {
         // The resuming flag stays set for 600 ms before it is cleared.

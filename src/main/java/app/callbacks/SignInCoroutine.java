@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Calls MainActivity.downloadUrl with the four strings captured when this was created.
  */
-public final class SignInCoroutine extends SuspendLambda implements Function2 {
+public final class SignInCoroutine extends D3.j_2 implements Function2<Object, Object, Object> {
 
     public final String first;
     public final String second;

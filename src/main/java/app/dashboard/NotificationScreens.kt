@@ -61,7 +61,7 @@ import app.printer2.BatteryGuideContent
 import app.printer2.NotificationSettingsScreen
 import app.printer2.KitchenModeSection
 import app.printer2.NotificationSettingsContent
-import app.printer2.Palette
+import app.printer2.ButtonColors as Palette
 import com.brabeza.app.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -270,8 +270,8 @@ suspend fun refreshRegistration(
 
 // The shapes the compiled screens call: composer and changed flags last, SwitchRow's default mask (16 = bold left out).
 fun NotificationsScreen(activity: MainActivity, ui: AppState, locale: LocaleSettings, composer: Any?, changed: Int) = NotificationsScreen(activity, ui, locale)
-fun ActionButton(label: String, tag: String, action: () -> Unit, composer: Any?, changed: Int) = ActionButton(label, tag, action)
+fun ActionButton(label: String, tag: String, action: () -> Any?, composer: Any?, changed: Int) = ActionButton(label, tag) { action() }
 fun SectionCard(palette: Palette, content: (Any?, Int) -> Any?, composer: Any?, changed: Int) = SectionCard(palette) { content(currentComposer, 0) }
 fun StatusLabel(palette: Palette, enabled: Boolean, text: String, composer: Any?, changed: Int) = StatusLabel(palette, enabled, text)
-fun SwitchRow(palette: Palette, label: String, checked: Boolean, tag: String, bold: Boolean, onClick: (Boolean) -> Unit, composer: Any?, changed: Int, defaults: Int) =
-    SwitchRow(palette, label, checked, tag, bold && (defaults and 16) == 0, onClick)
+fun SwitchRow(palette: Palette, label: String, checked: Boolean, tag: String, bold: Boolean, onClick: (Boolean) -> Any?, composer: Any?, changed: Int, defaults: Int) =
+    SwitchRow(palette, label, checked, tag, bold && (defaults and 16) == 0) { onClick(it) }

@@ -337,7 +337,7 @@ object PrinterSettingsUi {
                     ?.let { PulseKeyFormat.decode(it) }
                 if (key != null) {
                     val result = withContext(Dispatchers.IO) { StationsFetcher(key, null).j(x3.n_2.a) }
-                    if (result is ApiSuccess && result.value != null) stationsS.value = result.value
+                    if (result is ApiSuccess<*> && result.value != null) stationsS.value = result.value
                 }
             }
         }

@@ -31,7 +31,7 @@ public abstract class PrinterStore {
       return destination;
    }
 
-   public static List loadPrinters(Context ctx) {
+   public static List<ConnectionRequest> loadPrinters(Context ctx) {
       String json = ctx.getSharedPreferences("mz_printers", 0).getString("list", null);
       List printers = y3.s_2.f;
       if (json != null && !U3.e_2.o(json)) {

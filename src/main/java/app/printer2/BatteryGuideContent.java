@@ -72,7 +72,7 @@ public final class BatteryGuideContent implements L3.e_2 {
             long cardShape;
             // cardShape holds a colour, not a shape. It is the theme background once
             // viewModel.initialized is true and AppColors.lightGray before that.
-            if (this.viewModel.initialized) {
+            if (this.viewModel.isInitialized()) {
                 cardShape = buttonColors.backgroundColor;
             } else {
                 cardShape = AppColors.lightGray;

@@ -11,7 +11,7 @@ public final class ButtonColors {
     public final long background, backgroundColor;
     public final long text, textPrimary, textColor, titleColor, versionColor, bodyColor;
     public final long textLabel, textSecondary, subtitleColor, messageColor, iconColor, stepsColor, labelColor;
-    public final long mutedText, muted, mutedColor, hintColor;
+    public final long mutedText, muted, mutedColor, hintColor, d;
     public final long surface, highlightColor;
     public final long accent, accentColor, primaryColor, contentColor, statusColor, iconTint;
     public final long sheetColor;
@@ -23,7 +23,7 @@ public final class ButtonColors {
         this.background = this.backgroundColor = background;
         this.text = this.textPrimary = this.textColor = this.titleColor = this.versionColor = this.bodyColor = text;
         this.textLabel = this.textSecondary = this.subtitleColor = this.messageColor = this.iconColor = this.stepsColor = this.labelColor = label;
-        this.mutedText = this.muted = this.mutedColor = this.hintColor = hint;
+        this.mutedText = this.muted = this.mutedColor = this.hintColor = this.d = hint;
         this.surface = this.highlightColor = surface;
         this.accent = this.accentColor = this.primaryColor = this.contentColor = this.statusColor = this.iconTint = accent;
         this.sheetColor = sheet;

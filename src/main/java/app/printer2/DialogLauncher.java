@@ -16,9 +16,9 @@ public final class DialogLauncher implements Function2 {
    public final int kind;
    public final MainActivity activity;
    public final AppState viewModel;
-   public final h2.D_2 dialogHost;
+   public final app.locale.LocaleSettings dialogHost;
 
-   public DialogLauncher(MainActivity activity, AppState vm, h2.D_2 host, int flags, int kind) {
+   public DialogLauncher(MainActivity activity, AppState vm, app.locale.LocaleSettings host, int flags, int kind) {
       this.kind = kind;
       this.activity = activity;
       this.viewModel = vm;

@@ -21,7 +21,7 @@ public final class EmailPlaceholderContent implements L3.e_2 {
                 // C() holds.
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.C()) {
                     // Kind 0 passes 0L as the colour, while the placeholder uses AppColors.purple.
-                    H.A1_2.b(((ConnectionRequest) this.value).message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    H.A1_2.b(((ConnectionRequest) this.value).name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.P();
                 }

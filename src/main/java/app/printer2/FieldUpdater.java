@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Change handler that writes an edited value into a state; text is limited in length
  * (the port keeps digits only), flags are stored as they are.
  */
-public final class FieldUpdater implements Function1 {
+public final class FieldUpdater implements L3.c_2 {
    public final int kind;
    public final L.b0_2 target;
 
@@ -20,6 +20,9 @@ public final class FieldUpdater implements Function1 {
     * value must be a String for kinds 0 to 2 and a Boolean for every other kind, or the cast
     * throws. Kind 3 and above, negative kinds included, store the flag unchanged.
     */
+   @Override
+   public final Object f(Object value) { return invoke(value); }
+
    @Override
    public final Object invoke(Object value) {
       switch (kind) {

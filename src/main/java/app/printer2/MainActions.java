@@ -8,7 +8,7 @@ import com.brabeza.app.MainActivity;
 
 import app.dashboard.AutostartIntents;
 import app.brabeza.ConnectionRequest;
-import app.network.PrinterRef;
+import printing.Station;
 import app.login.OrderRecord;
 import app.callbacks.AppState;
 import app.callbacks.LoginError;
@@ -59,7 +59,7 @@ public final class MainActions implements L3.a_2 {
 				return x3.n_2.a;
 			case 3:
 				{
-					PrinterRef printer = (PrinterRef) this.argument;
+					Station printer = (Station) this.argument;
 					Integer id = printer.id;
 					V.r_2 selected = (V.r_2) this.target;
 					// Toggles whether the printer id is in the selected set: it is removed if

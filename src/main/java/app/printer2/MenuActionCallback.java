@@ -1,6 +1,6 @@
 package app.printer2;
 
-import app.dashboard.PaperSettings;
+import app.dashboard.PrinterSettingsUi;
 
 /**
  * One callback for several kinds of state, so the held type must fit the mode: Number for 0 and 6,
@@ -25,13 +25,13 @@ public final class MenuActionCallback implements L3.a_2 {
                 mutableState.setValue(((Number) mutableState.getValue()).intValue() + 1);
                 return x3.n_2.a;
             case 1:
-                PaperSettings.setPaperWidth(mutableState, 58);
+                PrinterSettingsUi.setPaperWidth(mutableState, 58);
                 return x3.n_2.a;
             case 2:
-                PaperSettings.setPaperWidth(mutableState, 80);
+                PrinterSettingsUi.setPaperWidth(mutableState, 80);
                 return x3.n_2.a;
             case 3:
-                PaperSettings.setPaperWidth(mutableState, 112);
+                PrinterSettingsUi.setPaperWidth(mutableState, 112);
                 return x3.n_2.a;
             case 4:
                 mutableState.setValue(Boolean.TRUE);

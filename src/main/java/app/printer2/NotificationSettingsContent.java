@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.locale.LocaleSettings;
 
-import model.Station;
+import printing.Station;
 
 import app.dashboard.A3_2;
 import app.dashboard.W3_2;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import app.callbacks.DeferredAction;
-import app.dashboard.SettingsWidgets;
+import app.dashboard.NotificationScreens;
 import app.locale.LocaleSettings;
 import app.notify.MessagePayloads;
 import app.notify.Settings;
@@ -63,7 +63,7 @@ public final class NotificationSettingsScreen implements L3.e_2 {
                     ? bengali ? "\u098f\u0987 \u09ab\u09cb\u09a8 \u09af\u09c1\u0995\u09cd\u09a4 \u0986\u099b\u09c7" : "This phone is connected"
                     : bengali ? "\u098f\u0987 \u09ab\u09cb\u09a8 \u098f\u0996\u09a8\u09cb \u09af\u09c1\u0995\u09cd\u09a4 \u09b9\u09af\u09bc\u09a8\u09bf" : "This phone is not connected yet";
             ButtonColors buttonColors = this.actions;
-            SettingsWidgets.StatusLabel(buttonColors, connected, statusText, composer, 0);
+            NotificationScreens.StatusLabel(buttonColors, connected, statusText, composer, 0);
             // Each composer.U(...) here is followed by exactly one composer.q(false) on every
             // path, including when its block is skipped. Keep that pairing when adding branches.
             composer.U(1091978744);
@@ -92,7 +92,7 @@ public final class NotificationSettingsScreen implements L3.e_2 {
                 }
                 L3.a_2 connectAction = (L3.a_2) rememberedValue;
                 composer.q(false);
-                SettingsWidgets.ActionButton(connectLabel, "notifConnect", connectAction, composer, 48);
+                NotificationScreens.ActionButton(connectLabel, "notifConnect", connectAction, composer, 48);
             }
             composer.q(false);
             composer.U(1091985969);
@@ -176,14 +176,14 @@ public final class NotificationSettingsScreen implements L3.e_2 {
                     }
                     L3.c_2 onToggle = (L3.c_2) rememberedToggle;
                     composer.q(false);
-                    SettingsWidgets.SwitchRow(buttonColors, label, enabled, tag, false, onToggle, composer, 0, 16);
+                    NotificationScreens.SwitchRow(buttonColors, label, enabled, tag, false, onToggle, composer, 0, 16);
                 }
                 composer.q(false);
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(layout, 10));
                 // The test button is disabled while a test runs or when canTest is false.
                 boolean testEnabled = !(Boolean) this.testRunningState.getValue() && this.canTest;
                 A.d_2 shape = A.e_2.a(12);
-                t.t_2 border = v2.h5.a(1, buttonColors.borderColor);
+                t.t_2 border = app.dashboard.h5.a(1, buttonColors.borderColor);
                 X.o_2 testModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(layout, 1.0F), 48), "notifTest");
                 composer.U(1092038737);
                 boolean changedTest = composer.h(scope) | composer.f(localeSettings);

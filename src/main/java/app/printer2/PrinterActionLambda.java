@@ -37,7 +37,7 @@ public final class PrinterActionLambda implements L3.e_2 {
                 } else {
                     // Mode 0 shows the notification screen. Mode 1 shows printer settings. Any
                     // other mode takes the update-button branch.
-                    NotificationScreens.NotificationScreen(mainActivity, appState, localeSettings, composer, 0);
+                    NotificationScreens.NotificationsScreen(mainActivity, appState, localeSettings, composer, 0);
                 }
                 return unit;
             case 1:

@@ -30,7 +30,7 @@ public final class PrinterDetailContent implements Function2 {
    public final boolean bengali;
    public final V3.w_2 apiClient;
    public final Context context;
-   public final h2.D_2 localeSettings;
+   public final app.locale.LocaleSettings localeSettings;
    public final L.b0_2 busyState;
    public final L.b0_2 ipState;
    public final V.r_2 printerNames;
@@ -56,7 +56,7 @@ public final class PrinterDetailContent implements Function2 {
     * fields.
     */
    public PrinterDetailContent(ButtonColors colors, V.u_2 statuses, ConnectionRequest req, AppState vm,
-                               boolean isBn, V3.w_2 client, Context context, h2.D_2 host,
+                               boolean isBn, V3.w_2 client, Context context, app.locale.LocaleSettings host,
                                L.b0_2 busyState, L.b0_2 ipState, V.r_2 printerNames, L.b0_2 nameState,
                                L.b0_2 portNameState, L.b0_2 dialogState, L.b0_2 typeState,
                                L.b0_2 connectedState, L.b0_2 statusState, L.b0_2 idState,
@@ -233,7 +233,7 @@ public final class PrinterDetailContent implements Function2 {
          boolean changed1 = changed | composer.h(apiClient);
          Context context = this.context;
          boolean changed2 = changed1 | composer.h(context);
-         h2.D_2 localeSettings = this.localeSettings;
+         app.locale.LocaleSettings localeSettings = this.localeSettings;
          // The test action is rebuilt when bengali, apiClient, context, localeSettings or request
          // is reported changed, or when the slot holds the empty marker. A change to ipState,
          // statuses or busyState alone reuses the earlier action.
@@ -242,7 +242,7 @@ public final class PrinterDetailContent implements Function2 {
          L.V_2 empty = L.l_2.a;
          L.b0_2 ipState = this.ipState;
          if (changed3 || testAction == empty) {
-            testAction = new PrinterActions(request, statuses, apiClient, busyState, bengali, ipState, localeSettings,
+            testAction = new PrinterActions(request, (V.PrinterSink) statuses, apiClient, (L.MutableState) busyState, bengali, (L.MutableState) ipState, localeSettings,
                     context);
             composer.d0(testAction);
          }

@@ -42,7 +42,7 @@ public final class PrinterMultiAction implements L3.e_2 {
                 // Mode 1 expects two Strings and a click action. It uses 49 where the other modes
                 // use 1.
                 int itemChanged = L.d_2.V(49);
-                NotificationScreens.NotificationItem((String) first, (String) second, (L3.a_2) third, composer, itemChanged);
+                NotificationScreens.ActionButton((String) first, (String) second, (L3.a_2) third, composer, itemChanged);
                 return x3.n_2.a;
             default:
                 int webChanged = L.d_2.V(1);

@@ -73,7 +73,7 @@ public final class PrinterSetupContent implements L3.e_2 {
                     // instance read back is reused, so the callback is not recreated on every
                     // call.
                     if (rememberedValue == L.l_2.a) {
-                        rememberedValue = new StateBodyParser(mutableState, 3);
+                        rememberedValue = new FieldUpdater(mutableState, 3);
                         composer.d0(rememberedValue);
                     }
                     L3.c_2 bodyParser = (L3.c_2) rememberedValue;
@@ -103,7 +103,7 @@ public final class PrinterSetupContent implements L3.e_2 {
                         composer.U(286336695);
                         Object rememberedValue2 = composer.L();
                         if (rememberedValue2 == L.l_2.a) {
-                            rememberedValue2 = new StateBodyParser(mutableState3, 4);
+                            rememberedValue2 = new FieldUpdater(mutableState3, 4);
                             composer.d0(rememberedValue2);
                         }
                         L3.c_2 bodyParser2 = (L3.c_2) rememberedValue2;
@@ -132,7 +132,7 @@ public final class PrinterSetupContent implements L3.e_2 {
                     composer2.U(286395095);
                     Object rememberedValue3 = composer2.L();
                     if (rememberedValue3 == L.l_2.a) {
-                        rememberedValue3 = new StateBodyParser(mutableState4, 5);
+                        rememberedValue3 = new FieldUpdater(mutableState4, 5);
                         composer2.d0(rememberedValue3);
                     }
                     L3.c_2 bodyParser3 = (L3.c_2) rememberedValue3;
@@ -149,7 +149,7 @@ public final class PrinterSetupContent implements L3.e_2 {
                     composer2.U(286398772);
                     Object rememberedValue4 = composer2.L();
                     if (rememberedValue4 == L.l_2.a) {
-                        rememberedValue4 = new StateBodyParser(mutableState5, 6);
+                        rememberedValue4 = new FieldUpdater(mutableState5, 6);
                         composer2.d0(rememberedValue4);
                     }
                     L3.c_2 bodyParser4 = (L3.c_2) rememberedValue4;

@@ -49,7 +49,7 @@ public final class RetryCountdownEffect extends D3.j_2 implements L3.e_2 {
             }
             this.secondsLeft.i(this.secondsLeft.h() - 1);
         }
-        this.activity.startSession();
+        this.activity.retryConnection();
         return x3.n_2.a;
     }
 }

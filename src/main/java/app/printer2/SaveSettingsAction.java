@@ -2,12 +2,12 @@ package app.printer2;
 
 import android.content.Context;
 
-import app.api.ApiClient;
+import V3.ApiClient;
 import app.api.DefaultCallbacks;
 import app.dashboard.PrinterSettingsUi;
 import app.dashboard.PrinterStore;
 import app.locale.LocaleSettings;
-import app.printer.PrinterConfig;
+import app.brabeza.ConnectionRequest;
 
 import com.brabeza.app.MainActivity;
 
@@ -102,34 +102,34 @@ public final class SaveSettingsAction implements L3.a_2 {
             case 0: {
                 // The config is built from the form state when the action runs, not when it is
                 // constructed, so later edits are included.
-                PrinterConfig config = PrinterSettingsUi.buildConfig(this.settings, this.nameState, this.urlState, this.portState, this.addressState, this.typeState, this.modeState, this.kitchenMode, this.printerState, this.sizeState, this.copiesState, this.widthState, this.gapState, this.speedState);
+                ConnectionRequest config = PrinterSettingsUi.buildConfig(this.settings, this.nameState, this.urlState, this.portState, this.addressState, this.typeState, this.modeState, this.kitchenMode, this.printerState, this.sizeState, this.copiesState, this.widthState, this.gapState, this.speedState);
                 DefaultCallbacks onDone = new DefaultCallbacks(6);
                 PrinterSettingsUi.submitConfig((ApiClient) this.activity, this.savedState, this.kitchenMode, this.statusState, (LocaleSettings) this.items, this.context, config, onDone);
                 return x3.n_2.a;
             }
             default: {
-                PrinterConfig config = PrinterSettingsUi.buildConfig(this.settings, this.nameState, this.urlState, this.portState, this.addressState, this.typeState, this.modeState, this.kitchenMode, this.printerState, this.sizeState, this.copiesState, this.widthState, this.gapState, this.speedState);
+                ConnectionRequest config = PrinterSettingsUi.buildConfig(this.settings, this.nameState, this.urlState, this.portState, this.addressState, this.typeState, this.modeState, this.kitchenMode, this.printerState, this.sizeState, this.copiesState, this.widthState, this.gapState, this.speedState);
                 Context context = this.context;
                 // list starts empty, and y3.m_2.h(saved) only sets its initial capacity. The loop
                 // below fills it from saved.
                 Iterable saved = PrinterStore.loadPrinters(context);
-                ArrayList<PrinterConfig> list = new ArrayList<>(y3.m_2.h(saved));
+                ArrayList<ConnectionRequest> list = new ArrayList<>(y3.m_2.h(saved));
                 String id = config.id;
                 for (Object item : saved) {
-                    PrinterConfig printer = (PrinterConfig) item;
+                    ConnectionRequest printer = (ConnectionRequest) item;
                     // Only one printer may stay the default one
                     if (config.isDefault && !printer.id.equals(id)) {
                         // When the new config is default, every other saved printer is replaced by
-                        // PrinterConfig.copy(printer, 1983). The entry with the same id is kept as
+                        // ConnectionRequest.copy(printer, 1983). The entry with the same id is kept as
                         // loaded and swapped out below.
-                        printer = PrinterConfig.copy(printer, 1983);
+                        printer = ConnectionRequest.copy(printer, 1983);
                     }
                     list.add(printer);
                 }
                 boolean exists = false;
                 // An id match means the form edits a stored printer. Every stored printer's id
                 // must be non-null for equals to be called.
-                for (PrinterConfig printer : list) {
+                for (ConnectionRequest printer : list) {
                     if (printer.id.equals(id)) {
                         exists = true;
                         break;
@@ -141,7 +141,7 @@ public final class SaveSettingsAction implements L3.a_2 {
                     // Every entry with the matching id is swapped for config, so duplicate ids all
                     // get the same config. The order is kept.
                     updated = new ArrayList<>(y3.m_2.h(list));
-                    for (PrinterConfig printer : list) {
+                    for (ConnectionRequest printer : list) {
                         updated.add(printer.id.equals(id) ? config : printer);
                     }
                 } else {

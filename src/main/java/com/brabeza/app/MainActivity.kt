@@ -166,10 +166,10 @@ class MainActivity : FragmentActivity() {
     private val locationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
     ) { }
-    val connectPermissionLauncher = registerForActivityResult(
+    @JvmField val connectPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
     ) { ActivityResultHandler(this, 6).f(it) }
-    val bluetoothPermissionsLauncher = registerForActivityResult(
+    @JvmField val bluetoothPermissionsLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
     ) { ActivityResultHandler(this, 7).f(it) }
     /**
@@ -860,7 +860,7 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    private fun loadInitialUrl() {
+    fun loadInitialUrl() {
         pendingUrl = prefs.prefs.getString("last_url", null)
         showSplash()
         val posUrl = getSavedPosUrl()
