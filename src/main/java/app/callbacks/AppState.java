@@ -172,7 +172,7 @@ public final class AppState
         this.homeLoading = this.verified;
         this.homeMenuLoading = this.compact;
         this.pendingSync = this.wideLayout;
-        this.syncActive = this.wideLayout;
+        this.syncActive = this.keepScreenOn;
         this.appLockState = this.rtl;
         this.appLock = this.rtl;
         this.appLockEnabled = this.rtl;

@@ -37,7 +37,7 @@ public final class FetchPushSettings extends D3.j_2 implements L3.e_2 {
         // Sends no request body. The reply goes through MessagePayloads.parseSettings, which by
         // its descriptor takes a String and returns PushRules$Settings.
         return PushApi.mapResult(PushApi.request("GET", "settings", this.token, null),
-                new B.D0_2(1, MessagePayloads.INSTANCE,
+                new app.keys.KeyDispatchFunction(1, MessagePayloads.INSTANCE,
                         MessagePayloads.class, "parseSettings",
                         "parseSettings(Ljava/lang/String;)Lcom/brabeza/app/push/PushRules$Settings;", 0, 9));
     }

@@ -28,7 +28,7 @@ public final class StationsFetcher extends D3.j_2 implements L3.e_2 {
         // Issues a GET to "stations" with query as its parameter. The coroutine result is whatever
         // parseWith returns when ApiClient.parseStations(String) is the parser.
         return PrintServerApi.parseWith(PrintServerApi.request("GET", "stations", this.query, null),
-                new B.D0_2(1, api, PrintServerApi.class, "parseStations", "parseStations(Ljava/lang/String;)Ljava/util/List;", 0,
+                new app.keys.KeyDispatchFunction(1, api, PrintServerApi.class, "parseStations", "parseStations(Ljava/lang/String;)Ljava/util/List;", 0,
                 5));
     }
 }
