@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the focus-manager constructor) runs the login form. Kinds 0 and 2 need context to be a
  * MainActivity.
  */
-public final class LoginActionLambda implements Function0 {
+public final class LoginActionLambda implements L3.Action {
 
     public final int kind;
     public final Context context;

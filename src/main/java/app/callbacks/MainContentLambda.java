@@ -15,7 +15,7 @@ import app.dashboard.AppScreens;
 /**
  * kind 0 draws the web app screen. Any other kind wraps a kind-0 instance inside the printer card.
  */
-public final class MainContentLambda implements Function2 {
+public final class MainContentLambda implements L3.Function2 {
 
     public final int kind;
     public final MainActivity activity;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable lambda that renders one of the app's screens, chosen by kind.
  */
-public final class DialogLauncher implements Function2 {
+public final class DialogLauncher implements L3.Function2 {
    public final int kind;
    public final MainActivity activity;
    public final AppState viewModel;

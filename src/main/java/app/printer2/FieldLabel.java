@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * the delete question. isBengali selects the Bengali text. PrinterFormContent uses kind 0 for its
  * port field.
  */
-public final class FieldLabel implements Function2 {
+public final class FieldLabel implements L3.Function2 {
    public final int kind;
    public final boolean isBengali;
 

@@ -22,7 +22,7 @@ import app.dashboard.A3_2;
  * Shows an icon, the printer name with a summary line (type, paper width, bills,
  * kitchen tickets), a status dot, and "Test print", "Change" and "Delete" buttons.
  */
-public final class PrinterDetailContent implements Function2 {
+public final class PrinterDetailContent implements L3.Function2 {
    public final ButtonColors colors;
    public final V.u_2 sink;
    public final ConnectionRequest request;

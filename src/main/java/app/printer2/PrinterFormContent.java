@@ -14,7 +14,7 @@ import app.dashboard.A3_2;
  * the name text, portState the connection type and enabledState the ButtonColors. In mode 0,
  * enabledState is the fourth state handed to canSave.
  */
-public final class PrinterFormContent implements Function2 {
+public final class PrinterFormContent implements L3.Function2 {
    public final int mode;
    public final L.b0_2 ipState;
    public final L.b0_2 portState;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A callback constructed with an [AppState] that controls UI state when called.
  */
-public final class ScreenCallback implements Function0 {
+public final class ScreenCallback implements L3.Action {
    public final int kind;
    public final AppState viewModel;
 
