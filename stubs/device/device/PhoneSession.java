@@ -162,22 +162,27 @@ public final class PhoneSession {
         for (int hops = 0; hops < 10; hops++) {
             HttpURLConnection c;
             int code;
+            String cookie = CookieManager.getInstance().getCookie(url);
             try {
                 c = (HttpURLConnection) new URL(url).openConnection();
                 c.setInstanceFollowRedirects(false);
-                String cookie = CookieManager.getInstance().getCookie(url);
                 if (cookie != null) c.setRequestProperty("Cookie", cookie);
                 code = c.getResponseCode();
             } catch (java.io.IOException e) {
                 fail(url, WebViewClient.ERROR_CONNECT);
                 return;
             }
-            List<String> set = c.getHeaderFields().get("Set-Cookie");
-            if (set != null) for (String s : set) CookieManager.getInstance().setCookie(url, s);
+            System.out.println("~ " + code + " " + url + (cookie != null ? " (cookie)" : ""));
+            for (Map.Entry<String, List<String>> h : c.getHeaderFields().entrySet()) {
+                if ("Set-Cookie".equalsIgnoreCase(h.getKey())) for (String s : h.getValue()) CookieManager.getInstance().setCookie(url, s);
+            }
             String location = c.getHeaderField("Location");
             if (code / 100 == 3 && location != null) {
                 url = new URL(new URL(url), location).toString();
-                if (client.shouldOverrideUrlLoading(view, request(url, true))) return;
+                if (client.shouldOverrideUrlLoading(view, request(url, true))) {
+                    System.out.println("~ the app took over " + url);
+                    return;
+                }
                 continue;
             }
             c.getInputStream().readAllBytes();
