@@ -14,7 +14,7 @@ import x3.n_2;
 
 /** Merged {@link a_2} lambda for {@code MainActivity}:
  *  {@code caseId} selects the body and {@code activity} is the captured receiver. */
-public final class ActionRunner implements a_2 {
+public final class ActionRunner implements functions.Action {
 
   public final int caseId;
   public final MainActivity activity;
