@@ -1,78 +1,18 @@
 package device;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.app.Service;
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.CookieManager;
-import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-import com.brabeza.app.MainActivity;
-import headless.Node;
-import headless.Root;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWebView;
-import stubserver.StubServer;
 
-/**
- * The phone's session, run by Robolectric: Android's part (start, back, background, broadcasts,
- * notifications, services), the WebView's part (loading pages from the server through the app's
- * WebViewClient, script answers, page messages) and the user's part (taps and typing on the
- * screen the app composes). One command a line; the screen is printed after each:
- * screen | tap X | type X TEXT | toggle X | back | wait S | background S | foreground |
- * open [URL] | fail [CODE] | answer VALUE | bridge JSON | push JSON | scan [CODE] | auth ok|fail |
- * broadcast ACTION | notifications | tapnotification N | quit
- */
+/** The phone's session, run by Robolectric: one command a line from standard input, the screen after each. */
 @RunWith(RobolectricTestRunner.class)
 public final class PhoneSession {
-    private Application app;
-    private ActivityController<MainActivity> controller;
-    private int toastsSeen;
-    private final List<Notification> posted = new ArrayList<>();
-
     @Test
     public void run() throws Exception {
-        StubServer server = StubServer.start();
-        server.trustInThisJvm();
-        app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
-        settle();
-        print();
+        Device device = new Device().start();
+        device.print();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
@@ -80,205 +20,13 @@ public final class PhoneSession {
             if (line.equals("quit")) break;
             System.out.println("> " + line);
             try {
-                command(line);
+                device.command(line);
             } catch (Exception e) {
                 System.out.println("! " + e);
             }
-            settle();
-            print();
+            device.settle();
+            device.print();
         }
-        controller.pause().stop().destroy();
-        server.stop();
-    }
-
-    private void command(String line) throws Exception {
-        String[] p = line.split(" ", 2);
-        String arg = p.length > 1 ? p[1] : "";
-        Root root = Root.of(activity());
-        switch (p[0]) {
-            case "screen", "notifications" -> { }
-            case "tap" -> say(root.tap(arg), "nothing to tap: " + arg);
-            case "type" -> {
-                String[] q = arg.split(" ", 2);
-                say(root.type(q[0], q.length > 1 ? q[1] : ""), "no text field: " + q[0]);
-            }
-            case "toggle" -> {
-                Node n = root.find(arg);
-                say(n != null && (n = n.withHandler("toggle")) != null && n.toggle(), "nothing to toggle: " + arg);
-            }
-            case "back" -> activity().getOnBackPressedDispatcher().onBackPressed();
-            case "wait" -> advance(Double.parseDouble(arg));
-            case "background" -> {
-                controller.pause().stop();
-                advance(arg.isEmpty() ? 0 : Double.parseDouble(arg));
-            }
-            case "foreground" -> controller.restart().start().resume();
-            case "open" -> open(arg.isEmpty() ? web().getLastLoadedUrl() : arg, !arg.isEmpty());
-            case "fail" -> fail(web().getLastLoadedUrl(), arg.isEmpty() ? WebViewClient.ERROR_HOST_LOOKUP : Integer.parseInt(arg));
-            case "answer" -> web().getLastEvaluatedJavascriptCallback().onReceiveValue(arg);
-            case "bridge" -> Bridge.post(activity(), webView(), arg);
-            case "push" -> {
-                Map<String, String> data = new HashMap<>();
-                JSONObject o = new JSONObject(arg);
-                for (var keys = o.keys(); keys.hasNext(); ) { String k = keys.next(); data.put(k, o.getString(k)); }
-                say(com.google.firebase.messaging.FirebaseMessagingService.deliver(app, data), "no push service");
-            }
-            case "scan" -> {
-                if (arg.isEmpty()) com.google.mlkit.vision.codescanner.GmsBarcodeScanning.cancel();
-                else com.google.mlkit.vision.codescanner.GmsBarcodeScanning.present(arg);
-            }
-            case "auth" -> Biometric.answer(activity(), arg.equals("ok"));
-            case "broadcast" -> app.sendBroadcast(new Intent(arg).setPackage(app.getPackageName()));
-            case "tapnotification" -> posted.get(Integer.parseInt(arg)).contentIntent.send();
-            default -> System.out.println("! unknown command");
-        }
-    }
-
-    private static void say(boolean ok, String otherwise) {
-        if (!ok) System.out.println("! " + otherwise);
-    }
-
-    private MainActivity activity() { return controller.get(); }
-
-    private WebView webView() {
-        List<View> views = new ArrayList<>();
-        collect(activity().getWindow().getDecorView(), views);
-        for (View v : views) if (v instanceof WebView w) return w;
-        throw new IllegalStateException("no WebView on screen");
-    }
-
-    private static void collect(View v, List<View> out) {
-        out.add(v);
-        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
-    }
-
-    private ShadowWebView web() { return shadowOf(webView()); }
-
-    /** A navigation as the WebView makes it: each redirect is offered to the app's client first. */
-    private void open(String url, boolean byPage) throws Exception {
-        WebView view = webView();
-        WebViewClient client = web().getWebViewClient();
-        if (byPage && client.shouldOverrideUrlLoading(view, request(url, false))) return;
-        for (int hops = 0; hops < 10; hops++) {
-            HttpURLConnection c;
-            int code;
-            String cookie = CookieManager.getInstance().getCookie(url);
-            try {
-                c = (HttpURLConnection) new URL(url).openConnection();
-                c.setInstanceFollowRedirects(false);
-                if (cookie != null) c.setRequestProperty("Cookie", cookie);
-                code = c.getResponseCode();
-            } catch (java.io.IOException e) {
-                fail(url, WebViewClient.ERROR_CONNECT);
-                return;
-            }
-            System.out.println("~ " + code + " " + url + (cookie != null ? " (cookie)" : ""));
-            for (Map.Entry<String, List<String>> h : c.getHeaderFields().entrySet()) {
-                if ("Set-Cookie".equalsIgnoreCase(h.getKey())) for (String s : h.getValue()) CookieManager.getInstance().setCookie(url, s);
-            }
-            String location = c.getHeaderField("Location");
-            if (code / 100 == 3 && location != null) {
-                url = new URL(new URL(url), location).toString();
-                if (client.shouldOverrideUrlLoading(view, request(url, true))) {
-                    System.out.println("~ the app took over " + url);
-                    return;
-                }
-                continue;
-            }
-            c.getInputStream().readAllBytes();
-            web().pushEntryToHistory(url);
-            client.onPageStarted(view, url, null);
-            settle();
-            client.onPageCommitVisible(view, url);
-            client.onPageFinished(view, url);
-            return;
-        }
-        fail(url, WebViewClient.ERROR_REDIRECT_LOOP);
-    }
-
-    private void fail(String url, int code) {
-        web().getWebViewClient().onReceivedError(webView(), request(url, false), new WebResourceError() {
-            @Override public int getErrorCode() { return code; }
-            @Override public CharSequence getDescription() { return "net error " + code; }
-        });
-    }
-
-    private static WebResourceRequest request(String url, boolean redirect) {
-        return new WebResourceRequest() {
-            @Override public Uri getUrl() { return Uri.parse(url); }
-            @Override public boolean isForMainFrame() { return true; }
-            @Override public boolean isRedirect() { return redirect; }
-            @Override public boolean hasGesture() { return !redirect; }
-            @Override public String getMethod() { return "GET"; }
-            @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
-        };
-    }
-
-    private void advance(double seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
-    }
-
-    /** Runs the main looper until the app's background work (server calls on other threads) has come back. */
-    private void settle() throws InterruptedException {
-        for (int quiet = 0, i = 0; quiet < 5 && i < 200; i++) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idle();
-            busy |= startServices() | deliverIntents();
-            quiet = busy ? 0 : quiet + 1;
-            Thread.sleep(20);
-        }
-    }
-
-    private final Map<String, org.robolectric.android.controller.ServiceController<?>> services = new HashMap<>();
-
-    @SuppressWarnings("unchecked")
-    private boolean startServices() {
-        boolean any = false;
-        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; any = true) {
-            try {
-                Class<? extends Service> type = (Class<? extends Service>) Class.forName(i.getComponent().getClassName());
-                var sc = services.computeIfAbsent(type.getName(), k -> Robolectric.buildService(type, null).create());
-                sc.withIntent(i).startCommand(0, 1);
-            } catch (ClassNotFoundException e) {
-                System.out.println("! no service " + i);
-            }
-        }
-        return any;
-    }
-
-    private boolean deliverIntents() {
-        boolean any = false;
-        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; any = true) {
-            if (i.getComponent() != null && i.getComponent().getClassName().equals(MainActivity.class.getName())) {
-                controller.newIntent(i);
-            } else {
-                System.out.println("~ opened outside the app: " + i.getAction() + " " + i.getDataString());
-            }
-        }
-        return any;
-    }
-
-    private void print() {
-        Activity a = activity();
-        Root root = Root.of(a);
-        System.out.print(root == null ? "(nothing composed)\n" : root.dump());
-        try {
-            System.out.println("web: " + web().getLastLoadedUrl());
-        } catch (IllegalStateException e) {
-            System.out.println("web: -");
-        }
-        int toasts = shadowOf(app).getShownToasts().size();
-        if (toasts > toastsSeen) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
-        toastsSeen = toasts;
-        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        posted.clear();
-        posted.addAll(shadowOf(nm).getAllNotifications());
-        for (int i = 0; i < posted.size(); i++) {
-            Notification n = posted.get(i);
-            System.out.println("notification " + i + ": [" + n.getChannelId() + "] "
-                    + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
-        }
-        System.out.println("--");
-        System.out.flush();
+        device.stop();
     }
 }
