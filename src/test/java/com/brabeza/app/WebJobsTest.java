@@ -1,0 +1,77 @@
+package com.brabeza.app;
+
+import static org.junit.Assert.*;
+
+import device.Device;
+import headless.Root;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebJobsTest {
+    private Device phone;
+
+    @Before
+    public void start() throws Exception {
+        phone = new Device().start();
+        phone.run("open").run("type email demo@storedesk.example").run("type password demo1234").run("tap loginBtn")
+                .run("open").run("open").run("wait 1");
+    }
+
+    @After
+    public void stop() {
+        phone.stop();
+    }
+
+    private String url() { return org.robolectric.Shadows.shadowOf(phone.activity().shell.webView).getLastLoadedUrl(); }
+    private String js() { return org.robolectric.Shadows.shadowOf(phone.activity().shell.webView).getLastEvaluatedJavascript(); }
+
+    private String toast() { return org.robolectric.shadows.ShadowToast.getTextOfLatestToast(); }
+
+    @Test
+    public void j6BridgeMessagesReachTheApp() throws Exception {
+        phone.run("tap tabOrders").run("open").run("bridge {\"t\":\"nav\",\"title\":\"Orders page\",\"admin\":true,\"rq\":false}")
+                .run("bridge {\"t\":\"q\",\"n\":3}").run("bridge {\"t\":\"side\",\"o\":1}").run("bridge {\"t\":\"bar\",\"v\":0}");
+        assertEquals("Orders page", phone.screen().findTag("barTitle").text);
+        assertEquals(3, phone.activity().getSharedPreferences("mz_app", 0).getInt("pos_pending", -1));
+        assertTrue(phone.activity().state.sideOpenState.getValue());
+        assertNull(phone.screen().findTag("tabOrders"));
+    }
+
+    @Test
+    public void j7TabsBellRestaurantModeAndMenuSheet() throws Exception {
+        phone.run("tap tabOrders");
+        assertEquals("https://mainsite.example/admin/shop/orders", url());
+        phone.run("open").run("tap barBell");
+        assertEquals("https://mainsite.example/admin/notifications", url());
+        phone.run("open").run("bridge {\"t\":\"nav\",\"title\":\"K\",\"admin\":true,\"rq\":true}").run("tap tabMore");
+        Root s = phone.screen();
+        assertNotNull(s.findTag("tabKitchen"));
+        assertNotNull(s.findTag("mReload"));
+        assertNotNull(s.findTag("mPrinters"));
+    }
+
+    @Test
+    public void j9PageFileIsSavedToDownloads() throws Exception {
+        phone.run("tap tabOrders").run("open")
+                .run("bridge {\"t\":\"file\",\"name\":\"report.csv\",\"mime\":\"text/csv\",\"data\":\"data:text/csv;base64,YSxiCjEsMgo=\"}").run("wait 1");
+        assertTrue(toast(), toast().endsWith("Downloads/report.csv"));
+    }
+
+    @Test
+    public void j10ScanResultGoesToThePage() throws Exception {
+        phone.run("tap tabPos").run("open").run("bridge {\"t\":\"scan\"}").run("scan 4006381333931");
+        assertTrue(js(), js().contains("scanned(\"4006381333931\")"));
+    }
+
+    @Test
+    public void j11PrintCommandProbesThePageThenPrints() throws Exception {
+        phone.run("tap tabOrders").run("open").run("open https://app.android-shell.example/print");
+        assertTrue(js(), js().contains("rqk-ticket"));
+        phone.run("answer \"page\"");
+        assertFalse(phone.activity().sessionFlag);
+    }
+}
