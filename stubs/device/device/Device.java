@@ -236,6 +236,12 @@ public final class Device {
                 Class<? extends Service> type = (Class<? extends Service>) Class.forName(i.getComponent().getClassName());
                 var sc = services.computeIfAbsent(type.getName(), k -> Robolectric.buildService(type, null).create());
                 sc.withIntent(i).startCommand(0, 1);
+                var shadow = shadowOf(sc.get());
+                if (shadow.isStoppedBySelf()) { // the system ends a service that stopped itself, and its foreground notification
+                    int id = shadow.getLastForegroundNotificationId();
+                    services.remove(type.getName()).destroy();
+                    if (id != 0) app.getSystemService(NotificationManager.class).cancel(id);
+                }
             } catch (ClassNotFoundException e) {
                 System.out.println("! no service " + i);
             }

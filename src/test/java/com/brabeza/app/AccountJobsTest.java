@@ -57,7 +57,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j16AppLockLocksAfterAMinuteInTheBackgroundAndUnlocks() throws Exception {
+    public void j16AppLockLocksAfterAMinuteInTheBackgroundAndOnColdStart() throws Exception {
         phone.run("tap tabMore").run("tap mLock").run("auth ok");
         assertTrue(prefs().getBoolean("app_lock", false));
         phone.run("background 70").run("foreground");
@@ -66,6 +66,9 @@ public class AccountJobsTest {
         assertNotNull(screen().findTag("lock"));
         phone.run("tap unlock").run("auth ok");
         assertNull(screen().findTag("lock"));
+        phone.stop();
+        phone = new Device().start();
+        assertNotNull(screen().findTag("lock"));
     }
 
     @Test
@@ -82,24 +85,31 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j19PushedOrderBecomesAnOrderNotification() throws Exception {
+    public void j19PushedOrderBecomesAnOrderNotificationThatOpensTheOrder() throws Exception {
         allowNotifications();
         phone.server.backend().addOrder("Jamal", 999, null, null);
         phone.run("push {\"t\":\"mz\"}");
         var nm = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class));
         android.app.Notification n = nm.getAllNotifications().stream().filter(x -> "orders_v2".equals(x.getChannelId())).findFirst().orElseThrow();
         assertEquals(2, n.actions.length);
-        assertNotNull(n.contentIntent);
+        n.contentIntent.send();
+        phone.run("wait 1");
+        String url = shadowOf(phone.activity().shell.webView).getLastLoadedUrl();
+        assertTrue(url, url.matches("https://[a-z.]+/admin/shop/order/\\d+"));
     }
 
     @Test
-    public void j20MuteSwitchSavesAndTestIsSent() throws Exception {
+    public void j20MuteSwitchSavesOrRollsBackAndTestIsSent() throws Exception {
         allowNotifications();
         phone.run("tap tabMore").run("tap mNotif").run("wait 1").run("toggle kind_stock");
         assertEquals(List.of("stock"), device().get("mute"));
         assertFalse(screen().findTag("kind_stock").checked);
         phone.run("tap notifTest");
         assertEquals(1, device().get("undelivered"));
+        phone.server.backend().app("POST", "bye", "Bearer " + prefs().getString("device_key", ""), Map.of());
+        phone.run("toggle kind_order");
+        assertTrue(screen().findTag("kind_order").checked);
+        assertNotNull(screen().findTag("notifMsg"));
     }
 
     @Test
