@@ -65,6 +65,7 @@ public final class Device {
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMinutes(5)); // a phone has been up a while
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         settle();
@@ -126,7 +127,7 @@ public final class Device {
             }
             case "auth" -> Biometric.answer(activity(), arg.equals("ok"));
             case "broadcast" -> app.sendBroadcast(new Intent(arg).setPackage(app.getPackageName()));
-            case "tapnotification" -> posted.get(Integer.parseInt(arg)).contentIntent.send();
+            case "tapnotification" -> notifications().get(Integer.parseInt(arg)).contentIntent.send();
             default -> System.out.println("! unknown command");
         }
     }
@@ -255,6 +256,12 @@ public final class Device {
         return any;
     }
 
+    private List<Notification> notifications() {
+        posted.clear();
+        posted.addAll(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications());
+        return posted;
+    }
+
     void print() {
         Activity a = activity();
         Root root = Root.of(a);
@@ -267,9 +274,7 @@ public final class Device {
         int toasts = shadowOf(app).getShownToasts().size();
         if (toasts > toastsSeen) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         toastsSeen = toasts;
-        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        posted.clear();
-        posted.addAll(shadowOf(nm).getAllNotifications());
+        notifications();
         for (int i = 0; i < posted.size(); i++) {
             Notification n = posted.get(i);
             System.out.println("notification " + i + ": [" + n.getChannelId() + "] "
