@@ -50,19 +50,24 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void j4BackClosesOverlaysInOrderThenExitsOnASecondPress() throws Exception {
-        phone = new Device().start();
+    public void j4BackClosesOverlaysSideMenuHistoryThenExitsOnASecondPress() throws Exception {
+        signedIn();
+        phone.run("tap tabOrders").run("open").run("bridge {\"t\":\"side\",\"o\":1}");
         app().state.dialogOpen.setValue(true);
         app().state.sheetOpen.setValue(true);
-        app().state.setMoreOpen(true);
         phone.run("back");
         assertFalse(app().state.dialogOpen.getValue());
         assertTrue(app().state.sheetOpen.getValue());
-        phone.run("back").run("back");
-        assertFalse(app().state.sheetOpen.getValue() || app().state.isMoreOpen());
+        phone.run("back");
+        assertFalse(app().state.sheetOpen.getValue());
+        assertTrue(app().state.getSideOpen());
+        phone.run("back");
+        assertFalse(app().state.getSideOpen());
+        phone.run("back");
+        assertEquals(1, shadowOf(app().shell.webView).getGoBackInvocations());
         phone.run("back");
         assertFalse(app().isFinishing());
-        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("\u09ac\u09c7\u09b0 \u09b9\u09a4\u09c7 \u0986\u09ac\u09be\u09b0 \u099a\u09be\u09aa\u09c1\u09a8", ShadowToast.getTextOfLatestToast());
         phone.run("back");
         assertTrue(app().isFinishing());
     }
@@ -126,6 +131,8 @@ public class ShellJobsTest {
         phone.run("tap tabMore").run("tap EN");
         assertEquals("en", app().getSharedPreferences("mz_app", Context.MODE_PRIVATE).getString("lang", ""));
         assertEquals("en", app().state.getLanguage());
+        assertEquals(1, shadowOf(app().shell.webView).getReloadInvocations());
+        assertNotNull(phone.screen().findText("Home"));
         NotificationManager nm = app().getSystemService(NotificationManager.class);
         assertEquals(phone.screen().dump(), "New orders", String.valueOf(nm.getNotificationChannel("orders_v2").getName()));
     }
