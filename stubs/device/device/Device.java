@@ -236,6 +236,8 @@ public final class Device {
                 Class<? extends Service> type = (Class<? extends Service>) Class.forName(i.getComponent().getClassName());
                 var sc = services.computeIfAbsent(type.getName(), k -> Robolectric.buildService(type, null).create());
                 sc.withIntent(i).startCommand(0, 1);
+                // A service that stopped itself ends, and its foreground notification goes with it.
+                if (shadowOf(sc.get()).isStoppedBySelf()) services.remove(type.getName()).destroy();
             } catch (ClassNotFoundException e) {
                 System.out.println("! no service " + i);
             }

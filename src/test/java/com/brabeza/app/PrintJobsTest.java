@@ -1,0 +1,153 @@
+package com.brabeza.app;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import app.brabeza.ConnectionRequest;
+import app.dashboard.PrinterStore;
+import app.printer.NetworkPrinter;
+import device.Device;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.HexFormat;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Printing (J22-J26): a LAN printer is a TCP listener on 127.0.0.1 that keeps every job it receives. */
+@RunWith(RobolectricTestRunner.class)
+public class PrintJobsTest {
+    private Device phone;
+    private final List<byte[]> jobs = new CopyOnWriteArrayList<>();
+    private final ServerSocket printer;
+
+    public PrintJobsTest() throws Exception {
+        printer = new ServerSocket(0, 8, InetAddress.getLoopbackAddress());
+        Thread t = new Thread(() -> {
+            while (true) {
+                try (Socket s = printer.accept(); InputStream in = s.getInputStream()) {
+                    byte[] b = in.readAllBytes();
+                    if (b.length > 0) jobs.add(b);
+                } catch (Exception e) {
+                    return;
+                }
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        if (phone != null) phone.stop();
+        printer.close();
+    }
+
+    private String address() {
+        return "127.0.0.1:" + printer.getLocalPort();
+    }
+
+    private Device signedIn() throws Exception {
+        phone = new Device().start();
+        phone.run("open").run("type email demo@storedesk.example").run("type password demo1234").run("tap loginBtn").run("open").run("open").run("wait 1");
+        return phone;
+    }
+
+    private void kitchenPrinter(Context ctx) {
+        ctx.getSharedPreferences("mz_printers", 0).edit().putString("list", "[{\"\":\"k1\",\"name\":\"Kitchen\",\"type\":\"LAN\",\"address\":\""
+                + address() + "\",\"paper\":58,\"stations\":[1],\"receipt\":false,\"lang\":\"ESC\"}]").commit();
+    }
+
+    private byte[] awaitJob() throws Exception {
+        for (int i = 0; i < 100 && jobs.isEmpty(); i++) phone.run("wait 0.1");
+        assertFalse("nothing reached the printer", jobs.isEmpty());
+        return jobs.get(0);
+    }
+
+    private static String hex(byte[] b, int from, int to) {
+        return HexFormat.of().formatHex(b, from < 0 ? b.length + from : from, to <= 0 ? b.length + to : to);
+    }
+
+    @Test
+    public void j22j23AddLanPrinterTestPrintThenDelete() throws Exception {
+        signedIn();
+        phone.run("tap tabMore").run("tap mPrinters").run("tap prAdd").run("tap prType_LAN")
+                .run("type prIp 127.0.0.1").run("type prPort " + printer.getLocalPort()).run("tap prNext")
+                .run("type prName Counter").run("tap prSave");
+        Context ctx = phone.activity();
+        List<?> saved = PrinterStore.loadPrinters(ctx);
+        assertEquals(1, saved.size());
+        ConnectionRequest p = (ConnectionRequest) saved.get(0);
+        assertEquals(address(), p.address);
+        phone.run("tap prTest_" + p.id);
+        byte[] job = awaitJob();
+        assertEquals("1b40", hex(job, 0, 2));
+        assertEquals("1b64041d564200", hex(job, -7, 0));
+        phone.run("wait 2");
+        assertNotNull(phone.screen().dump(), phone.screen().findTag("prMsg"));
+        phone.run("tap prDel_" + p.id).run("tap prDelYes");
+        assertEquals(0, PrinterStore.loadPrinters(ctx).size());
+    }
+
+    @Test
+    public void j24EscAndStarRasterReachTheLanPrinter() throws Exception {
+        Bitmap bmp = Bitmap.createBitmap(16, 2, Bitmap.Config.ARGB_8888);
+        bmp.eraseColor(Color.WHITE);
+        bmp.setPixel(0, 0, Color.BLACK);
+        bmp.setPixel(15, 1, Color.BLACK);
+        Context ctx = RuntimeEnvironment.getApplication();
+        kitchenPrinter(ctx);
+        ConnectionRequest cr = (ConnectionRequest) PrinterStore.loadPrinters(ctx).get(0);
+        assertTrue(NetworkPrinter.instance.print(ctx, cr, bmp).success);
+        while (jobs.isEmpty()) Thread.sleep(50);
+        assertEquals("1b40" + "1d7630000200020080000001" + "1b6404" + "1d564200", hex(jobs.get(0), 0, 0));
+    }
+
+    @Test
+    public void j25KitchenTicketFromThePagePrintsOnTheStationPrinter() throws Exception {
+        signedIn();
+        kitchenPrinter(phone.activity());
+        phone.run("bridge {\"t\":\"kot\",\"id\":7,\"kot\":{\"no\":\"12\",\"kind\":\"table\",\"table\":\"5\",\"lines\":[{\"qty\":2,\"name\":\"Tea\"}]}}");
+        assertEquals("1b40", hex(awaitJob(), 0, 2));
+        phone.run("wait 2");
+        String js = org.robolectric.Shadows.shadowOf(phone.activity().shell.webView).getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("_kotDone") && js.contains("7") && js.contains("ok"));
+    }
+
+    @Test
+    public void j26KitchenModePrintsServerJobsAndReportsThemDone() throws Exception {
+        signedIn();
+        assertNull("kitchen mode never switched on", notification("service"));
+        kitchenPrinter(phone.activity());
+        Map<String, Object> job = phone.server.backend().addKitchenJob(Map.of("table", "3", "lines", List.of(Map.of("qty", 1, "name", "Rice"))));
+        phone.activity().setKitchenMode(true);
+        phone.run("wait 0.1");
+        assertEquals("1b40", hex(awaitJob(), 0, 2));
+        for (int i = 0; i < 50 && !"done".equals(state(job)); i++) phone.run("wait 0.1");
+        assertEquals("done", state(job));
+        assertNotNull(notification("service"));
+    }
+
+    private Object state(Map<String, Object> job) {
+        for (Map<String, Object> j : phone.server.backend().jobs()) if (j.get("id").equals(job.get("id"))) return j.get("state");
+        return null;
+    }
+
+    private Object notification(String channel) {
+        android.app.NotificationManager nm = phone.activity().getSystemService(android.app.NotificationManager.class);
+        for (var n : org.robolectric.Shadows.shadowOf(nm).getAllNotifications()) {
+            if (channel.equals(n.getChannelId())) return n;
+        }
+        return null;
+    }
+}
