@@ -64,8 +64,12 @@ public class PrintJobsTest {
     }
 
     private void kitchenPrinter(Context ctx) {
+        printerIn(ctx, "ESC");
+    }
+
+    private void printerIn(Context ctx, String lang) {
         ctx.getSharedPreferences("mz_printers", 0).edit().putString("list", "[{\"\":\"k1\",\"name\":\"Kitchen\",\"type\":\"LAN\",\"address\":\""
-                + address() + "\",\"paper\":58,\"stations\":[1],\"receipt\":false,\"lang\":\"ESC\"}]").commit();
+                + address() + "\",\"paper\":58,\"stations\":[1],\"receipt\":false,\"lang\":\"" + lang + "\"}]").commit();
     }
 
     private byte[] awaitJob() throws Exception {
@@ -94,7 +98,10 @@ public class PrintJobsTest {
         assertEquals("1b40", hex(job, 0, 2));
         assertEquals("1b64041d564200", hex(job, -7, 0));
         phone.run("wait 2");
-        assertNotNull(phone.screen().dump(), phone.screen().findTag("prMsg"));
+        assertEquals("টেস্ট প্রিন্ট পাঠানো হয়েছে", phone.screen().findTag("prMsg").text);
+        phone.run("tap prEdit_" + p.id).run("type prName Front").run("tap prSave");
+        p = (ConnectionRequest) PrinterStore.loadPrinters(ctx).get(0);
+        assertEquals("Front " + address(), p.name + " " + p.address);
         phone.run("tap prDel_" + p.id).run("tap prDelYes");
         assertEquals(0, PrinterStore.loadPrinters(ctx).size());
     }
@@ -106,11 +113,14 @@ public class PrintJobsTest {
         bmp.setPixel(0, 0, Color.BLACK);
         bmp.setPixel(15, 1, Color.BLACK);
         Context ctx = RuntimeEnvironment.getApplication();
-        kitchenPrinter(ctx);
-        ConnectionRequest cr = (ConnectionRequest) PrinterStore.loadPrinters(ctx).get(0);
-        assertTrue(NetworkPrinter.instance.print(ctx, cr, bmp).success);
-        while (jobs.isEmpty()) Thread.sleep(50);
+        for (String lang : new String[] {"ESC", "STAR"}) {
+            printerIn(ctx, lang);
+            assertTrue(NetworkPrinter.instance.print(ctx, (ConnectionRequest) PrinterStore.loadPrinters(ctx).get(0), bmp).success);
+        }
+        for (int i = 0; i < 100 && jobs.size() < 2; i++) Thread.sleep(50);
         assertEquals("1b40" + "1d7630000200020080000001" + "1b6404" + "1d564200", hex(jobs.get(0), 0, 0));
+        assertEquals("1b40" + "1b2a7252" + "1b2a7241" + "1b2a7250" + "3000" + "1b2a7245" + "313300"
+                + "6202008000" + "6202000001" + "1b0c04" + "1b2a7242", hex(jobs.get(1), 0, 0));
     }
 
     @Test
@@ -121,7 +131,7 @@ public class PrintJobsTest {
         assertEquals("1b40", hex(awaitJob(), 0, 2));
         phone.run("wait 2");
         String js = org.robolectric.Shadows.shadowOf(phone.activity().shell.webView).getLastEvaluatedJavascript();
-        assertTrue(js, js.contains("_kotDone") && js.contains("7") && js.contains("ok"));
+        assertTrue(js, js.endsWith("_kotDone(7,'ok');"));
     }
 
     @Test
@@ -135,6 +145,7 @@ public class PrintJobsTest {
         assertEquals("1b40", hex(awaitJob(), 0, 2));
         for (int i = 0; i < 50 && !"done".equals(state(job)); i++) phone.run("wait 0.1");
         assertEquals("done", state(job));
+        assertEquals(true, phone.server.backend().jobs().get(0).get("done_ok"));
         assertNotNull(notification("service"));
     }
 
