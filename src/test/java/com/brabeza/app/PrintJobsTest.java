@@ -147,6 +147,13 @@ public class PrintJobsTest {
         assertEquals("done", state(job));
         assertEquals(true, phone.server.backend().jobs().get(0).get("done_ok"));
         assertNotNull(notification("service"));
+        Map<String, Object> pushed = phone.server.backend().addKitchenJob(Map.of("table", "4"));
+        phone.run("push {\"t\":\"mz\",\"k\":\"print\"}");
+        assertEquals("done", state(pushed));
+        for (int i = 0; i < 20 && jobs.size() < 2; i++) phone.run("wait 0.1");
+        assertEquals(2, jobs.size());
+        phone.run("broadcast android.intent.action.BOOT_COMPLETED");
+        assertFalse(phone.activity().getSharedPreferences("mz_app", 0).getBoolean("kitchen_mode", true));
     }
 
     private Object state(Map<String, Object> job) {
