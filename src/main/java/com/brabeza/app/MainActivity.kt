@@ -44,6 +44,7 @@ import androidx.lifecycle.lifecycleScope
 import app.callbacks.homeRouteCoroutine
 import app.callbacks.splashTimeoutTask
 import app.callbacks.startupSyncTask
+import app.callbacks.updateCheckLoopTask
 import app.login.VersionInfo
 import app.login.ErrorWithData
 import com.brabeza.app.net.Updater
@@ -1044,6 +1045,7 @@ class MainActivity : FragmentActivity() {
         // replaces the one taken from last_url.
         loadInitialUrl()
         lifecycleScope.launch { checkForUpdate() }
+        lifecycleScope.launch { updateCheckLoopTask(this@MainActivity) }
         lifecycleScope.launch { startupSyncTask(this@MainActivity) }
         handleOpenPath(intent)
         handleShortcutTab(intent)
