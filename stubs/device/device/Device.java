@@ -84,6 +84,12 @@ public final class Device {
         return this;
     }
 
+    /** The user signs in with the backend's demo account; the page links the device and shows the admin home. */
+    public Device signIn() throws Exception {
+        return run("open").run("type email demo@storedesk.example").run("type password demo1234").run("tap loginBtn")
+                .run("open").run("open").run("wait 1");
+    }
+
     /** The screen the app composes now. */
     public Root screen() {
         return Root.of(activity());

@@ -26,8 +26,7 @@ public class AccountJobsTest {
     @Before
     public void signIn() throws Exception {
         phone = new Device().start();
-        phone.run("open").run("type email demo@storedesk.example").run("type password demo1234").run("tap loginBtn")
-                .run("open").run("open").run("wait 1");
+        phone.signIn();
     }
 
     @After

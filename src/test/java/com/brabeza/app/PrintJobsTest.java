@@ -59,7 +59,7 @@ public class PrintJobsTest {
 
     private Device signedIn() throws Exception {
         phone = new Device().start();
-        phone.run("open").run("type email demo@storedesk.example").run("type password demo1234").run("tap loginBtn").run("open").run("open").run("wait 1");
+        phone.signIn();
         return phone;
     }
 

@@ -33,7 +33,7 @@ public class ShellJobsTest {
 
     private void signedIn() throws Exception {
         phone = new Device().start();
-        phone.run("open").run("type email demo@storedesk.example").run("type password demo1234").run("tap loginBtn").run("open").run("open").run("wait 1");
+        phone.signIn();
     }
 
     @Test

@@ -17,8 +17,7 @@ public class WebJobsTest {
     @Before
     public void start() throws Exception {
         phone = new Device().start();
-        phone.run("open").run("type email demo@storedesk.example").run("type password demo1234").run("tap loginBtn")
-                .run("open").run("open").run("wait 1");
+        phone.signIn();
     }
 
     @After
