@@ -348,7 +348,7 @@ object PrinterSettingsUi {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16f).testTag("prPanel")) {
             Row(Modifier.fillMaxWidth()) {
                 Text(t("প্রিন্টার", "Printers"), Modifier.weight(1f), fontSize = 22.sp, fontWeight = K0.v_2.l)
-                textButton(palette, t("বন্ধ", "Close"), "prClose", Modifier, true, false, { state.printerPanelOpen.setValue(false) }, null, 0, 0)
+                textButton(palette, t("বন্ধ", "Close"), "prClose", Modifier, true, false, { state.scannerPanelOpen.setValue(false) }, null, 0, 0)
             }
             (messageS.value as? String)?.let { Text(it, Modifier.testTag("prMsg"), fontSize = 14.sp) }
             Spacer(Modifier.height(8f))

@@ -104,6 +104,7 @@ public class PrintJobsTest {
         assertEquals("Front " + address(), p.name + " " + p.address);
         phone.run("tap prDel_" + p.id).run("tap prDelYes");
         assertEquals(0, PrinterStore.loadPrinters(ctx).size());
+        assertNull(phone.run("tap prClose").screen().findTag("prPanel"));
     }
 
     @Test
