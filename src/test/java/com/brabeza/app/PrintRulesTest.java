@@ -94,6 +94,23 @@ public class PrintRulesTest {
         }
     }
 
+    /** A listener whose accept queue is full: a connect to it times out. */
+    private final List<Socket> queued = new ArrayList<>();
+
+    private String silentAddress() throws Exception {
+        ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        for (int i = 0; i < 16; i++) {
+            Socket c = new Socket();
+            queued.add(c);
+            try {
+                c.connect(s.getLocalSocketAddress(), 300);
+            } catch (java.net.SocketTimeoutException full) {
+                break;
+            }
+        }
+        return "127.0.0.1:" + s.getLocalPort();
+    }
+
     @Test
     public void j24OldEscAndLabelLanguagesSendTheirStandardCommands() throws Exception {
         Lan lan = new Lan();
@@ -127,6 +144,7 @@ public class PrintRulesTest {
         Object[][] failures = {
                 {ConnectionType.LAN, "printer:99999", 16, "The printer address is not valid"},
                 {ConnectionType.LAN, closedAddress(), 16, "Could not reach the printer — check the IP address"},
+                {ConnectionType.LAN, silentAddress(), 16, "The printer does not answer — is it on, and on the same Wi-Fi?"},
                 {ConnectionType.LAN, lan.address(), 12, "Could not print — check the printer"},
                 {ConnectionType.SYSTEM, "", 16, "Print with the app open for this printer"},
         };
@@ -139,6 +157,7 @@ public class PrintRulesTest {
         }
         assertEquals(2, lan.jobs.size());
         lan.socket.close();
+        for (Socket q : queued) q.close();
     }
 
     @Test
