@@ -269,6 +269,12 @@ public final class Backend {
 
     public synchronized void setNativeHome(boolean nativeHome) { demoAccount().shop.nativeHome = nativeHome; }
 
+    /** The back office's "copies" of a kitchen station. */
+    public synchronized void setStationCopies(int id, int copies) {
+        List<Station> st = demoAccount().shop.stations;
+        for (int i = 0; i < st.size(); i++) if (st.get(i).id() == id) st.set(i, new Station(id, st.get(i).name(), st.get(i).kind(), st.get(i).paper(), copies));
+    }
+
     /** When on, POST app/device answers with a new device key and the old one stops working. */
     public synchronized void setRotateKeys(boolean rotate) { rotateKeys = rotate; }
 

@@ -210,7 +210,7 @@ public class PrintRulesTest {
             c.setInstanceFollowRedirects(false);
             c.getResponseCode();
             ctx.getSharedPreferences("mz_app", 0).edit().putString("device_key", (String) be.devices().get(0).get("device_key")).commit();
-            stationCopies(be, 2);
+            be.setStationCopies(1, 2);
             PrinterStore.savePrinters(ctx, new ArrayList<>(List.of(
                     printer(ConnectionType.LAN, kitchen.address(), PrintLanguage.ESC, true, false, false, 1),
                     printer(ConnectionType.SYSTEM, "", PrintLanguage.ESC, true, false, false, 1),
@@ -232,21 +232,6 @@ public class PrintRulesTest {
             kitchen.socket.close();
             till.socket.close();
         }
-    }
-
-    /** The demo shop's station 1 prints `copies` copies of each ticket (the back office has no setting for it). */
-    private static void stationCopies(Backend be, int copies) throws Exception {
-        java.lang.reflect.Method account = Backend.class.getDeclaredMethod("demoAccount");
-        account.setAccessible(true);
-        Object a = account.invoke(be);
-        java.lang.reflect.Field shop = a.getClass().getDeclaredField("shop"), stations;
-        shop.setAccessible(true);
-        Object s = shop.get(a);
-        (stations = s.getClass().getDeclaredField("stations")).setAccessible(true);
-        @SuppressWarnings("unchecked") List<Object> list = (List<Object>) stations.get(s);
-        java.lang.reflect.Constructor<?> station = list.get(0).getClass().getDeclaredConstructors()[0];
-        station.setAccessible(true);
-        list.set(0, station.newInstance(1, "Kitchen", "kitchen", 80, copies));
     }
 
     @Test
