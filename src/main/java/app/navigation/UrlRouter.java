@@ -97,7 +97,8 @@ public abstract class UrlRouter {
     public static boolean isPosPath(String url, NavState nav) {
         j_2.e(nav, "nav");
         ParsedUrl parsed = parseUrl(url);
-        return (parsed == null || !parsed.scheme.equals("https") || !nav.isAllowedHost(parsed.host) || !j_2.a(e_2.C(parsed.path, new char[]{'/'}), "/admin/apps/rq/pos")) ? false : true;
+        String path = parsed == null ? "" : e_2.C(parsed.path, new char[]{'/'});
+        return (parsed == null || !parsed.scheme.equals("https") || !nav.isAllowedHost(parsed.host) || !(path.equals("/admin/apps/rq/pos") || path.equals("/admin/offline/pos"))) ? false : true;
     }
 
     public static boolean isAdminUrl(String url, NavState nav) {
