@@ -2,15 +2,51 @@ package com.brabeza.app;
 
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import app.callbacks.LoginError;
 import app.navigation.*;
 import app.notify.MessagePayloads;
+import device.Device;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 /** The rules the shell jobs rest on (J4, J5, J8, J9, J13, J6), case by case through the app's own classes. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellRulesTest {
+    private Device phone;
+
+    @After
+    public void stop() {
+        if (phone != null) phone.stop();
+    }
+
+    private MainActivity app() { return phone.activity(); }
+
+    private SharedPreferences prefs() { return app().getSharedPreferences("mz_app", 0); }
+
+    private String lastUrl() { return shadowOf(app().shell.webView).getLastLoadedUrl(); }
+
+    private void online(boolean on) {
+        ConnectivityManager cm = app().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        if (on) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    private String loginCode(String email, String password) throws Exception {
+        phone.run("type email " + email).run("type password " + password).run("tap loginBtn");
+        LoginError e = (LoginError) app().state.loginError.getValue();
+        return e == null ? null : e.code + (e.url == null ? "" : " " + e.url);
+    }
+
     private static String row(NavDecision d) {
         if (d instanceof NavOpenUrl o) return "out " + o.url;
         if (d instanceof ExternalOpen e) return "end " + e.clearData;
@@ -80,5 +116,66 @@ public class ShellRulesTest {
         assertEquals("x.txt", f.sanitizeFileName("x.txt", "application/pdf"));
         assertTrue(f.sanitizeFileName("\u202e..", "application/pdf").matches("storedesk_\\d{8}_\\d{4}\\.pdf"));
         assertEquals(100, f.sanitizeFileName("b".repeat(150), "").length());
+    }
+
+    @Test
+    public void j1LoadInitialUrlPicksOfflinePosOrARecentLastPageElseResume() throws Exception {
+        phone = new Device().start();
+        String pos = "https://mainsite.example/admin/offline/pos", orders = "https://mainsite.example/admin/shop/orders";
+        prefs().edit().putString("device_key", "k".repeat(48)).putString("pos_url", pos).putString("last_url", pos).commit();
+        online(false);
+        app().loadInitialUrl();
+        assertEquals(pos, lastUrl());
+        online(true);
+        prefs().edit().putString("last_url", orders).putLong("linked_at", System.currentTimeMillis() - 60_000).commit();
+        app().loadInitialUrl();
+        assertEquals(orders, lastUrl());
+        prefs().edit().putLong("linked_at", System.currentTimeMillis() - 49 * 3600_000L).commit();
+        app().loadInitialUrl();
+        assertEquals("https://storedesk.example/desktop/resume", lastUrl());
+    }
+
+    @Test
+    public void j4BackClosesPickerThenMoreMenuAndKeepsHistoryUnderNativeHome() throws Exception {
+        phone = new Device().start();
+        phone.signIn();
+        assertTrue(app().state.isHomeShown());
+        app().state.setPickerOpen(true);
+        app().state.setMoreOpen(true);
+        phone.run("back");
+        assertFalse(app().state.pickerOpen.getValue());
+        assertTrue(app().state.isMoreOpen());
+        phone.run("back");
+        assertFalse(app().state.isMoreOpen());
+        phone.run("back");
+        assertEquals(0, shadowOf(app().shell.webView).getGoBackInvocations());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j6BridgeDropsBadMessagesAndBoundsItsFields() throws Exception {
+        phone = new Device().start();
+        phone.signIn();
+        phone.run("tap tabOrders").run("open").run("bridge not json").run("bridge {\"t\":\"kot\",\"id\":7,\"kot\":{\"lines\":[]}}");
+        assertTrue(shadowOf(app().shell.webView).getLastEvaluatedJavascript().contains("_kotDone(7,'fail')"));
+        phone.run("bridge {\"t\":\"q\",\"n\":250000}").run("bridge {\"t\":\"nav\",\"title\":\"" + "t".repeat(130) + "\",\"rq\":true}");
+        assertEquals(100000, prefs().getInt("pos_pending", -1));
+        assertEquals("t".repeat(120), app().state.pageTitleState.getValue());
+        assertFalse(app().state.getRestaurant());
+    }
+
+    @Test
+    public void j13LoginNeedsBothFieldsWarnsOnceAboutPendingSalesAndKeepsServerCodes() throws Exception {
+        phone = new Device().start();
+        phone.run("open").run("tap loginBtn");
+        assertEquals("missing", ((LoginError) app().state.loginError.getValue()).code);
+        prefs().edit().putInt("pos_pending", 2).putString("last_email", "demo@storedesk.example").commit();
+        assertEquals("pending", loginCode("other@storedesk.example", "x"));
+        phone.run("tap loginBtn");
+        assertEquals("wrong", ((LoginError) app().state.loginError.getValue()).code);
+        assertEquals("wrong", loginCode(" DEMO@storedesk.example", "x")); // the last account, in other case: no warning
+        prefs().edit().putInt("pos_pending", 0).commit();
+        assertEquals("locked", loginCode("locked@storedesk.example", "demo1234"));
+        assertEquals("no_site https://mainsite.example/get-started", loginCode("nosite@storedesk.example", "demo1234"));
     }
 }
