@@ -16,24 +16,15 @@ public final class Hosts {
 
     public static final List<String> NAMES = List.of(
             MAIN,                          // UrlRouter first party, /desktop/linked, /mz-admin-hop
-            "storedesk.example",           // MainActivity: /desktop/resume, default base URL, deep links
             "portal.example",              // LoginRequest, LoginNeededProbe, enter_url
             "api.example",                 // PushApi (/desktop/api/app/*), PrintApi (/desktop/api/*)
             "service.example",             // HomeFetcher, CrashUploader, update manifest, APK downloads
-            "acmepos.example",             // AppWebViewClient: /admin after the device link
-            "acme.example",                // WebViewHost script origin rule
-            "app.example",                 // ResumeCoroutine fallback /desktop/resume
-            "nexora.example",              // SplashTimeoutTask fallback /desktop/resume
-            "storefy.example",             // AppScreens help text
-            "app.android-shell.example",   // page-command host (UrlRouter)
-            "app.acme-android.example",    // page-command host (WebViewHost script)
-            "app.acmepos-android.example", // page-command host (AppWebViewClient fallback script)
+            "app.android-shell.example",   // page-command host (UrlRouter, page scripts)
             "www.mainsite.example");       // one first-party subdomain (*.mainsite.example)
 
     /** Page-command hosts: the page script navigates to CMD + print|printers|menu|open?u=. */
     public static boolean isCommandHost(String host) {
-        return host.startsWith("app.") && host.endsWith("-android.example")
-                || host.equals("app.android-shell.example");
+        return host.equals("app.android-shell.example");
     }
 
     /** Same rule as UrlRouter.isFirstPartyHost. */

@@ -11,7 +11,7 @@ suspend fun MainActivity.resumeCoroutine() {
     val previousList = withContext(Dispatchers.IO) { LoginNeededProbe().probe() }
     if (previousList) {
         // Without a known URL the resume page is used.
-        val currentListRaw = currentUrl ?: "https://app.example/desktop/resume"
+        val currentListRaw = currentUrl ?: "https://mainsite.example/desktop/resume"
         val currentList = UrlRouter.parse(currentListRaw)
         // Only https URLs whose host is allowed are loaded; anything else, including an unparsable
         // URL, opens the start page.

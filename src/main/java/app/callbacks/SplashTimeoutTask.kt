@@ -8,7 +8,7 @@ internal suspend fun splashTimeoutTask(activity: MainActivity) {
     delay(30_000)
     if (activity.state.screen.value == Screen.Splash) {
         // The resume URL is used when the WebView has no URL yet.
-        val url = activity.shell.webView.url ?: "https://nexora.example/desktop/resume"
+        val url = activity.shell.webView.url ?: "https://mainsite.example/desktop/resume"
         activity.handleLoadError(url)
     }
 }

@@ -654,7 +654,7 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    fun openBrabezaPath(path: String) = openExternalLink("https://storedesk.example$path")
+    fun openBrabezaPath(path: String) = openExternalLink("https://mainsite.example$path")
 
     fun openAdmin() {
         state.setMoreOpen(false)
@@ -892,7 +892,7 @@ class MainActivity : FragmentActivity() {
         }
         // pendingUrl still holds last_url here, so onPageShown can move there after the resume
         // page.
-        shell.navigate("https://storedesk.example/desktop/resume")
+        shell.navigate("https://mainsite.example/desktop/resume")
     }
 
     /** Registers this device for push again, even when it counts as registered. */
@@ -1160,7 +1160,7 @@ class MainActivity : FragmentActivity() {
                 return "https://$host"
             }
         }
-        return "https://storedesk.example"
+        return "https://mainsite.example"
     }
 
     fun authenticate(title: String, onSuccess: () -> Any?) {
@@ -1231,7 +1231,7 @@ class MainActivity : FragmentActivity() {
             current
         } else {
             val last = UrlRouter.parseUrl(prefs.prefs.getString("last_url", null) ?: "")
-            if (last != null) last.host else "storedesk.example"
+            if (last != null) last.host else "mainsite.example"
         }
         val target = "https://$host$safePath"
         if (state.getScreen() == Screen.Web) {

@@ -132,7 +132,7 @@ public class ShellRulesTest {
         assertEquals(orders, lastUrl());
         prefs().edit().putLong("linked_at", System.currentTimeMillis() - 49 * 3600_000L).commit();
         app().loadInitialUrl();
-        assertEquals("https://storedesk.example/desktop/resume", lastUrl());
+        assertEquals("https://mainsite.example/desktop/resume", lastUrl());
     }
 
     @Test

@@ -39,7 +39,7 @@ public class StartAndSignInTest {
     public void j1StartShowsSplashAndAsksForTheResumePage() {
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashReporter);
         assertNotNull(screen().findText("v2.0.5"));
-        assertEquals("https://storedesk.example/desktop/resume", org.robolectric.Shadows.shadowOf(phone.activity().shell.webView).getLastLoadedUrl());
+        assertEquals("https://mainsite.example/desktop/resume", org.robolectric.Shadows.shadowOf(phone.activity().shell.webView).getLastLoadedUrl());
     }
 
     @Test
