@@ -18,8 +18,8 @@ internal class HomeFetcher(private val token: String) {
                 setRequestProperty("Accept", "application/json")
                 setRequestProperty("User-Agent", "ClientApp/2.0.5")
             }
-            // 401 maps to Unauthorized so callers can tell a rejected token apart; any other
-            // status or exception yields NoResult.
+            // 401, any other status and a failed connection give LoginNeeded: the caller keeps the
+            // last figures (home_cache) and shows them as offline. NoResult (ok:false) clears them.
             when (c.responseCode) {
                 401 -> LoginNeeded
                 200 -> {
@@ -29,10 +29,10 @@ internal class HomeFetcher(private val token: String) {
                     }
                     ShopJsonParser.parseShop(json)
                 }
-                else -> NoResult
+                else -> LoginNeeded
             }
         } catch (e: Exception) {
-            NoResult
+            LoginNeeded
         } finally {
             c?.disconnect()
         }

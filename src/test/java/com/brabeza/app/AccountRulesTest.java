@@ -12,6 +12,8 @@ import java.io.File;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import device.Device;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AccountRulesTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
+
+    private Device phone;
+
+    @After
+    public void stop() {
+        if (phone != null) phone.stop();
+    }
 
     private static Object reg(HttpResponse r) { return PushApi.mapResult(r, MessagePayloads::parseRegister); }
 
@@ -97,5 +106,50 @@ public class AccountRulesTest {
         CrashUploader up = new CrashUploader(ctx);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> up.upload(scope, c));
         assertFalse(f.exists());
+    }
+
+    @Test
+    public void homeCacheKeepsTheLastFiguresWhenOffline() throws Exception {
+        phone = new Device().start().signIn();
+        android.content.SharedPreferences sp = ctx.getSharedPreferences("mz_app", 0);
+        String cached = sp.getString("home_cache", null);
+        assertNotNull(cached);
+        phone.server.stop();
+        phone.activity().loadHome(true, true);
+        phone.run("wait 1");
+        assertEquals(cached, sp.getString("home_cache", null));
+        assertNotNull(phone.screen().dump(), phone.screen().findText("\u0985\u09ab\u09b2\u09be\u0987\u09a8 \u2014 \u09b6\u09c7\u09b7 \u09aa\u09be\u0993\u09af\u09bc\u09be \u09b9\u09bf\u09b8\u09be\u09ac"));
+    }
+
+    @Test
+    public void alertKindsPostOnTheirChannelsAndARevokedKeyIsDropped() throws Exception {
+        phone = new Device().start().signIn();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        stubserver.Backend b = phone.server.backend();
+        b.addAlert("rq", "Table 4", "2 items", "/admin/apps/rq", "t-rq");
+        b.addAlert("call", "Waiter", null, null, "t-call");
+        b.addAlert("stock", "Low stock", "Rice", "//evil.example/x", "t-stock");
+        assertTrue(PushNotifier.syncAlerts(ctx));
+        var nm = org.robolectric.Shadows.shadowOf(ctx.getSystemService(android.app.NotificationManager.class));
+        android.app.Notification rq = nm.getNotification("t-rq", 1), call = nm.getNotification("t-call", 1), stock = nm.getNotification("t-stock", 1);
+        assertEquals(List.of("kitchen", "calls", "updates"), List.of(rq.getChannelId(), call.getChannelId(), stock.getChannelId()));
+        assertEquals(List.of(1, 1, 0), List.of(rq.priority, call.priority, stock.priority));
+        assertEquals(List.of("Table 4", "2 items"), List.of(rq.extras.getString("android.title"), rq.extras.getString("android.text")));
+        assertEquals("/admin/apps/rq", org.robolectric.Shadows.shadowOf(rq.contentIntent).getSavedIntent().getStringExtra("mz_open_path"));
+        assertFalse(org.robolectric.Shadows.shadowOf(stock.contentIntent).getSavedIntent().hasExtra("mz_open_path"));
+        b.app("POST", "bye", "Bearer " + ctx.getSharedPreferences("mz_app", 0).getString("device_key", ""), java.util.Map.of());
+        assertFalse(PushNotifier.syncAlerts(ctx));
+        assertNull(ctx.getSharedPreferences("mz_app", 0).getString("device_key", null));
+    }
+
+    @Test
+    public void updateLaterSnoozesOnlyThatVersion() throws Exception {
+        phone = new Device().start();
+        phone.server.backend().publishUpdate(13, "2.0.6", "", "", null);
+        phone.run("open").run("background 30").run("foreground").run("tap \u09aa\u09b0\u09c7");
+        assertNull(phone.activity().state.updatePrompt.getValue());
+        phone.server.backend().publishUpdate(14, "2.0.7", "", "", null);
+        phone.run("background 3700").run("foreground");
+        assertEquals(14, phone.activity().state.updatePrompt.getValue().versionCode);
     }
 }
