@@ -67,6 +67,7 @@ public final class Device {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
         org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMinutes(5)); // a phone has been up a while
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.setupContentProvider(Downloads.class, android.provider.MediaStore.AUTHORITY);
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         settle();
         return this;
@@ -188,6 +189,13 @@ public final class Device {
                     return;
                 }
                 continue;
+            }
+            String cd = c.getHeaderField("Content-Disposition");
+            if (cd != null && cd.toLowerCase().startsWith("attachment")) { // not a page: the WebView hands it to the app's DownloadListener
+                c.disconnect();
+                String type = c.getContentType() == null ? "" : c.getContentType().split(";")[0].trim();
+                web().getDownloadListener().onDownloadStart(url, view.getSettings().getUserAgentString(), cd, type, c.getContentLengthLong());
+                return;
             }
             c.getInputStream().readAllBytes();
             web().pushEntryToHistory(url);

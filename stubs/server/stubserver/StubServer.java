@@ -164,7 +164,10 @@ public final class StubServer {
                         ex.getResponseHeaders().set("Location", p.location());
                         status = text(ex, p.status(), "text/html; charset=utf-8",
                                 "<!doctype html><a href=\"" + WebSide.esc(p.location()) + "\">Continue</a>");
-                    } else status = text(ex, p.status(), "text/html; charset=utf-8", p.html());
+                    } else {
+                        if (p.attachment() != null) ex.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + p.attachment() + "\"");
+                        status = text(ex, p.status(), p.type(), p.html());
+                    }
                 }
             }
         } catch (RuntimeException e) {

@@ -26,11 +26,13 @@ final class WebSide {
     static final String COOKIE = "storedesk_session";
     private static final String MAIN = "https://" + Hosts.MAIN;
 
-    /** One web answer: a page (status + html) or a redirect (location), with cookies to set. */
-    record Page(int status, String html, String location, List<String> setCookies) {
-        static Page html(int status, String html) { return new Page(status, html, null, new ArrayList<>()); }
+    /** One web answer: a page (status + html), a file (type, attachment name) or a redirect (location), with cookies to set. */
+    record Page(int status, String html, String location, List<String> setCookies, String type, String attachment) {
+        static Page html(int status, String html) { return new Page(status, html, null, new ArrayList<>(), "text/html; charset=utf-8", null); }
 
-        static Page to(String location) { return new Page(302, null, location, new ArrayList<>()); }
+        static Page to(String location) { return new Page(302, null, location, new ArrayList<>(), null, null); }
+
+        static Page file(String type, String name, String body) { return new Page(200, body, null, new ArrayList<>(), type, name); }
 
         Page cookie(String c) {
             setCookies.add(c);
@@ -77,7 +79,7 @@ final class WebSide {
                 return Page.to(MAIN + "/desktop/resume?next=" + enc("https://" + host + path
                         + (rawQuery == null ? "" : "?" + rawQuery)));
             }
-            return admin(s, path);
+            return path.equals("/admin/shop/orders/export") ? ordersCsv(s) : admin(s, path);
         }
         return null;
     }
@@ -163,7 +165,7 @@ final class WebSide {
                                 .append(' ').append(esc(o.name())).append("</a> ").append(esc(o.status())).append(' ')
                                 .append(esc(shop.cur)).append(' ').append(o.total()).append("</li>");
                     }
-                    h.append("</ul>");
+                    h.append("</ul><p><a id=\"export\" href=\"/admin/shop/orders/export\">Export CSV</a></p>");
                 }
                 case "/admin/shop/products" -> {
                     title = "Products";
@@ -216,6 +218,27 @@ final class WebSide {
             }
             return Page.html(200, layout(s, shop, title, h.toString()));
         }
+    }
+
+    /** The orders export: every order of the shop as CSV, newest first, as an attachment named for today. */
+    private Page ordersCsv(Backend.Session s) {
+        synchronized (b) {
+            Backend.Shop shop = s.account.shop;
+            if (shop == null) return Page.to(MAIN + "/get-started");
+            StringBuilder csv = new StringBuilder("no,customer,status,payment,total,date\r\n");
+            List<Backend.Order> list = new ArrayList<>(shop.orders);
+            list.sort((x, y) -> Long.compare(y.at(), x.at()));
+            for (Backend.Order o : list) {
+                for (String f : new String[]{o.no(), o.name(), o.status(), o.pay()}) csv.append(csvField(f)).append(',');
+                csv.append(o.total()).append(',').append(day(o.at())).append("\r\n");
+            }
+            return Page.file("text/csv; charset=utf-8", "orders-" + java.time.LocalDate.now(b.zone) + ".csv", csv.toString());
+        }
+    }
+
+    private static String csvField(String f) {
+        if (f == null) return "";
+        return f.matches(".*[\",\r\n].*") ? "\"" + f.replace("\"", "\"\"") + "\"" : f;
     }
 
     private String day(long at) {

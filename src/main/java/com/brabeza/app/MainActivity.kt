@@ -974,7 +974,9 @@ class MainActivity : FragmentActivity() {
                 values.clear()
                 values.put(MediaStore.MediaColumns.IS_PENDING, 0)
                 contentResolver.update(uri, values, null, null)
-                return name
+                // The media store numbers a taken name ("report (1).pdf"): the name it gave is returned.
+                return contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)
+                    ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: name
             } catch (e: Exception) {
                 contentResolver.delete(uri, null, null)
                 throw e

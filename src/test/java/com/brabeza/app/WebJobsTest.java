@@ -54,10 +54,19 @@ public class WebJobsTest {
     }
 
     @Test
-    public void j9PageFileIsSavedToDownloads() throws Exception {
-        phone.run("tap tabOrders").run("open")
-                .run("bridge {\"t\":\"file\",\"name\":\"report.csv\",\"mime\":\"text/csv\",\"data\":\"data:text/csv;base64,YSxiCjEsMgo=\"}").run("wait 1");
-        assertTrue(toast(), toast().endsWith("Downloads/report.csv"));
+    public void j9WebDownloadsAndPageFilesLandInDownloads() throws Exception {
+        String export = "https://mainsite.example/admin/shop/orders/export", name = "orders-" + java.time.LocalDate.now();
+        phone.run("tap tabOrders").run("open").run("open " + export).run("wait 1");
+        assertTrue(toast(), toast().endsWith("Downloads/" + name + ".csv"));
+        assertTrue(saved(name + ".csv"), saved(name + ".csv").contains("Nadia,processing"));
+        phone.run("open " + export).run("wait 1");
+        assertTrue(toast(), toast().endsWith("Downloads/" + name + " (1).csv"));
+        phone.run("bridge {\"t\":\"file\",\"name\":\"../<re:port>\",\"mime\":\"text/csv\",\"data\":\"data:text/csv;base64,YSxiCjEsMgo=\"}").run("wait 1");
+        assertEquals("a,b\n1,2\n", saved("report.csv"));
+    }
+
+    private static String saved(String name) throws java.io.IOException {
+        return java.nio.file.Files.readString(new java.io.File(device.Downloads.folder(), name).toPath());
     }
 
     @Test
