@@ -46,7 +46,9 @@ import stubserver.StubServer;
  * screen the app composes). One command a line; the screen is printed after each:
  * screen | tap X | type X TEXT | toggle X | back | wait S | background S | foreground |
  * open [URL] | fail [CODE] | answer VALUE | bridge JSON | push JSON | scan [CODE] | auth ok|fail |
- * broadcast ACTION | notifications | tapnotification N | quit
+ * broadcast ACTION | notifications | tapnotification N | upload ACCEPT [capture] | camera |
+ * permission allow|deny | choose NAME|photo|cancel | quit
+ * (open of a download link hands it to the app's DownloadListener; Downloads is a media store.)
  */
 public final class Device {
     private Application app;
@@ -55,6 +57,7 @@ public final class Device {
     private final List<Notification> posted = new ArrayList<>();
 
     public StubServer server;
+    public Chooser files;
 
     /** Starts the backend stand-in and the app as Android does, then runs the main looper until it settles. */
     public Device start() throws Exception {
@@ -67,7 +70,7 @@ public final class Device {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
         org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMinutes(5)); // a phone has been up a while
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.setupContentProvider(Downloads.class, android.provider.MediaStore.AUTHORITY);
+        files = new Chooser(Robolectric.setupContentProvider(Downloads.class, android.provider.MediaStore.AUTHORITY));
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         settle();
         return this;
@@ -134,6 +137,10 @@ public final class Device {
             }
             case "auth" -> Biometric.answer(activity(), arg.equals("ok"));
             case "broadcast" -> app.sendBroadcast(new Intent(arg).setPackage(app.getPackageName()));
+            case "upload" -> files.upload(webView(), arg);
+            case "camera" -> files.camera(webView());
+            case "permission" -> say(files.permission(activity(), arg.equals("allow")), "no permission asked");
+            case "choose" -> say(files.choose(activity(), arg), "no chooser open, or nothing to choose: " + arg);
             case "tapnotification" -> notifications().get(Integer.parseInt(arg)).contentIntent.send();
             default -> System.out.println("! unknown command");
         }

@@ -43,6 +43,12 @@ public final class Downloads extends ContentProvider {
         return ContentUris.withAppendedId(uri, next++);
     }
 
+    /** The content address of Downloads/name, as the phone's file picker gives it. */
+    public synchronized Uri uriOf(String name) {
+        for (var e : rows.entrySet()) if (e.getValue().getName().equals(name)) return ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, e.getKey());
+        return null;
+    }
+
     private synchronized File row(Uri uri) { return rows.get(ContentUris.parseId(uri)); }
 
     @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {

@@ -30,6 +30,13 @@ public class WebJobsTest {
 
     private String toast() { return org.robolectric.shadows.ShadowToast.getTextOfLatestToast(); }
 
+    /** The toast once the app's download (on another thread) has finished. */
+    private String saveToast(String command) throws Exception {
+        phone.run(command);
+        for (int i = 0; i < 100 && toast().endsWith("\u2026"); i++) phone.run("wait 0.05");
+        return toast();
+    }
+
     @Test
     public void j6BridgeMessagesReachTheApp() throws Exception {
         phone.run("tap tabOrders").run("open").run("bridge {\"t\":\"nav\",\"title\":\"Orders page\",\"admin\":true,\"rq\":false}")
@@ -56,13 +63,24 @@ public class WebJobsTest {
     @Test
     public void j9WebDownloadsAndPageFilesLandInDownloads() throws Exception {
         String export = "https://mainsite.example/admin/shop/orders/export", name = "orders-" + java.time.LocalDate.now();
-        phone.run("tap tabOrders").run("open").run("open " + export).run("wait 1");
-        assertTrue(toast(), toast().endsWith("Downloads/" + name + ".csv"));
+        phone.run("tap tabOrders").run("open");
+        assertTrue(toast(), saveToast("open " + export).endsWith("Downloads/" + name + ".csv"));
         assertTrue(saved(name + ".csv"), saved(name + ".csv").contains("Nadia,processing"));
-        phone.run("open " + export).run("wait 1");
-        assertTrue(toast(), toast().endsWith("Downloads/" + name + " (1).csv"));
+        assertTrue(toast(), saveToast("open " + export).endsWith("Downloads/" + name + " (1).csv"));
         phone.run("bridge {\"t\":\"file\",\"name\":\"../<re:port>\",\"mime\":\"text/csv\",\"data\":\"data:text/csv;base64,YSxiCjEsMgo=\"}").run("wait 1");
         assertEquals("a,b\n1,2\n", saved("report.csv"));
+        phone.run("upload .csv,text/csv").run("choose report.csv");
+        assertEquals("content://media/external/downloads/3 8 bytes", phone.files.got.get(0));
+    }
+
+    @Test
+    public void j9PageGetsACameraPhotoAndTheCameraOnceAllowed() throws Exception {
+        phone.run("tap tabPos").run("open").run("camera").run("permission deny")
+                .run("upload image/* capture").run("permission allow").run("choose photo").run("camera");
+        java.util.List<String> got = phone.files.got;
+        assertEquals("camera denied", got.get(0));
+        assertTrue(got.get(1), got.get(1).matches("content://com.brabeza.app.files/camera/photo_\\d+\\.jpg [1-9]\\d* bytes"));
+        assertEquals("camera granted", got.get(2));
     }
 
     private static String saved(String name) throws java.io.IOException {
