@@ -223,7 +223,7 @@ class MainActivity : FragmentActivity() {
     // Follows at most five redirects, and only to allowed https hosts.
     fun downloadFile(url: String, userAgent: String, fileName: String, mimeType: String?): String? {
         var current = url
-        for (hop in 0 until 5) {
+        for (hop in 0..5) { // the first fetch and up to five redirects
             val parsed = UrlRouter.parseUrl(current)
             // Every hop, including each redirect target, must be https on an allowed host, or the
             // download returns null.

@@ -83,6 +83,16 @@ public class WebJobsTest {
         assertEquals("camera granted", got.get(2));
     }
 
+    /** downloadFile follows at most five redirects (here: the backend's resume hops, nested). */
+    @Test
+    public void downloadFollowsFiveRedirectsButNotSix() throws Exception {
+        String url = "https://mainsite.example/admin/shop/orders/export";
+        for (int hops = 1; hops <= 6; hops++) {
+            url = "https://mainsite.example/desktop/resume?next=" + java.net.URLEncoder.encode(url, "UTF-8");
+            if (hops >= 5) assertEquals(hops == 5 ? "o.csv" : null, phone.activity().downloadFile(url, "", "o.csv", null));
+        }
+    }
+
     private static String saved(String name) throws java.io.IOException {
         return java.nio.file.Files.readString(new java.io.File(device.Downloads.folder(), name).toPath());
     }
