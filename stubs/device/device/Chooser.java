@@ -43,19 +43,23 @@ public final class Chooser {
             @Override public String getFilenameHint() { return null; }
             @Override public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT).setType("*/*"); }
         };
-        if (!shadowOf(view).getWebChromeClient().onShowFileChooser(view, uris -> got(view, uris), params)) got.add("nothing");
+        if (!shadowOf(view).getWebChromeClient().onShowFileChooser(view, uris -> got(view, uris), params)) page("nothing");
     }
 
     private void got(WebView view, Uri[] uris) {
-        if (uris == null) got.add("nothing");
+        if (uris == null) page("nothing");
         else for (Uri u : uris) {
             try (InputStream in = view.getContext().getContentResolver().openInputStream(u)) {
-                got.add(u + " " + in.readAllBytes().length + " bytes");
+                page(u + " " + in.readAllBytes().length + " bytes");
             } catch (Exception e) {
-                got.add(u + " unreadable: " + e);
+                page(u + " unreadable: " + e);
             }
         }
-        System.out.println("~ the page got " + got.get(got.size() - 1));
+    }
+
+    private void page(String what) {
+        got.add(what);
+        System.out.println("~ the page got " + what);
     }
 
     /** camera: the page asks for the camera (getUserMedia). */
@@ -64,8 +68,8 @@ public final class Chooser {
         shadowOf(view).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
             @Override public Uri getOrigin() { return Uri.parse(origin.getScheme() + "://" + origin.getHost() + "/"); }
             @Override public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE}; }
-            @Override public void grant(String[] resources) { got.add("camera granted"); }
-            @Override public void deny() { got.add("camera denied"); }
+            @Override public void grant(String[] resources) { page("camera granted"); }
+            @Override public void deny() { page("camera denied"); }
         });
     }
 
