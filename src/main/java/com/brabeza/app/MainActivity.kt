@@ -223,7 +223,7 @@ class MainActivity : FragmentActivity() {
     // Follows at most five redirects, and only to allowed https hosts.
     fun downloadFile(url: String, userAgent: String, fileName: String, mimeType: String?): String? {
         var current = url
-        for (hop in 0 until 5) {
+        for (hop in 0..5) { // the first fetch and up to five redirects
             val parsed = UrlRouter.parseUrl(current)
             // Every hop, including each redirect target, must be https on an allowed host, or the
             // download returns null.
@@ -974,7 +974,9 @@ class MainActivity : FragmentActivity() {
                 values.clear()
                 values.put(MediaStore.MediaColumns.IS_PENDING, 0)
                 contentResolver.update(uri, values, null, null)
-                return name
+                // The media store numbers a taken name ("report (1).pdf"): the name it gave is returned.
+                return contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)
+                    ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: name
             } catch (e: Exception) {
                 contentResolver.delete(uri, null, null)
                 throw e

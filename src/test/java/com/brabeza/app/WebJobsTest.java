@@ -30,6 +30,13 @@ public class WebJobsTest {
 
     private String toast() { return org.robolectric.shadows.ShadowToast.getTextOfLatestToast(); }
 
+    /** The toast once the app's download (on another thread) has finished. */
+    private String saveToast(String command) throws Exception {
+        phone.run(command);
+        for (int i = 0; i < 100 && toast().endsWith("\u2026"); i++) phone.run("wait 0.05");
+        return toast();
+    }
+
     @Test
     public void j6BridgeMessagesReachTheApp() throws Exception {
         phone.run("tap tabOrders").run("open").run("bridge {\"t\":\"nav\",\"title\":\"Orders page\",\"admin\":true,\"rq\":false}")
@@ -54,10 +61,40 @@ public class WebJobsTest {
     }
 
     @Test
-    public void j9PageFileIsSavedToDownloads() throws Exception {
-        phone.run("tap tabOrders").run("open")
-                .run("bridge {\"t\":\"file\",\"name\":\"report.csv\",\"mime\":\"text/csv\",\"data\":\"data:text/csv;base64,YSxiCjEsMgo=\"}").run("wait 1");
-        assertTrue(toast(), toast().endsWith("Downloads/report.csv"));
+    public void j9WebDownloadsAndPageFilesLandInDownloads() throws Exception {
+        String export = "https://mainsite.example/admin/shop/orders/export", name = "orders-" + java.time.LocalDate.now();
+        phone.run("tap tabOrders").run("open");
+        assertTrue(toast(), saveToast("open " + export).endsWith("Downloads/" + name + ".csv"));
+        assertTrue(saved(name + ".csv"), saved(name + ".csv").contains("Nadia,processing"));
+        assertTrue(toast(), saveToast("open " + export).endsWith("Downloads/" + name + " (1).csv"));
+        phone.run("bridge {\"t\":\"file\",\"name\":\"../<re:port>\",\"mime\":\"text/csv\",\"data\":\"data:text/csv;base64,YSxiCjEsMgo=\"}").run("wait 1");
+        assertEquals("a,b\n1,2\n", saved("report.csv"));
+        phone.run("upload .csv,text/csv").run("choose report.csv");
+        assertEquals("content://media/external/downloads/3 8 bytes", phone.files.got.get(0));
+    }
+
+    @Test
+    public void j9PageGetsACameraPhotoAndTheCameraOnceAllowed() throws Exception {
+        phone.run("tap tabPos").run("open").run("camera").run("permission deny")
+                .run("upload image/* capture").run("permission allow").run("choose photo").run("camera");
+        java.util.List<String> got = phone.files.got;
+        assertEquals("camera denied", got.get(0));
+        assertTrue(got.get(1), got.get(1).matches("content://com.brabeza.app.files/camera/photo_\\d+\\.jpg [1-9]\\d* bytes"));
+        assertEquals("camera granted", got.get(2));
+    }
+
+    /** downloadFile follows at most five redirects (here: the backend's resume hops, nested). */
+    @Test
+    public void downloadFollowsFiveRedirectsButNotSix() throws Exception {
+        String url = "https://mainsite.example/admin/shop/orders/export";
+        for (int hops = 1; hops <= 6; hops++) {
+            url = "https://mainsite.example/desktop/resume?next=" + java.net.URLEncoder.encode(url, "UTF-8");
+            if (hops >= 5) assertEquals(hops == 5 ? "o.csv" : null, phone.activity().downloadFile(url, "", "o.csv", null));
+        }
+    }
+
+    private static String saved(String name) throws java.io.IOException {
+        return java.nio.file.Files.readString(new java.io.File(device.Downloads.folder(), name).toPath());
     }
 
     @Test
