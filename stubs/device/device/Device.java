@@ -51,7 +51,7 @@ import stubserver.StubServer;
 public final class Device {
     private Application app;
     private ActivityController<MainActivity> controller;
-    private int toastsSeen;
+    private int toastsSeen, printsSeen;
     private final List<Notification> posted = new ArrayList<>();
 
     public StubServer server;
@@ -286,6 +286,7 @@ public final class Device {
         int toasts = shadowOf(app).getShownToasts().size();
         if (toasts > toastsSeen) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         toastsSeen = toasts;
+        for (; printsSeen < PrintDialog.jobs.size(); printsSeen++) System.out.println("print dialog: " + PrintDialog.jobs.get(printsSeen).name());
         notifications();
         for (int i = 0; i < posted.size(); i++) {
             Notification n = posted.get(i);

@@ -67,10 +67,23 @@ public class WebJobsTest {
     }
 
     @Test
-    public void j11PrintCommandProbesThePageThenPrints() throws Exception {
+    public void j11PagePrintGoesToTheSystemDialogOrToTheStoredPrinter() throws Exception {
         phone.run("tap tabOrders").run("open").run("open https://app.android-shell.example/print");
         assertTrue(js(), js().contains("rqk-ticket"));
         phone.run("answer \"page\"");
+        assertEquals(1, device.PrintDialog.jobs.size());
+        try (java.net.ServerSocket printer = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            var job = java.util.concurrent.CompletableFuture.supplyAsync(() -> {
+                try (var s = printer.accept()) { return java.util.HexFormat.of().formatHex(s.getInputStream().readAllBytes()); }
+                catch (java.io.IOException e) { return e.toString(); }
+            });
+            phone.activity().getSharedPreferences("mz_printers", 0).edit().putString("list", "[{\"\":\"r1\",\"name\":\"Counter\",\"type\":\"LAN\",\"address\":\"127.0.0.1:"
+                    + printer.getLocalPort() + "\",\"paper\":58,\"stations\":[],\"receipt\":true,\"lang\":\"ESC\"}]").commit();
+            phone.run("open https://app.android-shell.example/print").run("answer \"receipt\"").run("answer 1");
+            for (int i = 0; i < 100 && !job.isDone(); i++) phone.run("wait 0.1");
+            assertTrue(job.getNow("none"), job.getNow("none").startsWith("1b401d7630003000"));
+        }
+        assertEquals(1, device.PrintDialog.jobs.size());
         assertFalse(phone.activity().sessionFlag);
     }
 }
