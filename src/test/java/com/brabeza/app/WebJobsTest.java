@@ -70,8 +70,10 @@ public class WebJobsTest {
     public void j11PagePrintGoesToTheSystemDialogOrToTheStoredPrinter() throws Exception {
         phone.run("tap tabOrders").run("open").run("open https://app.android-shell.example/print");
         assertTrue(js(), js().contains("rqk-ticket"));
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
         phone.run("answer \"page\"");
         assertEquals(1, device.PrintDialog.jobs.size());
+        assertEquals("no error toast", toasts, org.robolectric.shadows.ShadowToast.shownToastCount());
         try (java.net.ServerSocket printer = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
             var job = java.util.concurrent.CompletableFuture.supplyAsync(() -> {
                 try (var s = printer.accept()) { return java.util.HexFormat.of().formatHex(s.getInputStream().readAllBytes()); }
@@ -80,10 +82,11 @@ public class WebJobsTest {
             phone.activity().getSharedPreferences("mz_printers", 0).edit().putString("list", "[{\"\":\"r1\",\"name\":\"Counter\",\"type\":\"LAN\",\"address\":\"127.0.0.1:"
                     + printer.getLocalPort() + "\",\"paper\":58,\"stations\":[],\"receipt\":true,\"lang\":\"ESC\"}]").commit();
             phone.run("open https://app.android-shell.example/print").run("answer \"receipt\"").run("answer 1");
-            for (int i = 0; i < 100 && !job.isDone(); i++) phone.run("wait 0.1");
-            assertTrue(job.getNow("none"), job.getNow("none").startsWith("1b401d7630003000"));
+            for (int i = 0; i < 100 && phone.activity().sessionFlag; i++) phone.run("wait 0.1");
+            assertFalse(phone.activity().sessionFlag);
+            String raster = job.get(5, java.util.concurrent.TimeUnit.SECONDS);
+            assertTrue(raster, raster.startsWith("1b401d7630003000"));
         }
         assertEquals(1, device.PrintDialog.jobs.size());
-        assertFalse(phone.activity().sessionFlag);
     }
 }
