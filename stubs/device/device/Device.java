@@ -204,7 +204,7 @@ public final class Device {
                 web().getDownloadListener().onDownloadStart(url, view.getSettings().getUserAgentString(), cd, type, c.getContentLengthLong());
                 return;
             }
-            c.getInputStream().readAllBytes();
+            java.util.Objects.requireNonNullElse(code >= 400 ? c.getErrorStream() : c.getInputStream(), java.io.InputStream.nullInputStream()).readAllBytes(); // an error page shows like any page
             web().pushEntryToHistory(url);
             client.onPageStarted(view, url, null);
             settle();

@@ -125,5 +125,10 @@ public class WebJobsTest {
             assertTrue(raster, raster.startsWith("1b401d7630003000"));
         }
         assertEquals(1, device.PrintDialog.jobs.size());
+        MainActivity before = phone.activity(); // the renderer dies: the activity is rebuilt with a new WebView
+        org.robolectric.Shadows.shadowOf(before.shell.webView).getWebViewClient().onRenderProcessGone(before.shell.webView, null);
+        phone.run("wait 1");
+        assertTrue(before.isDestroyed());
+        assertEquals("https://mainsite.example/admin/shop/orders", url());
     }
 }
