@@ -157,6 +157,24 @@ public class PrintJobsTest {
         assertFalse(phone.activity().getSharedPreferences("mz_app", 0).getBoolean("kitchen_mode", true));
     }
 
+    /** The user adds a printer of TYPE in the panel (picking DEVICE if given), saves it and taps its "Test print". */
+    private ConnectionRequest addAndTestPrint(String type, String device) throws Exception {
+        phone.run("tap tabMore").run("tap mPrinters").run("tap prAdd").run("tap prType_" + type);
+        if (device != null) phone.run("tap prDev_" + device);
+        phone.run("tap prSave");
+        ConnectionRequest p = (ConnectionRequest) PrinterStore.loadPrinters(phone.activity()).get(0);
+        phone.run("tap prTest_" + p.id).run("wait 2");
+        return p;
+    }
+
+    @Test
+    public void j24SystemPrinterJobOpensThePrintDialog() throws Exception {
+        signedIn();
+        addAndTestPrint("SYSTEM", null);
+        assertEquals("receipt", device.PrintDialog.jobs.get(0).name());
+        assertEquals("টেস্ট প্রিন্ট পাঠানো হয়েছে", phone.screen().findTag("prMsg").text);
+    }
+
     private Object state(Map<String, Object> job) {
         for (Map<String, Object> j : phone.server.backend().jobs()) if (j.get("id").equals(job.get("id"))) return j.get("state");
         return null;
