@@ -322,7 +322,7 @@ object PrinterSettingsUi {
         LaunchedEffect(Unit) {
             sunmiS.value = withContext(Dispatchers.IO) { SunmiDeviceCheck(ctx, null).j(x3.n_2.a) == true }
         }
-        LaunchedEffect(step.value, listOf(typeS.value, usbRefreshS.value)) {
+        LaunchedEffect(step.value, listOf(typeS.value, usbRefreshS.value, state.permissionResults.h())) { // a permission answer lists again
             if (step.value == 2) {
                 when (typeS.value) {
                     ConnectionType.BT -> foundS.value =

@@ -157,21 +157,33 @@ public class PrintJobsTest {
         assertFalse(phone.activity().getSharedPreferences("mz_app", 0).getBoolean("kitchen_mode", true));
     }
 
-    /** The user adds a printer of TYPE in the panel (picking DEVICE if given), saves it and taps its "Test print". */
-    private ConnectionRequest addAndTestPrint(String type, String device) throws Exception {
-        phone.run("tap tabMore").run("tap mPrinters").run("tap prAdd").run("tap prType_" + type);
-        if (device != null) phone.run("tap prDev_" + device);
+    /** In the printers panel the user adds a printer (STEPS after "Add a printer"), saves it and taps its "Test print". */
+    private ConnectionRequest addAndTestPrint(String... steps) throws Exception {
+        phone.run("tap tabMore").run("tap mPrinters").run("tap prAdd");
+        for (String step : steps) phone.run(step);
         phone.run("tap prSave");
         ConnectionRequest p = (ConnectionRequest) PrinterStore.loadPrinters(phone.activity()).get(0);
-        phone.run("tap prTest_" + p.id).run("wait 2");
+        phone.run("tap prTest_" + p.id);
+        for (int i = 0; i < 100 && phone.screen().findTag("prMsg") == null; i++) phone.run("wait 0.1");
         return p;
     }
 
     @Test
     public void j24SystemPrinterJobOpensThePrintDialog() throws Exception {
         signedIn();
-        addAndTestPrint("SYSTEM", null);
+        addAndTestPrint("tap prType_SYSTEM");
         assertEquals("receipt", device.PrintDialog.jobs.get(0).name());
+        assertEquals("টেস্ট প্রিন্ট পাঠানো হয়েছে", phone.screen().findTag("prMsg").text);
+    }
+
+    @Test
+    public void j24BluetoothPairedPrinterGetsTheTestPrint() throws Exception {
+        signedIn();
+        device.BluetoothPrinter bt = device.BluetoothPrinter.pair(phone.activity(), "RPP02N", "66:12:AB:00:00:01");
+        addAndTestPrint("tap prType_BT", "tap prBtAllow", "permission allow", "tap prDev_66:12:AB:00:00:01");
+        byte[] job = bt.bytes();
+        assertEquals("1b40", hex(job, 0, 2));
+        assertEquals("1b64041d564200", hex(job, -7, 0));
         assertEquals("টেস্ট প্রিন্ট পাঠানো হয়েছে", phone.screen().findTag("prMsg").text);
     }
 
