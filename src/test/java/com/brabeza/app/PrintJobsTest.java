@@ -187,6 +187,17 @@ public class PrintJobsTest {
         assertEquals("টেস্ট প্রিন্ট পাঠানো হয়েছে", phone.screen().findTag("prMsg").text);
     }
 
+    @Test
+    public void j24UsbPrinterGetsTheTestPrint() throws Exception {
+        signedIn();
+        device.UsbPrinterPort.attach(phone.activity(), "TM-T20", 0x04b8, 0x0e15, true);
+        addAndTestPrint("tap prType_USB", "tap prDev_04b8:0e15");
+        byte[] job = device.UsbPrinterPort.bytes();
+        assertEquals("1b40", hex(job, 0, 2));
+        assertEquals("1b64041d564200", hex(job, -7, 0));
+        assertEquals("টেস্ট প্রিন্ট পাঠানো হয়েছে", phone.screen().findTag("prMsg").text);
+    }
+
     private Object state(Map<String, Object> job) {
         for (Map<String, Object> j : phone.server.backend().jobs()) if (j.get("id").equals(job.get("id"))) return j.get("state");
         return null;
