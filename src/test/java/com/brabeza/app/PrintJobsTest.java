@@ -198,6 +198,21 @@ public class PrintJobsTest {
         assertEquals("টেস্ট প্রিন্ট পাঠানো হয়েছে", phone.screen().findTag("prMsg").text);
     }
 
+    @Test
+    public void j24SunmiBuiltInPrinterGetsTheTestPrint() throws Exception {
+        signedIn();
+        org.robolectric.shadows.ShadowBuild.setManufacturer("SUNMI");
+        var sunmi = com.sunmi.peripheral.printer.SunmiPrinterService.install(1, 2);
+        try {
+            assertEquals(80, addAndTestPrint("tap prType_SUNMI").paperWidth);
+            String calls = String.join(" ", sunmi.calls());
+            assertTrue(calls, calls.matches(".*printerInit printBitmap\\(576x\\d+\\) lineWrap\\(4\\) cutPaper unBindService$"));
+            assertEquals("টেস্ট প্রিন্ট পাঠানো হয়েছে", phone.screen().findTag("prMsg").text);
+        } finally {
+            com.sunmi.peripheral.printer.SunmiPrinterService.uninstall();
+        }
+    }
+
     private Object state(Map<String, Object> job) {
         for (Map<String, Object> j : phone.server.backend().jobs()) if (j.get("id").equals(job.get("id"))) return j.get("state");
         return null;
