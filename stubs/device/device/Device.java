@@ -47,7 +47,7 @@ import stubserver.StubServer;
  * screen | tap X | type X TEXT | toggle X | back | wait S | background S | foreground |
  * open [URL] | fail [CODE] | answer VALUE | bridge JSON | push JSON | scan [CODE] | auth ok|fail |
  * broadcast ACTION | notifications | tapnotification N | upload ACCEPT [capture] | camera |
- * permission allow|deny | choose NAME|photo|cancel | quit
+ * permission allow|deny | usb allow|deny | choose NAME|photo|cancel | quit
  * (open of a download link hands it to the app's DownloadListener; Downloads is a media store.)
  */
 public final class Device {
@@ -140,6 +140,7 @@ public final class Device {
             case "upload" -> files.upload(webView(), arg);
             case "camera" -> files.camera(webView());
             case "permission" -> say(files.permission(activity(), arg.equals("allow")), "no permission asked");
+            case "usb" -> say(UsbPrinterPort.answer(app, arg.equals("allow")), "no USB permission asked");
             case "choose" -> say(files.choose(activity(), arg), "no chooser open, or nothing to choose: " + arg);
             case "tapnotification" -> notifications().get(Integer.parseInt(arg)).contentIntent.send();
             default -> System.out.println("! unknown command");

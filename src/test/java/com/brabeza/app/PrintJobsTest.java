@@ -157,13 +157,22 @@ public class PrintJobsTest {
         assertFalse(phone.activity().getSharedPreferences("mz_app", 0).getBoolean("kitchen_mode", true));
     }
 
-    /** In the printers panel the user adds a printer (STEPS after "Add a printer"), saves it and taps its "Test print". */
-    private ConnectionRequest addAndTestPrint(String... steps) throws Exception {
+    /** In the printers panel the user adds a printer (STEPS after "Add a printer") and saves it. */
+    private ConnectionRequest addPrinter(String... steps) throws Exception {
         phone.run("tap tabMore").run("tap mPrinters").run("tap prAdd");
         for (String step : steps) phone.run(step);
         phone.run("tap prSave");
-        ConnectionRequest p = (ConnectionRequest) PrinterStore.loadPrinters(phone.activity()).get(0);
+        return (ConnectionRequest) PrinterStore.loadPrinters(phone.activity()).get(0);
+    }
+
+    /** Then taps its "Test print" and waits for the outcome. */
+    private ConnectionRequest addAndTestPrint(String... steps) throws Exception {
+        ConnectionRequest p = addPrinter(steps);
         phone.run("tap prTest_" + p.id);
+        return awaitMessage(p);
+    }
+
+    private ConnectionRequest awaitMessage(ConnectionRequest p) throws Exception {
         for (int i = 0; i < 100 && phone.screen().findTag("prMsg") == null; i++) phone.run("wait 0.1");
         return p;
     }
@@ -190,8 +199,11 @@ public class PrintJobsTest {
     @Test
     public void j24UsbPrinterGetsTheTestPrint() throws Exception {
         signedIn();
-        device.UsbPrinterPort.attach(phone.activity(), "TM-T20", 0x04b8, 0x0e15, true);
-        addAndTestPrint("tap prType_USB", "tap prDev_04b8:0e15");
+        device.UsbPrinterPort.attach(phone.activity(), "TM-T20", 0x04b8, 0x0e15);
+        phone.run("tap prTest_" + addPrinter("tap prType_USB", "tap prDev_04b8:0e15").id);
+        for (int i = 0; i < 50 && !device.UsbPrinterPort.asking(); i++) phone.run("wait 0.1");
+        phone.run("usb allow");
+        awaitMessage(null);
         byte[] job = device.UsbPrinterPort.bytes();
         assertEquals("1b40", hex(job, 0, 2));
         assertEquals("1b64041d564200", hex(job, -7, 0));
