@@ -33,6 +33,7 @@ public class UsbPrinterPort extends ShadowUsbDeviceConnection {
         config.setInterfaces(new Parcelable[] {printer});
         UsbDevice device = new UsbDevice.Builder("/dev/bus/usb/001/002", vid, pid, 0, 0, 0, "Printer Co", name, "1.0",
                 new UsbConfiguration[] {config}, "1", false, false, false, false, false).build(new android.hardware.usb.IUsbSerialReader.Default());
+        reset();
         shadowOf(ctx.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(device, false);
         return device;
     }
