@@ -62,6 +62,7 @@ public final class Device {
     /** Starts the backend stand-in and the app as Android does, then runs the main looper until it settles. */
     public Device start() throws Exception {
         server = StubServer.start();
+        PrintDialog.reset(); // a phone just started has no print jobs
         server.trustInThisJvm();
         app = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);

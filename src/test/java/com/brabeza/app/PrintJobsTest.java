@@ -180,13 +180,9 @@ public class PrintJobsTest {
     @Test
     public void j24SystemPrinterJobOpensThePrintDialog() throws Exception {
         signedIn();
-        try {
-            addAndTestPrint("tap prType_SYSTEM");
-            assertEquals("receipt", device.PrintDialog.jobs.get(0).name());
-            assertEquals("টেস্ট প্রিন্ট পাঠানো হয়েছে", phone.screen().findTag("prMsg").text);
-        } finally {
-            device.PrintDialog.reset(); // the dialog's jobs are static: later tests count their own
-        }
+        addAndTestPrint("tap prType_SYSTEM");
+        assertEquals("receipt", device.PrintDialog.jobs.get(0).name());
+        assertEquals("টেস্ট প্রিন্ট পাঠানো হয়েছে", phone.screen().findTag("prMsg").text);
     }
 
     @Test
