@@ -1,6 +1,7 @@
 package app.dashboard
 
 import android.content.Context
+import android.os.Build
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -409,7 +410,8 @@ object PrinterSettingsUi {
                                 if ((foundS.value as? List<*>)?.isEmpty() == true) draw(PrinterStatusContent(0, palette, bn))
                             }
                         }
-                        ConnectionType.BLE -> {
+                        ConnectionType.BLE -> if ((if (Build.VERSION.SDK_INT >= 31) listOf("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT")
+                            else listOf("android.permission.ACCESS_FINE_LOCATION")).any { ctx.checkSelfPermission(it) != 0 }) draw(PermissionRationale(palette, activity, bn, 1)) else {
                             actionButton(t("কাছের প্রিন্টার খুঁজুন", "Search nearby"), "prBleScan", searchingS.value == true, {
                                 if (searchingS.value != true) {
                                     searchingS.value = true

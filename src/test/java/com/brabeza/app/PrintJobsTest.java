@@ -237,4 +237,20 @@ public class PrintJobsTest {
         }
         return null;
     }
+
+    @Test
+    public void j24BlePrinterGetsTheTestPrint() throws Exception {
+        signedIn();
+        device.BleTicketPrinter ble = device.BleTicketPrinter.nearby(phone.activity(), "MPT-II", "5C:12:AB:00:00:02");
+        phone.run("tap tabMore").run("tap mPrinters").run("tap prAdd").run("tap prType_BLE").run("tap prBleAllow").run("permission allow").run("tap prBleScan");
+        for (int i = 0; i < 100 && phone.screen().findTag("prDev_5C:12:AB:00:00:02") == null; i++) phone.run("wait 0.1");
+        ConnectionRequest p = (ConnectionRequest) PrinterStore.loadPrinters(phone.run("tap prDev_5C:12:AB:00:00:02").run("tap prSave").activity()).get(0);
+        phone.run("tap prTest_" + p.id);
+        awaitMessage(p);
+        assertEquals("MPT-II 5C:12:AB:00:00:02", p.name + " " + p.address);
+        byte[] job = ble.bytes();
+        assertEquals("1b40", hex(job, 0, 2));
+        assertEquals("1b64041d564200", hex(job, -7, 0));
+        assertEquals("টেস্ট প্রিন্ট পাঠানো হয়েছে", phone.screen().findTag("prMsg").text);
+    }
 }
