@@ -270,6 +270,13 @@ public final class Device {
                 System.out.println("! no service " + i);
             }
         }
+        for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; any = true) { // the system ends a stopped service and its foreground notification
+            var sc = services.remove(i.getComponent().getClassName());
+            if (sc == null) continue;
+            int id = shadowOf(sc.get()).getLastForegroundNotificationId();
+            sc.destroy();
+            if (id != 0) app.getSystemService(NotificationManager.class).cancel(id);
+        }
         return any;
     }
 
