@@ -445,7 +445,7 @@ object PrinterSettingsUi {
                     PrinterSetupContent(palette, bn, receiptS, typeS, langS, drawerS, 0).e(headless.Ui.comp(null), 0)
                     textButton(palette, t("আরও অপশন", "More options"), "prMore", Modifier, true, false, { advancedS.value = advancedS.value != true }, null, 0, 0)
                     if (advancedS.value == true) PrinterSetupContent(palette, bn, narrowS, cutS, typeS, langS, 1).e(headless.Ui.comp(null), 0)
-                    draw(NotificationSettingsContent(palette, true, stationsS, stationSel, 1))
+                    draw(NotificationSettingsContent(palette, bn, stationsS, stationSel, 1))
                     Spacer(Modifier.height(12f))
                     actionButton(t("সেভ করুন", "Save"), "prSave", false, SaveSettingsAction(ctx, activity, stationSel, idS, nameS, hostS, portS,
                         typeS, addressS, bn, paperS, receiptS, langS, cutS, drawerS, narrowS, printers, step, messageS), null, 0, 0)

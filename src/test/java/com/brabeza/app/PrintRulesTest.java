@@ -235,7 +235,7 @@ public class PrintRulesTest {
     }
 
     @Test
-    public void j22PrinterStoreRoundTripAndDefaults() {
+    public void j22PrinterStoreRoundTripAndDefaults() throws Exception {
         PrinterStore.savePrinters(ctx, new ArrayList<>(List.of(
                 new ConnectionRequest("a", "N".repeat(70), ConnectionType.BT, "AA:BB:CC:DD:EE:FF", 80, Set.of(1, 2), false, PrintLanguage.STAR, false, true, true),
                 new ConnectionRequest("b", "Till", ConnectionType.USB, "0fe6:811e", 112, Set.of(), true, PrintLanguage.CPCL, true, false, false))));
@@ -248,6 +248,14 @@ public class PrintRulesTest {
                 "0 LAN  58 [3] false ESC true false false 384"), fields(PrinterStore.loadPrinters(ctx)));
         ctx.getSharedPreferences("mz_printers", 0).edit().putString("list", "{").commit();
         assertEquals(List.of(), PrinterStore.loadPrinters(ctx));
+        device.Device phone = new device.Device().start(); // the printer form follows the language, its station list too
+        try {
+            phone.signIn().activity().setLanguage("en");
+            phone.run("tap tabMore").run("tap mPrinters").run("tap prAdd").run("tap prType_SYSTEM");
+            assertNotNull(phone.screen().findText("Which kitchen's tickets print here?"));
+        } finally {
+            phone.stop();
+        }
     }
 
     private static List<String> fields(List<ConnectionRequest> list) {
