@@ -396,7 +396,7 @@ object PrinterSettingsUi {
                         }
                         ConnectionType.BT -> {
                             if (foundS.value == null && !RfcommPrinter.hasConnectPermission(ctx)) {
-                                draw(PermissionRationale(palette, activity, true, 0))
+                                draw(PermissionRationale(palette, activity, bn, 0))
                             } else {
                                 for (d in (foundS.value as? List<*>).orEmpty().filterIsInstance<x3.g_2>()) {
                                     val name = d.f as String

@@ -253,6 +253,7 @@ public class PrintRulesTest {
             phone.signIn().activity().setLanguage("en");
             phone.run("tap tabMore").run("tap mPrinters").run("tap prAdd").run("tap prType_SYSTEM");
             assertNotNull(phone.screen().findText("Which kitchen's tickets print here?"));
+            assertNotNull(phone.run("tap prBack").run("tap prType_BT").screen().findText("Allow"));
         } finally {
             phone.stop();
         }
