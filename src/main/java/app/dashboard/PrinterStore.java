@@ -58,7 +58,7 @@ public abstract class PrinterStore {
 
                   ConnectionType connectionType = (ConnectionType) type;
                   if (connectionType != null) {
-                     String id = o.optString("");
+                     String id = o.optString("id");
                      if (!U3.e_2.o(id)) {
                         JSONArray stArr = o.optJSONArray("stations");
                         R3.b_2 stationIndices = C3_2.g(0, stArr != null ? stArr.length() : 0);
@@ -90,7 +90,7 @@ public abstract class PrinterStore {
                            lang = PrintLanguage.ESC;
                         }
 
-                        boolean enabled = o.optBoolean("", true);
+                        boolean enabled = o.optBoolean("enabled", true);
                         boolean drawer = o.optBoolean("drawer", false);
                         boolean narrow = o.optBoolean("narrow", false);
                         req = new ConnectionRequest(id, label, connectionType, address, paper, stations, receipt, (PrintLanguage) lang, enabled, drawer, narrow);
@@ -120,7 +120,7 @@ public abstract class PrinterStore {
 
          for (Object element : printers) {
             ConnectionRequest pr = (ConnectionRequest) element;
-            arr.put(new JSONObject().put("", pr.id).put("name", pr.name).put("type", pr.type.name()).put("address", pr.address).put("paper", pr.paper).put("stations", new JSONArray(y3.k_2.y((Iterable) pr.stations))).put("receipt", pr.receipt).put("lang", pr.lang.name()).put("", pr.enabled).put("drawer", pr.drawer).put("narrow", pr.narrow));
+            arr.put(new JSONObject().put("id", pr.id).put("name", pr.name).put("type", pr.type.name()).put("address", pr.address).put("paper", pr.paper).put("stations", new JSONArray(y3.k_2.y((Iterable) pr.stations))).put("receipt", pr.receipt).put("lang", pr.lang.name()).put("enabled", pr.enabled).put("drawer", pr.drawer).put("narrow", pr.narrow));
          }
 
          editor.putString("list", arr.toString()).apply();

@@ -849,7 +849,7 @@ class MainActivity : FragmentActivity() {
         try {
             GmsBarcodeScanning.getClient(this, options).startScan()
                 .addOnSuccessListener { barcode -> ScanResultHandler(this, 1).f(barcode) }
-                .addOnFailureListener { }
+                .addOnFailureListener(ActivityResultHandler(this, 0))
         } catch (_: Exception) {
             showToast(
                 if (getStrings().bn) {

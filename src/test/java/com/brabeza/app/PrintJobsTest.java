@@ -68,7 +68,7 @@ public class PrintJobsTest {
     }
 
     private void printerIn(Context ctx, String lang) {
-        ctx.getSharedPreferences("mz_printers", 0).edit().putString("list", "[{\"\":\"k1\",\"name\":\"Kitchen\",\"type\":\"LAN\",\"address\":\""
+        ctx.getSharedPreferences("mz_printers", 0).edit().putString("list", "[{\"id\":\"k1\",\"name\":\"Kitchen\",\"type\":\"LAN\",\"address\":\""
                 + address() + "\",\"paper\":58,\"stations\":[1],\"receipt\":false,\"lang\":\"" + lang + "\"}]").commit();
     }
 

@@ -239,13 +239,12 @@ public class PrintRulesTest {
         PrinterStore.savePrinters(ctx, new ArrayList<>(List.of(
                 new ConnectionRequest("a", "N".repeat(70), ConnectionType.BT, "AA:BB:CC:DD:EE:FF", 80, Set.of(1, 2), false, PrintLanguage.STAR, false, true, true),
                 new ConnectionRequest("b", "Till", ConnectionType.USB, "0fe6:811e", 112, Set.of(), true, PrintLanguage.CPCL, true, false, false))));
-        // The id is stored under the same emptied key "" as the cut flag, so only the other fields are compared.
-        assertEquals(List.of("60 BT AA:BB:CC:DD:EE:FF 80 [1, 2] false STAR false true true 512",
-                "4 USB 0fe6:811e 112 [] true CPCL true false false 832"), fields(PrinterStore.loadPrinters(ctx)));
-        ctx.getSharedPreferences("mz_printers", 0).edit().putString("list", "[{\"\":\"x\",\"type\":\"LAN\",\"address\":\"1.2.3.4\",\"paper\":76,"
-                + "\"lang\":\"PCL\"},{\"\":\"y\",\"type\":\"SYSTEM\"},{\"\":\"z\",\"type\":\"LAN\",\"stations\":[3]},{\"\":\"w\",\"type\":\"FAX\"},5]").commit();
-        assertEquals(List.of("0 LAN 1.2.3.4 58 [] true ESC true false false 384", "0 SYSTEM  58 [] false ESC true false false 384",
-                "0 LAN  58 [3] false ESC true false false 384"), fields(PrinterStore.loadPrinters(ctx)));
+        assertEquals(List.of("a 60 BT AA:BB:CC:DD:EE:FF 80 [1, 2] false STAR false true true 512",
+                "b 4 USB 0fe6:811e 112 [] true CPCL true false false 832"), fields(PrinterStore.loadPrinters(ctx)));
+        ctx.getSharedPreferences("mz_printers", 0).edit().putString("list", "[{\"id\":\"x\",\"type\":\"LAN\",\"address\":\"1.2.3.4\",\"paper\":76,"
+                + "\"lang\":\"PCL\"},{\"id\":\"y\",\"type\":\"SYSTEM\"},{\"id\":\"z\",\"type\":\"LAN\",\"stations\":[3]},{\"id\":\"w\",\"type\":\"FAX\"},5]").commit();
+        assertEquals(List.of("x 0 LAN 1.2.3.4 58 [] true ESC true false false 384", "y 0 SYSTEM  58 [] false ESC true false false 384",
+                "z 0 LAN  58 [3] false ESC true false false 384"), fields(PrinterStore.loadPrinters(ctx)));
         ctx.getSharedPreferences("mz_printers", 0).edit().putString("list", "{").commit();
         assertEquals(List.of(), PrinterStore.loadPrinters(ctx));
         device.Device phone = new device.Device().start(); // the printer form follows the language, its station list too
@@ -262,7 +261,7 @@ public class PrintRulesTest {
     private static List<String> fields(List<ConnectionRequest> list) {
         List<String> out = new ArrayList<>();
         for (ConnectionRequest p : list) {
-            out.add(p.name.length() + " " + p.type + " " + p.address + " " + p.paper + " " + new java.util.TreeSet<>(p.stations) + " " + p.receipt
+            out.add(p.id + " " + p.name.length() + " " + p.type + " " + p.address + " " + p.paper + " " + new java.util.TreeSet<>(p.stations) + " " + p.receipt
                     + " " + p.lang + " " + p.cut + " " + p.drawer + " " + p.narrow + " " + p.getPaperWidthDots());
         }
         return out;

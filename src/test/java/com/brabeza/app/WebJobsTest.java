@@ -101,6 +101,10 @@ public class WebJobsTest {
     public void j10ScanResultGoesToThePage() throws Exception {
         phone.run("tap tabPos").run("open").run("bridge {\"t\":\"scan\"}").run("scan 4006381333931");
         assertTrue(js(), js().contains("scanned(\"4006381333931\")"));
+        phone.run("bridge {\"t\":\"scan\"}").run("scan"); // a cancelled scan falls back to the page's own scanner
+        assertTrue(js(), js().contains("__mzApp.webScan()"));
+        phone.run("answer false");
+        assertTrue(toast(), toast().contains("Google Play services"));
     }
 
     @Test
@@ -116,7 +120,7 @@ public class WebJobsTest {
                 try (var s = printer.accept()) { return java.util.HexFormat.of().formatHex(s.getInputStream().readAllBytes()); }
                 catch (java.io.IOException e) { return e.toString(); }
             });
-            phone.activity().getSharedPreferences("mz_printers", 0).edit().putString("list", "[{\"\":\"r1\",\"name\":\"Counter\",\"type\":\"LAN\",\"address\":\"127.0.0.1:"
+            phone.activity().getSharedPreferences("mz_printers", 0).edit().putString("list", "[{\"id\":\"r1\",\"name\":\"Counter\",\"type\":\"LAN\",\"address\":\"127.0.0.1:"
                     + printer.getLocalPort() + "\",\"paper\":58,\"stations\":[],\"receipt\":true,\"lang\":\"ESC\"}]").commit();
             phone.run("open https://app.android-shell.example/print").run("answer \"receipt\"").run("answer 1");
             for (int i = 0; i < 100 && phone.activity().sessionFlag; i++) phone.run("wait 0.1");
