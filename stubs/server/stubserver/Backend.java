@@ -204,7 +204,7 @@ public final class Backend {
         Account a = demoAccount();
         Order o = seedOrder(a.shop, name, status == null ? "processing" : status, pay == null ? "due" : pay, total, now());
         String url = a.shop.restaurant ? "/admin/apps/rq/orders" : "/admin/shop/order/" + o.id();
-        alert(a, null, "order", "New order " + o.no(), "নতুন অর্ডার " + o.no(),
+        alert(a, null, "order", "New order #" + o.no(), "নতুন অর্ডার #" + o.no(),
                 o.name() + " · " + a.shop.cur + " " + o.total(), url, "order-" + o.id());
         return order(o);
     }
@@ -269,10 +269,16 @@ public final class Backend {
 
     public synchronized void setNativeHome(boolean nativeHome) { demoAccount().shop.nativeHome = nativeHome; }
 
-    /** The back office's "copies" of a kitchen station. */
-    public synchronized void setStationCopies(int id, int copies) {
+    /** The back office's "copies" of a kitchen station; false when the shop has no such station. */
+    public synchronized boolean setStationCopies(int id, int copies) {
         List<Station> st = demoAccount().shop.stations;
-        for (int i = 0; i < st.size(); i++) if (st.get(i).id() == id) st.set(i, new Station(id, st.get(i).name(), st.get(i).kind(), st.get(i).paper(), copies));
+        for (int i = 0; i < st.size(); i++) {
+            if (st.get(i).id() == id) {
+                st.set(i, new Station(id, st.get(i).name(), st.get(i).kind(), st.get(i).paper(), copies));
+                return true;
+            }
+        }
+        return false;
     }
 
     /** When on, POST app/device answers with a new device key and the old one stops working. */
@@ -661,7 +667,7 @@ public final class Backend {
 
     private Order seedOrder(Shop shop, String name, String status, String pay, long total, long at) {
         long id = ++nextOrderId;
-        Order o = new Order(id, "#" + id, name, status, pay, total, at);
+        Order o = new Order(id, String.valueOf(id), name, status, pay, total, at); // the bare number: the app writes the "#"
         shop.orders.add(o);
         return o;
     }

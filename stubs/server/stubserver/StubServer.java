@@ -12,7 +12,7 @@
 // Command line: java -cp <classes> stubserver.StubServer [--port 443] [--dir DIR] [--apk FILE] [--quiet]
 // Back office over HTTP (loopback callers only): /_admin/state, /_admin/order, /_admin/alert,
 // /_admin/kitchen-job, /_admin/update, /_admin/release-claim, /_admin/pushes, /_admin/shop,
-// /_admin/reset (see adminHttp below).
+// /_admin/station, /_admin/reset (see adminHttp below).
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -228,6 +228,9 @@ public final class StubServer {
                 return json(ex, 200, obj("ok", true, "jobs", backend.jobs()));
             case "crashes":
                 return json(ex, 200, obj("ok", true, "crashes", backend.crashReports()));
+            case "station": // {id, copies}: a kitchen station's copies, as Backend.setStationCopies
+                if (!post) break;
+                return json(ex, 200, obj("ok", backend.setStationCopies((int) Json.num(b, "id", 0), (int) Json.num(b, "copies", 1))));
             case "shop": // {restaurant?, native?, rotate_keys?}
                 if (!post) break;
                 if (b != null && b.get("restaurant") instanceof Boolean r) backend.setRestaurant(r);

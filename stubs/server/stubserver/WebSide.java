@@ -161,7 +161,7 @@ final class WebSide {
                     List<Backend.Order> list = new ArrayList<>(shop.orders);
                     list.sort((x, y) -> Long.compare(y.at(), x.at()));
                     for (Backend.Order o : list) {
-                        h.append("<li><a href=\"/admin/shop/order/").append(o.id()).append("\">").append(esc(o.no()))
+                        h.append("<li><a href=\"/admin/shop/order/").append(o.id()).append("\">#").append(esc(o.no()))
                                 .append(' ').append(esc(o.name())).append("</a> ").append(esc(o.status())).append(' ')
                                 .append(esc(shop.cur)).append(' ').append(o.total()).append("</li>");
                     }
@@ -171,9 +171,14 @@ final class WebSide {
                     title = "Products";
                     h.append("<ul id=\"products\">");
                     for (Backend.Product p : shop.products) {
-                        h.append("<li>").append(esc(p.name())).append(" · stock ").append(p.stock()).append("</li>");
+                        h.append("<li><a href=\"/admin/shop/product/").append(p.id()).append("\">").append(esc(p.name()))
+                                .append("</a> · stock ").append(p.stock()).append("</li>");
                     }
                     h.append("</ul>");
+                }
+                case "/admin/shop/create-product" -> {
+                    title = "Add product";
+                    h.append("<p id=\"newProduct\">Name, price and stock of the new product.</p>");
                 }
                 case "/admin/offline/pos", "/admin/apps/rq/pos" -> {
                     title = "POS";
@@ -208,8 +213,17 @@ final class WebSide {
                         long id = Long.parseLong(path.substring("/admin/shop/order/".length()));
                         for (Backend.Order o : shop.orders) if (o.id() == id) found = o;
                     }
+                    Backend.Product product = null;
+                    if (path.matches("/admin/shop/product/\\d{1,9}")) {
+                        int id = Integer.parseInt(path.substring("/admin/shop/product/".length()));
+                        for (Backend.Product p : shop.products) if (p.id() == id) product = p;
+                    }
+                    if (product != null) {
+                        return Page.html(200, layout(s, shop, product.name(), "<dl id=\"product\"><dt>Price</dt><dd>" + esc(shop.cur)
+                                + ' ' + product.price() + "</dd><dt>Stock</dt><dd>" + product.stock() + "</dd></dl>"));
+                    }
                     if (found == null) return Page.html(404, layout(s, shop, "Not found", "<p>No such page.</p>"));
-                    title = "Order " + found.no();
+                    title = "Order #" + found.no();
                     h.append("<dl id=\"order\"><dt>Customer</dt><dd>").append(esc(found.name())).append("</dd><dt>Status</dt><dd>")
                             .append(esc(found.status())).append("</dd><dt>Payment</dt><dd>").append(esc(found.pay()))
                             .append("</dd><dt>Total</dt><dd>").append(esc(shop.cur)).append(' ').append(found.total())
