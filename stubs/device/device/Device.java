@@ -47,7 +47,8 @@ import stubserver.StubServer;
  * screen | tap X | type X TEXT | toggle X | back | wait S | background S | foreground |
  * open [URL] | fail [CODE] | answer VALUE | bridge JSON | push JSON | scan [CODE] | auth ok|fail |
  * broadcast ACTION | notifications | tapnotification N | upload ACCEPT [capture] | camera |
- * permission allow|deny | usb allow|deny | choose NAME|photo|cancel | quit
+ * permission allow|deny | usb allow|deny | choose NAME|photo|cancel |
+ * printer bt NAME ADDR|ble NAME ADDR|usb NAME VID PID|sunmi|lan PORT | shortcut ID | pull X | quit
  * (open of a download link hands it to the app's DownloadListener; Downloads is a media store.)
  */
 public final class Device {
@@ -55,6 +56,7 @@ public final class Device {
     private ActivityController<MainActivity> controller;
     private int toastsSeen, printsSeen;
     private final List<Notification> posted = new ArrayList<>();
+    private final Printers printers = new Printers();
 
     public StubServer server;
     public Chooser files;
@@ -142,10 +144,37 @@ public final class Device {
             case "camera" -> files.camera(webView());
             case "permission" -> say(files.permission(activity(), arg.equals("allow")), "no permission asked");
             case "usb" -> say(UsbPrinterPort.answer(app, arg.equals("allow")), "no USB permission asked");
+            case "printer" -> say(printers.add(app, arg), "printer bt NAME ADDR | ble NAME ADDR | usb NAME VID PID | sunmi | lan PORT");
+            case "shortcut" -> say(shortcut(arg), "no such shortcut: " + arg);
+            case "pull" -> say(root.fire(arg, "refresh"), "nothing to pull: " + arg);
             case "choose" -> say(files.choose(activity(), arg), "no chooser open, or nothing to choose: " + arg);
             case "tapnotification" -> notifications().get(Integer.parseInt(arg)).contentIntent.send();
             default -> System.out.println("! unknown command");
         }
+    }
+
+    /** The launcher starts the app's published dynamic shortcut ID: its intent as the system hands it on, in a new task. */
+    private boolean shortcut(String id) {
+        for (android.content.pm.ShortcutInfo s : app.getSystemService(android.content.pm.ShortcutManager.class).getDynamicShortcuts()) {
+            if (s.getId().equals(id)) {
+                app.startActivity(s.getIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The pushes the backend queued for this phone's messaging token reach the app's messaging service, as FCM delivers them. */
+    public void deliverPushes() throws Exception {
+        String token = com.google.firebase.messaging.FirebaseMessaging.getInstance(com.google.firebase.FirebaseApp.initializeApp(app)).e();
+        if (token == null) return;
+        List<Map<String, Object>> queued = server.backend().takePushes(token);
+        for (Map<String, Object> push : queued) {
+            @SuppressWarnings("unchecked") Map<String, String> data = (Map<String, String>) push.get("data");
+            System.out.println("~ push " + new JSONObject(data));
+            say(com.google.firebase.messaging.FirebaseMessagingService.deliver(app, data), "no push service");
+        }
+        if (!queued.isEmpty()) settle();
     }
 
     private static void say(boolean ok, String otherwise) {
@@ -311,6 +340,7 @@ public final class Device {
         if (toasts > toastsSeen) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         toastsSeen = toasts;
         for (; printsSeen < PrintDialog.jobs.size(); printsSeen++) System.out.println("print dialog: " + PrintDialog.jobs.get(printsSeen).name());
+        printers.report();
         notifications();
         for (int i = 0; i < posted.size(); i++) {
             Notification n = posted.get(i);

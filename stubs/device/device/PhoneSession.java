@@ -25,6 +25,7 @@ public final class PhoneSession {
                 System.out.println("! " + e);
             }
             device.settle();
+            device.deliverPushes(); // after each command, as the messaging service would deliver them meanwhile
             device.print();
         }
         device.stop();
