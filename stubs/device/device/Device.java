@@ -48,6 +48,7 @@ import stubserver.StubServer;
  * open [URL] | fail [CODE] | answer VALUE | bridge JSON | push JSON | scan [CODE] | auth ok|fail |
  * broadcast ACTION | notifications | tapnotification N | upload ACCEPT [capture] | camera |
  * permission allow|deny | usb allow|deny | choose NAME|photo|cancel | quit
+ * settings allow|deny | network off|on | restart | crash [TEXT] | gone (the Settings app, the network, the app's process, the WebView's renderer)
  * (open of a download link hands it to the app's DownloadListener; Downloads is a media store.)
  */
 public final class Device {
@@ -69,7 +70,8 @@ public final class Device {
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMinutes(5)); // a phone has been up a while
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis() - android.os.SystemClock.uptimeMillis())); // the phone's clock, which the app reads (robolectric.properties), shows the time of day
+        SettingsScreen.install(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         files = new Chooser(Robolectric.setupContentProvider(Downloads.class, android.provider.MediaStore.AUTHORITY));
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
@@ -144,12 +146,68 @@ public final class Device {
             case "usb" -> say(UsbPrinterPort.answer(app, arg.equals("allow")), "no USB permission asked");
             case "choose" -> say(files.choose(activity(), arg), "no chooser open, or nothing to choose: " + arg);
             case "tapnotification" -> notifications().get(Integer.parseInt(arg)).contentIntent.send();
+            case "settings" -> say(settings(arg.equals("allow")), "no settings screen open");
+            case "network" -> Network.set(app, arg.equals("on"));
+            case "restart" -> restart();
+            case "crash" -> crash(arg);
+            case "gone" -> gone();
             default -> System.out.println("! unknown command");
         }
     }
 
     private static void say(boolean ok, String otherwise) {
         if (!ok) System.out.println("! " + otherwise);
+    }
+
+    /** settings allow|deny: the user answers the Settings screen the app opened last, then comes back to the app. */
+    private boolean settings(boolean allow) {
+        var state = activity().getLifecycle().getCurrentState();
+        if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) controller.pause();
+        if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) controller.stop();
+        boolean answered = SettingsScreen.answer(app, allow);
+        controller.restart().start().resume();
+        return answered;
+    }
+
+    /** restart: the app's process ends, its files and preferences stay; the launcher starts it again (Application.onCreate, a new MainActivity). */
+    private void restart() {
+        endProcess();
+        Thread.setDefaultUncaughtExceptionHandler(null); // a new process: no handler until the app installs its own
+        app.onCreate();
+        controller = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+    }
+
+    /** The app's process ends: its activity and services go (with their foreground notifications); posted notifications stay. */
+    private void endProcess() {
+        var state = activity().getLifecycle().getCurrentState();
+        if (state == androidx.lifecycle.Lifecycle.State.DESTROYED) return;
+        if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) controller.pause();
+        if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) controller.stop();
+        controller.destroy();
+        for (var sc : services.values()) {
+            int id = shadowOf(sc.get()).getLastForegroundNotificationId();
+            sc.destroy();
+            if (id != 0) app.getSystemService(NotificationManager.class).cancel(id);
+        }
+        services.clear();
+        while (shadowOf(app).getNextStartedService() != null) { } // start requests of the ended process
+        System.out.println("~ the app's process has ended");
+    }
+
+    /** crash [TEXT]: an exception the app does not catch reaches the main thread's handler, as Android hands it on; the process then ends. */
+    private void crash(String text) {
+        Thread main = Looper.getMainLooper().getThread();
+        main.getUncaughtExceptionHandler().uncaughtException(main, new IllegalStateException(text.isEmpty() ? "crash" : text));
+        endProcess();
+    }
+
+    /** gone: the WebView's renderer process goes away; if the app's client does not handle it, the app's process goes too. */
+    private void gone() {
+        boolean handled = web().getWebViewClient().onRenderProcessGone(webView(), new android.webkit.RenderProcessGoneDetail() {
+            @Override public boolean didCrash() { return true; }
+            @Override public int rendererPriorityAtExit() { return WebView.RENDERER_PRIORITY_BOUND; }
+        });
+        if (!handled) endProcess();
     }
 
     public MainActivity activity() { return controller.get(); }
@@ -286,6 +344,7 @@ public final class Device {
             if (i.getComponent() != null && i.getComponent().getClassName().equals(MainActivity.class.getName())) {
                 controller.newIntent(i);
             } else {
+                SettingsScreen.opened(i);
                 System.out.println("~ opened outside the app: " + i.getAction() + " " + i.getDataString());
             }
         }

@@ -49,17 +49,10 @@ public class UpdateJobsTest {
 
     @Test
     public void j28InstallChecksDownloadsCommitsAndPostsUpdated() throws Exception {
-        phone.run("background 30").run("foreground").run("tap updNow");
-        android.content.pm.PackageManager pm = phone.activity().getPackageManager();
-        shadowOf(pm).setCanRequestPackageInstalls(true);
-        phone.run("background 1").run("foreground");
-        assertNotNull(phone.screen().findTag("updErr"));
-        android.content.pm.PackageInfo apk = new android.content.pm.PackageInfo();
-        apk.packageName = "com.brabeza.app";
-        apk.versionCode = 13;
-        shadowOf(pm).setPackageArchiveInfo(new java.io.File(phone.activity().getCacheDir(), "updates/client-13.apk").getPath(), apk);
-        phone.run("tap updNow");
-        assertEquals(1, pm.getPackageInstaller().getAllSessions().size());
+        phone.run("background 30").run("foreground").run("tap updNow").run("settings allow");
+        android.content.pm.PackageInstaller installer = phone.activity().getPackageManager().getPackageInstaller();
+        for (int i = 0; i < 100 && installer.getAllSessions().isEmpty(); i++) phone.run("wait 0.1");
+        assertEquals(1, installer.getAllSessions().size());
         assertNull(phone.screen().findTag("updErr"));
         assertNotNull(phone.screen().findTag("updProgress"));
         phone.run("broadcast android.intent.action.MY_PACKAGE_REPLACED");
