@@ -7,12 +7,12 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
-import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
@@ -54,7 +54,9 @@ public final class Device {
     private Application app;
     private ActivityController<MainActivity> controller;
     private int toastsSeen, printsSeen;
-    private final List<Notification> posted = new ArrayList<>();
+    private final List<StatusBarNotification> posted = new ArrayList<>();
+    private WebView historyView;
+    private int historyMoves;
 
     public StubServer server;
     public Chooser files;
@@ -115,7 +117,12 @@ public final class Device {
                 Node n = root.find(arg);
                 say(n != null && (n = n.withHandler("toggle")) != null && n.toggle(), "nothing to toggle: " + arg);
             }
-            case "back" -> activity().getOnBackPressedDispatcher().onBackPressed();
+            case "back" -> { // a dialog or sheet window on top takes back first and asks to be dismissed, as Android's dialog windows do
+                Node top = null;
+                if (root != null) for (Node n : root.tree.all()) if ("Dialog".equals(n.kind) || "Sheet".equals(n.kind)) top = n;
+                if (top != null) top.fire("dismiss");
+                else activity().getOnBackPressedDispatcher().onBackPressed();
+            }
             case "wait" -> advance(Double.parseDouble(arg));
             case "background" -> {
                 controller.pause().stop();
@@ -124,7 +131,11 @@ public final class Device {
             case "foreground" -> controller.restart().start().resume();
             case "open" -> open(arg.isEmpty() ? web().getLastLoadedUrl() : arg, !arg.isEmpty());
             case "fail" -> fail(web().getLastLoadedUrl(), arg.isEmpty() ? WebViewClient.ERROR_HOST_LOOKUP : Integer.parseInt(arg));
-            case "answer" -> web().getLastEvaluatedJavascriptCallback().onReceiveValue(arg);
+            case "answer" -> {
+                var callback = web().getLastEvaluatedJavascriptCallback();
+                if (callback != null) callback.onReceiveValue(arg);
+                say(callback != null, "the last script takes no answer");
+            }
             case "bridge" -> Bridge.post(activity(), webView(), arg);
             case "push" -> {
                 Map<String, String> data = new HashMap<>();
@@ -143,7 +154,13 @@ public final class Device {
             case "permission" -> say(files.permission(activity(), arg.equals("allow")), "no permission asked");
             case "usb" -> say(UsbPrinterPort.answer(app, arg.equals("allow")), "no USB permission asked");
             case "choose" -> say(files.choose(activity(), arg), "no chooser open, or nothing to choose: " + arg);
-            case "tapnotification" -> notifications().get(Integer.parseInt(arg)).contentIntent.send();
+            case "tapnotification" -> { // the system sends the tap intent, then removes an auto-cancel notification
+                StatusBarNotification sbn = notifications().get(Integer.parseInt(arg));
+                Notification n = sbn.getNotification();
+                n.contentIntent.send();
+                if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0 && (n.flags & Notification.FLAG_FOREGROUND_SERVICE) == 0)
+                    app.getSystemService(NotificationManager.class).cancel(sbn.getTag(), sbn.getId());
+            }
             default -> System.out.println("! unknown command");
         }
     }
@@ -170,6 +187,11 @@ public final class Device {
 
     /** A navigation as the WebView makes it: each redirect is offered to the app's client first. */
     private void open(String url, boolean byPage) throws Exception {
+        open(url, byPage, false);
+    }
+
+    /** The same, for a page of the WebView's history (back/forward): loaded and shown again, the history kept. */
+    private void open(String url, boolean byPage, boolean fromHistory) throws Exception {
         WebView view = webView();
         WebViewClient client = web().getWebViewClient();
         if (byPage && client.shouldOverrideUrlLoading(view, request(url, false))) return;
@@ -186,7 +208,7 @@ public final class Device {
                 fail(url, WebViewClient.ERROR_CONNECT);
                 return;
             }
-            System.out.println("~ " + code + " " + url + (cookie != null ? " (cookie)" : ""));
+            System.out.println("~ " + code + " " + url + (cookie != null ? " (cookie)" : "") + (fromHistory ? " (history)" : ""));
             for (Map.Entry<String, List<String>> h : c.getHeaderFields().entrySet()) {
                 if ("Set-Cookie".equalsIgnoreCase(h.getKey())) for (String s : h.getValue()) CookieManager.getInstance().setCookie(url, s);
             }
@@ -207,7 +229,7 @@ public final class Device {
                 return;
             }
             java.util.Objects.requireNonNullElse(code >= 400 ? c.getErrorStream() : c.getInputStream(), java.io.InputStream.nullInputStream()).readAllBytes(); // an error page shows like any page
-            web().pushEntryToHistory(url);
+            if (!fromHistory) web().pushEntryToHistory(url);
             client.onPageStarted(view, url, null);
             settle();
             client.onPageCommitVisible(view, url);
@@ -239,15 +261,48 @@ public final class Device {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
     }
 
-    /** Runs the main looper until the app's background work (server calls on other threads) has come back. */
-    void settle() throws InterruptedException {
-        for (int quiet = 0, i = 0; quiet < 5 && i < 200; i++) {
+    /**
+     * Runs the main looper until the app's background work has come back: no server call in flight
+     * (at the server, or on the app's worker threads), its results delivered, five quiet passes in
+     * a row; at most 60 s.
+     */
+    void settle() throws Exception {
+        long end = System.nanoTime() + 60_000_000_000L;
+        for (int quiet = 0; quiet < 5; ) {
+            if (System.nanoTime() > end) {
+                System.out.println("~ the app's background work still runs after 60 s");
+                return;
+            }
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
-            busy |= startServices() | deliverIntents();
+            busy |= startServices() | deliverIntents() | historyMoved() | server.inFlight() > 0 | workersBusy();
             quiet = busy ? 0 : quiet + 1;
             Thread.sleep(20);
         }
+    }
+
+    /** Whether one of the app's coroutine worker threads (Dispatchers.IO/Default) is running. */
+    private static boolean workersBusy() {
+        for (Thread t : Thread.getAllStackTraces().keySet())
+            if (t.getName().startsWith("DefaultDispatcher-worker") && t.getState() == Thread.State.RUNNABLE) return true;
+        return false;
+    }
+
+    /** The app moved the WebView through its history (goBack/goForward): the WebView shows that page. */
+    private boolean historyMoved() throws Exception {
+        WebView view;
+        try {
+            view = webView();
+        } catch (IllegalStateException e) {
+            return false;
+        }
+        int moves = web().getGoBackInvocations() + web().getGoForwardInvocations();
+        if (view == historyView && moves == historyMoves) return false;
+        boolean moved = view == historyView;
+        historyView = view;
+        historyMoves = moves;
+        if (moved) open(view.getUrl(), false, true);
+        return moved;
     }
 
     private final Map<String, org.robolectric.android.controller.ServiceController<?>> services = new HashMap<>();
@@ -284,7 +339,7 @@ public final class Device {
         boolean any = false;
         for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; any = true) {
             if (i.getComponent() != null && i.getComponent().getClassName().equals(MainActivity.class.getName())) {
-                controller.newIntent(i);
+                controller.newIntent(new Intent(i)); // the activity gets its own copy, as across the system
             } else {
                 System.out.println("~ opened outside the app: " + i.getAction() + " " + i.getDataString());
             }
@@ -292,9 +347,9 @@ public final class Device {
         return any;
     }
 
-    private List<Notification> notifications() {
+    private List<StatusBarNotification> notifications() {
         posted.clear();
-        posted.addAll(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications());
+        posted.addAll(List.of(app.getSystemService(NotificationManager.class).getActiveNotifications()));
         return posted;
     }
 
@@ -303,7 +358,7 @@ public final class Device {
         Root root = Root.of(a);
         System.out.print(root == null ? "(nothing composed)\n" : root.dump());
         try {
-            System.out.println("web: " + web().getLastLoadedUrl());
+            System.out.println("web: " + webView().getUrl());
         } catch (IllegalStateException e) {
             System.out.println("web: -");
         }
@@ -312,10 +367,16 @@ public final class Device {
         toastsSeen = toasts;
         for (; printsSeen < PrintDialog.jobs.size(); printsSeen++) System.out.println("print dialog: " + PrintDialog.jobs.get(printsSeen).name());
         notifications();
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
         for (int i = 0; i < posted.size(); i++) {
-            Notification n = posted.get(i);
+            Notification n = posted.get(i).getNotification();
+            StringBuilder actions = new StringBuilder();
+            if (n.actions != null) for (Notification.Action act : n.actions) actions.append(actions.length() == 0 ? "" : ", ").append(act.title);
+            android.app.NotificationChannel channel = nm.getNotificationChannel(n.getChannelId());
             System.out.println("notification " + i + ": [" + n.getChannelId() + "] "
-                    + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+                    + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT)
+                    + (actions.length() > 0 ? " | actions: " + actions : "")
+                    + " | sound: " + (channel == null || channel.getSound() == null ? "none" : channel.getSound()));
         }
         System.out.println("--");
         System.out.flush();

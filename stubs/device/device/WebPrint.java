@@ -15,7 +15,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The WebView's print adapter (Chromium's on a phone), on Robolectric's WebView: lays the page out
@@ -23,7 +22,7 @@ import org.robolectric.shadows.ShadowWebView;
  * does not lay out, is one black box 50 mm tall at the top, 2 mm inside the edges.
  */
 @Implements(WebView.class)
-public class WebPrint extends ShadowWebView {
+public class WebPrint extends WebScripts {
     @Implementation
     protected PrintDocumentAdapter createPrintDocumentAdapter(String name) {
         return new PrintDocumentAdapter() {

@@ -52,6 +52,7 @@ public final class StubServer {
     private final Path dir, hostsFile;
     private final List<String> log = new ArrayList<>();
     private volatile boolean quiet = true;
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
 
     private StubServer(int port, Path dir) throws Exception {
         this.dir = dir;
@@ -119,6 +120,9 @@ public final class StubServer {
 
     public void setQuiet(boolean quiet) { this.quiet = quiet; }
 
+    /** Requests received and not yet answered (the phone waits for them to settle). */
+    public int inFlight() { return inFlight.get(); }
+
     /** "METHOD host path -> status" for every request so far (oldest first, at most 1000). */
     public synchronized List<String> requests() { return new ArrayList<>(log); }
 
@@ -129,6 +133,7 @@ public final class StubServer {
         String method = ex.getRequestMethod();
         String host = Hosts.of(ex.getRequestHeaders().getFirst("Host"));
         String path = ex.getRequestURI().getPath();
+        inFlight.incrementAndGet();
         try {
             byte[] raw = readBody(ex.getRequestBody());
             if (raw == null) {
@@ -175,6 +180,7 @@ public final class StubServer {
             status = json(ex, 500, obj("ok", false, "code", "server"));
         } finally {
             ex.close();
+            inFlight.decrementAndGet();
             String line = method + " " + host + path + " -> " + status;
             synchronized (this) {
                 if (log.size() >= 1000) log.remove(0);
