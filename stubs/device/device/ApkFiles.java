@@ -13,20 +13,17 @@ import org.robolectric.shadows.ShadowApplicationPackageManager;
 
 /**
  * Stands in for the package manager reading an APK file (PackageManager.getPackageArchiveInfo):
- * the package name, version code and version name come from the archive's AndroidManifest.xml,
- * the plain-text manifest of the APK that the backend stand-in publishes. An answer a test set
- * (setPackageArchiveInfo) comes first; another archive is left to Robolectric.
+ * the package name and version code come from the archive's AndroidManifest.xml, the plain-text
+ * manifest of the APK that the backend stand-in publishes; another archive is left to Robolectric.
  */
 @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
 public class ApkFiles extends ShadowApplicationPackageManager {
     private static final Pattern PACKAGE = Pattern.compile("\\bpackage=\"([^\"]+)\""),
-            CODE = Pattern.compile("versionCode=\"(\\d+)\""), NAME = Pattern.compile("versionName=\"([^\"]*)\"");
+            CODE = Pattern.compile("versionCode=\"(\\d+)\"");
 
     @Implementation
     @Override
     protected PackageInfo getPackageArchiveInfo(String path, int flags) {
-        PackageInfo known = getShadowPackageArchiveInfo(path, flags);
-        if (known != null) return known;
         PackageInfo read = read(path);
         return read != null ? read : super.getPackageArchiveInfo(path, flags);
     }
@@ -36,12 +33,11 @@ public class ApkFiles extends ShadowApplicationPackageManager {
             ZipEntry e = zip.getEntry("AndroidManifest.xml");
             if (e == null) return null;
             String xml = new String(zip.getInputStream(e).readAllBytes(), StandardCharsets.UTF_8);
-            Matcher pkg = PACKAGE.matcher(xml), code = CODE.matcher(xml), name = NAME.matcher(xml);
+            Matcher pkg = PACKAGE.matcher(xml), code = CODE.matcher(xml);
             if (!pkg.find() || !code.find()) return null;
             PackageInfo info = new PackageInfo();
             info.packageName = pkg.group(1);
             info.setLongVersionCode(Long.parseLong(code.group(1)));
-            info.versionName = name.find() ? name.group(1) : null;
             return info;
         } catch (IOException | RuntimeException e) {
             return null; // not an archive the phone can read

@@ -49,7 +49,12 @@ public class UpdateJobsTest {
 
     @Test
     public void j28InstallChecksDownloadsCommitsAndPostsUpdated() throws Exception {
+        phone.server.backend().publishUpdate(13, "2.0.6", "নতুন কী", "What is new", "not an archive".getBytes());
         phone.run("background 30").run("foreground").run("tap updNow").run("settings allow");
+        for (int i = 0; i < 100 && phone.screen().findTag("updErr") == null; i++) phone.run("wait 0.1");
+        assertNotNull(phone.screen().findTag("updErr")); // an APK the phone cannot read is refused
+        phone.server.backend().publishUpdate(14, "2.0.7", "নতুন কী", "What is new", null);
+        phone.run("tap পরে").run("background 3601").run("foreground").run("tap updNow");
         android.content.pm.PackageInstaller installer = phone.activity().getPackageManager().getPackageInstaller();
         for (int i = 0; i < 100 && installer.getAllSessions().isEmpty(); i++) phone.run("wait 0.1");
         assertEquals(1, installer.getAllSessions().size());
