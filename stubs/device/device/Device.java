@@ -76,6 +76,7 @@ public final class Device {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
         org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis() - android.os.SystemClock.uptimeMillis())); // the phone's clock, which the app reads (robolectric.properties), shows the time of day
         SettingsScreen.install(app);
+        CoroutineClock.install();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         files = new Chooser(Robolectric.setupContentProvider(Downloads.class, android.provider.MediaStore.AUTHORITY));
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
@@ -402,24 +403,25 @@ public final class Device {
                 Class<? extends Service> type = (Class<? extends Service>) Class.forName(i.getComponent().getClassName());
                 var sc = services.computeIfAbsent(type.getName(), k -> Robolectric.buildService(type, null).create());
                 sc.withIntent(i).startCommand(0, 1);
-                var shadow = shadowOf(sc.get());
-                if (shadow.isStoppedBySelf()) { // the system ends a service that stopped itself, and its foreground notification
-                    int id = shadow.getLastForegroundNotificationId();
-                    services.remove(type.getName()).destroy();
-                    if (id != 0) app.getSystemService(NotificationManager.class).cancel(id);
-                }
+                if (shadowOf(sc.get()).isStoppedBySelf()) endService(type.getName()); // a later start makes a new one
             } catch (ClassNotFoundException e) {
                 System.out.println("! no service " + i);
             }
         }
-        for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; any = true) { // the system ends a stopped service and its foreground notification
-            var sc = services.remove(i.getComponent().getClassName());
-            if (sc == null) continue;
-            int id = shadowOf(sc.get()).getLastForegroundNotificationId();
-            sc.destroy();
-            if (id != 0) app.getSystemService(NotificationManager.class).cancel(id);
-        }
+        for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; any = true) endService(i.getComponent().getClassName());
+        for (String name : List.copyOf(services.keySet())) // a service that stopped itself later
+            if (shadowOf(services.get(name).get()).isStoppedBySelf()) any |= endService(name);
         return any;
+    }
+
+    /** The system ends a stopped service, and its foreground notification. */
+    private boolean endService(String name) {
+        var sc = services.remove(name);
+        if (sc == null) return false;
+        int id = shadowOf(sc.get()).getLastForegroundNotificationId();
+        sc.destroy();
+        if (id != 0) app.getSystemService(NotificationManager.class).cancel(id);
+        return true;
     }
 
     private boolean deliverIntents() {

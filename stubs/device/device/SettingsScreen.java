@@ -13,10 +13,11 @@ import java.util.List;
 
 /**
  * Stands in for the phone's Settings app: the screens the app opens (its notification settings,
- * "install unknown apps", battery optimisation) resolve to it, and `settings allow|deny` is the
+ * "install unknown apps", battery optimisation, its details page) resolve to it, and `settings allow|deny` is the
  * user's answer on the one the app opened last. The answer turns what the app reads, through
  * Robolectric's shadows: notifications enabled and the notification permission, the package
- * manager's canRequestPackageInstalls, the power manager's battery-optimisation exemption.
+ * manager's canRequestPackageInstalls, the power manager's battery-optimisation exemption (also the
+ * details page's Battery > Unrestricted).
  */
 final class SettingsScreen {
     private static final String BATTERY = "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS",
@@ -29,7 +30,8 @@ final class SettingsScreen {
         ComponentName settings = new ComponentName("com.android.settings", "com.android.settings.SubSettings");
         var pm = shadowOf(ctx.getPackageManager());
         pm.addActivityIfNotPresent(settings);
-        for (String action : List.of(Settings.ACTION_APP_NOTIFICATION_SETTINGS, Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, BATTERY, BATTERY_LIST)) {
+        for (String action : List.of(Settings.ACTION_APP_NOTIFICATION_SETTINGS, Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, BATTERY, BATTERY_LIST,
+                Settings.ACTION_APPLICATION_DETAILS_SETTINGS)) {
             for (boolean data : new boolean[] {false, true}) {
                 IntentFilter f = new IntentFilter(action);
                 f.addCategory(Intent.CATEGORY_DEFAULT);
@@ -43,7 +45,7 @@ final class SettingsScreen {
     static void opened(Intent i) {
         String a = i.getAction();
         if (Settings.ACTION_APP_NOTIFICATION_SETTINGS.equals(a) || Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(a)
-                || BATTERY.equals(a) || BATTERY_LIST.equals(a)) shown = a;
+                || BATTERY.equals(a) || BATTERY_LIST.equals(a) || Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(a)) shown = a;
     }
 
     /** settings allow|deny: the user turns the switch of the open screen on or off; false when none is open. */

@@ -155,6 +155,8 @@ public class PrintJobsTest {
         assertEquals(2, jobs.size());
         phone.run("broadcast android.intent.action.BOOT_COMPLETED");
         assertFalse(phone.activity().getSharedPreferences("mz_app", 0).getBoolean("kitchen_mode", true));
+        phone.run("wait 16");
+        assertNull("the loop's next pass ends the service", notification("service"));
     }
 
     /** In the printers panel the user adds a printer (STEPS after "Add a printer") and saves it. */
