@@ -231,12 +231,7 @@ public final class Device {
         if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) controller.pause();
         if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) controller.stop();
         controller.destroy();
-        for (var sc : services.values()) {
-            int id = shadowOf(sc.get()).getLastForegroundNotificationId();
-            sc.destroy();
-            if (id != 0) app.getSystemService(NotificationManager.class).cancel(id);
-        }
-        services.clear();
+        for (String name : List.copyOf(services.keySet())) endService(name);
         while (shadowOf(app).getNextStartedService() != null) { } // start requests of the ended process
         System.out.println("~ the app's process has ended");
     }
