@@ -29,7 +29,7 @@ public abstract class RemoteProxy implements IInterface {
 
   /**
    * Always recycles data. On success the caller owns the returned reply and must recycle it; on a
-   * RuntimeException the reply is recycled before the rethrow.
+   * RuntimeException or RemoteException the reply is recycled before the rethrow.
    */
   public Parcel transactForReply(Parcel data, int code) throws RemoteException {
     Parcel reply = Parcel.obtain();
@@ -38,7 +38,7 @@ public abstract class RemoteProxy implements IInterface {
       // Rethrows an exception that the remote side wrote into the reply.
       reply.readException();
       return reply;
-    } catch (RuntimeException e) {
+    } catch (RuntimeException | RemoteException e) {
       reply.recycle();
       throw e;
     } finally {

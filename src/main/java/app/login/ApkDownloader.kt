@@ -77,7 +77,10 @@ internal class ApkDownloader(
                         val read = input.read(buffer)
                         if (read < 0) break
                         total += read
-                        if (total > MAX_UPDATE_BYTES) return FailedState("size")
+                        if (total > MAX_UPDATE_BYTES) {
+                            apk.delete()
+                            return FailedState("size")
+                        }
                         digest.update(buffer, 0, read)
                         output.write(buffer, 0, read)
                         if (length > 0) {

@@ -117,18 +117,26 @@ public final class RfcommPrinter extends app.dashboard.BitmapPrinterEncoder {
     }
 
     /**
-     * Tries a secure socket first and falls back to an insecure one. If the second connect fails,
-     * its IOException propagates.
+     * Tries a secure socket first and falls back to an insecure one. A socket whose connect fails
+     * is closed; if the second connect fails, its IOException propagates.
      */
     public static BluetoothSocket connectSocket(BluetoothDevice device) throws IOException {
         java.util.UUID uuid = SPP_UUID;
+        BluetoothSocket socket = null;
         try {
-            BluetoothSocket socket = device.createRfcommSocketToServiceRecord(uuid);
+            socket = device.createRfcommSocketToServiceRecord(uuid);
             socket.connect();
             return socket;
         } catch (IOException e) {
+            // A failed socket is closed, and errors on close are ignored.
+            if (socket != null) try { socket.close(); } catch (IOException ignored) { }
             BluetoothSocket socket2 = device.createInsecureRfcommSocketToServiceRecord(uuid);
-            socket2.connect();
+            try {
+                socket2.connect();
+            } catch (IOException e2) {
+                try { socket2.close(); } catch (IOException ignored) { }
+                throw e2;
+            }
             return socket2;
         }
     }

@@ -46,17 +46,19 @@ public final class SunmiPrinter implements Printer {
                     ctx.getApplicationContext(), callback
             );
             if (!bound) return null;
+            // Recorded once bound, so disconnect releases the binding whatever the wait gives.
+            connection = callback;
 
             // Wait, bounded, for the service to connect.
             ready.await(5, TimeUnit.SECONDS);
 
             // The await result is ignored. After a 5 s timeout the holder may still be empty and
-            // null is returned, but the callback is recorded anyway.
-            connection = callback;
+            // null is returned, with the callback recorded.
             return (SunmiPrinterService) holder.f;
         } catch (Throwable thr) {
-            // Any failure, including one thrown by bindService, becomes null without recording a
-            // connection.
+            // Any failure becomes null; one thrown by bindService records no connection. An
+            // interrupt stays set for the caller.
+            if (thr instanceof InterruptedException) Thread.currentThread().interrupt();
             return null;
         }
     }
@@ -90,10 +92,14 @@ public final class SunmiPrinter implements Printer {
         );
 
         final SunmiPrinterService printer = connect(ctx);
-        if (printer == null) return new PrintResult(false,
-                "\u09ae\u09c7\u09b6\u09bf\u09a8\u09c7\u09b0 \u09aa\u09cd\u09b0\u09bf\u09a8\u09cd\u099f\u09be\u09b0 \u09aa\u09be\u0993\u09af\u09bc\u09be \u09af\u09be\u099a\u09cd\u099b\u09c7 \u09a8\u09be",
-                "The machine's printer is not available"
-        );
+        if (printer == null) {
+            // A binding that did not connect in time is released too.
+            disconnect(ctx);
+            return new PrintResult(false,
+                    "\u09ae\u09c7\u09b6\u09bf\u09a8\u09c7\u09b0 \u09aa\u09cd\u09b0\u09bf\u09a8\u09cd\u099f\u09be\u09b0 \u09aa\u09be\u0993\u09af\u09bc\u09be \u09af\u09be\u099a\u09cd\u099b\u09c7 \u09a8\u09be",
+                    "The machine's printer is not available"
+            );
+        }
 
         try {
             // This default is used if the state cannot be read. Any value other than 4, 5 or 6

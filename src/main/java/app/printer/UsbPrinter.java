@@ -98,9 +98,9 @@ public final class UsbPrinter extends BitmapPrinterEncoder {
             } else {
                 ctx.registerReceiver(receiver, filter, c_2.c(ctx), null);
             }
-            // From API 31 the PendingIntent must be mutable so the system can add the grant result
-            // to the intent.
-            final int flags = sdk >= 31 ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_IMMUTABLE;
+            // The PendingIntent must be mutable so the system can add the grant result to the
+            // intent: from API 31 that is asked for by name, before it is the default (no flag).
+            final int flags = sdk >= 31 ? PendingIntent.FLAG_MUTABLE : 0;
             try {
                 manager.requestPermission(device,
                         PendingIntent.getBroadcast(ctx, 0,
