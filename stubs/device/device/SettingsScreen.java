@@ -22,6 +22,8 @@ import java.util.List;
 final class SettingsScreen {
     private static final String BATTERY = "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS",
             BATTERY_LIST = "android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS";
+    private static final List<String> SCREENS = List.of(Settings.ACTION_APP_NOTIFICATION_SETTINGS, Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+            BATTERY, BATTERY_LIST, Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
     private static String shown; // the screen the app opened last, until the user answers it
 
     /** The Settings app is on the phone: its screens resolve (with or without a package: URI). */
@@ -30,8 +32,7 @@ final class SettingsScreen {
         ComponentName settings = new ComponentName("com.android.settings", "com.android.settings.SubSettings");
         var pm = shadowOf(ctx.getPackageManager());
         pm.addActivityIfNotPresent(settings);
-        for (String action : List.of(Settings.ACTION_APP_NOTIFICATION_SETTINGS, Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, BATTERY, BATTERY_LIST,
-                Settings.ACTION_APPLICATION_DETAILS_SETTINGS)) {
+        for (String action : SCREENS) {
             for (boolean data : new boolean[] {false, true}) {
                 IntentFilter f = new IntentFilter(action);
                 f.addCategory(Intent.CATEGORY_DEFAULT);
@@ -44,8 +45,7 @@ final class SettingsScreen {
     /** The app started an activity outside itself; a Settings screen stays open until answered. */
     static void opened(Intent i) {
         String a = i.getAction();
-        if (Settings.ACTION_APP_NOTIFICATION_SETTINGS.equals(a) || Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(a)
-                || BATTERY.equals(a) || BATTERY_LIST.equals(a) || Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(a)) shown = a;
+        if (a != null && SCREENS.contains(a)) shown = a; // List.of refuses to look for null
     }
 
     /** settings allow|deny: the user turns the switch of the open screen on or off; false when none is open. */
