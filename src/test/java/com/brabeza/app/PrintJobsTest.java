@@ -89,9 +89,9 @@ public class PrintJobsTest {
                 .run("type prIp 127.0.0.1").run("type prPort " + printer.getLocalPort()).run("tap prNext")
                 .run("type prName Counter").run("tap prSave");
         Context ctx = phone.activity();
-        List<?> saved = PrinterStore.loadPrinters(ctx);
+        List<ConnectionRequest> saved = PrinterStore.loadPrinters(ctx);
         assertEquals(1, saved.size());
-        ConnectionRequest p = (ConnectionRequest) saved.get(0);
+        ConnectionRequest p = saved.get(0);
         assertEquals(address(), p.address);
         phone.run("tap prTest_" + p.id);
         byte[] job = awaitJob();
@@ -100,7 +100,7 @@ public class PrintJobsTest {
         phone.run("wait 2");
         assertEquals("টেস্ট প্রিন্ট পাঠানো হয়েছে", phone.screen().findTag("prMsg").text);
         phone.run("tap prEdit_" + p.id).run("type prName Front").run("tap prSave");
-        p = (ConnectionRequest) PrinterStore.loadPrinters(ctx).get(0);
+        p = PrinterStore.loadPrinters(ctx).get(0);
         assertEquals("Front " + address(), p.name + " " + p.address);
         phone.run("tap prDel_" + p.id).run("tap prDelYes");
         assertEquals(0, PrinterStore.loadPrinters(ctx).size());
@@ -116,7 +116,7 @@ public class PrintJobsTest {
         Context ctx = RuntimeEnvironment.getApplication();
         for (String lang : new String[] {"ESC", "STAR"}) {
             printerIn(ctx, lang);
-            assertTrue(NetworkPrinter.instance.print(ctx, (ConnectionRequest) PrinterStore.loadPrinters(ctx).get(0), bmp).success);
+            assertTrue(NetworkPrinter.instance.print(ctx, PrinterStore.loadPrinters(ctx).get(0), bmp).success);
         }
         for (int i = 0; i < 100 && jobs.size() < 2; i++) Thread.sleep(50);
         assertEquals("1b40" + "1d7630000200020080000001" + "1b6404" + "1d564200", hex(jobs.get(0), 0, 0));
@@ -164,7 +164,7 @@ public class PrintJobsTest {
         phone.run("tap tabMore").run("tap mPrinters").run("tap prAdd");
         for (String step : steps) phone.run(step);
         phone.run("tap prSave");
-        return (ConnectionRequest) PrinterStore.loadPrinters(phone.activity()).get(0);
+        return PrinterStore.loadPrinters(phone.activity()).get(0);
     }
 
     /** Then taps its "Test print" and waits for the outcome. */
@@ -246,7 +246,7 @@ public class PrintJobsTest {
         device.BleTicketPrinter ble = device.BleTicketPrinter.nearby(phone.activity(), "MPT-II", "5C:12:AB:00:00:02");
         phone.run("tap tabMore").run("tap mPrinters").run("tap prAdd").run("tap prType_BLE").run("tap prBleAllow").run("permission allow").run("tap prBleScan");
         for (int i = 0; i < 100 && phone.screen().findTag("prDev_5C:12:AB:00:00:02") == null; i++) phone.run("wait 0.1");
-        ConnectionRequest p = (ConnectionRequest) PrinterStore.loadPrinters(phone.run("tap prDev_5C:12:AB:00:00:02").run("tap prSave").activity()).get(0);
+        ConnectionRequest p = PrinterStore.loadPrinters(phone.run("tap prDev_5C:12:AB:00:00:02").run("tap prSave").activity()).get(0);
         phone.run("tap prTest_" + p.id);
         awaitMessage(p);
         assertEquals("MPT-II 5C:12:AB:00:00:02", p.name + " " + p.address);
