@@ -29,10 +29,10 @@ public class UpdateJobsTest {
         phone.stop();
     }
 
-    private int notices(String tag) {
+    private int notices(String channel) {
         NotificationManager nm = phone.activity().getSystemService(NotificationManager.class);
         int n = 0;
-        for (var s : shadowOf(nm).getAllNotifications()) if (tag.equals(s.getChannelId())) n++;
+        for (var s : shadowOf(nm).getAllNotifications()) if (channel.equals(s.getChannelId())) n++;
         return n;
     }
 
