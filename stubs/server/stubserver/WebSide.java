@@ -40,14 +40,14 @@ final class WebSide {
         }
     }
 
-    private final Backend b;
+    private final Backend backend;
 
-    WebSide(Backend backend) { this.b = backend; }
+    WebSide(Backend backend) { this.backend = backend; }
 
     /** null when the path is not a web path (the caller answers 404). */
     Page handle(String method, String host, String path, String rawQuery, String cookieHeader, String form) {
         Map<String, String> q = params(rawQuery);
-        Backend.Session s = b.session(cookies(cookieHeader).get(COOKIE));
+        Backend.Session s = backend.session(cookies(cookieHeader).get(COOKIE));
         if (Hosts.isCommandHost(host)) {
             return Page.html(200, doc("App command", "<p>App command <code>" + esc(path) + "</code>: the app handles "
                     + "this address itself.</p>", null));
@@ -85,11 +85,11 @@ final class WebSide {
     }
 
     private Page enter(String host, String code) {
-        Backend.Entry e = b.enter(code);
+        Backend.Entry e = backend.enter(code);
         if (e == null) return Page.to(MAIN + "/desktop/login-needed");
         String linked = "/desktop/linked?t=" + e.deviceKey();
         Page p = host.equals(Hosts.MAIN) ? Page.to(MAIN + linked)
-                : Page.to(MAIN + "/mz-admin-hop?c=" + b.hop(e.session()) + "&next=" + enc(linked));
+                : Page.to(MAIN + "/mz-admin-hop?c=" + backend.hop(e.session()) + "&next=" + enc(linked));
         return p.cookie(setCookie(e.session().id));
     }
 
@@ -110,11 +110,11 @@ final class WebSide {
         }
         String pathQuery = target.getRawPath() + (target.getRawQuery() == null ? "" : "?" + target.getRawQuery());
         if (target.getHost().equals(host)) return Page.to("https://" + host + pathQuery);
-        return Page.to("https://" + target.getHost() + "/mz-admin-hop?c=" + b.hop(s) + "&next=" + enc(pathQuery));
+        return Page.to("https://" + target.getHost() + "/mz-admin-hop?c=" + backend.hop(s) + "&next=" + enc(pathQuery));
     }
 
     private Page hop(String host, String code, String next) {
-        Backend.Session s = b.useHop(code);
+        Backend.Session s = backend.useHop(code);
         if (s == null) return Page.to(MAIN + "/desktop/login-needed");
         if (next == null || !next.startsWith("/") || next.startsWith("//") || next.contains("\\")) next = "/admin";
         return Page.to("https://" + host + next).cookie(setCookie(s.id));
@@ -123,7 +123,7 @@ final class WebSide {
     private Page logout(String method, Backend.Session s, String token) {
         if (!method.equals("POST")) return Page.html(405, doc("Not allowed", "<p>Log out with POST.</p>", null));
         if (s != null && !s.csrf.equals(token)) return Page.html(419, doc("Page expired", "<p>Reload and try again.</p>", null));
-        if (s != null) b.logout(s);
+        if (s != null) backend.logout(s);
         return Page.to(MAIN + "/desktop/login-needed")
                 .cookie(COOKIE + "=; Path=/; Max-Age=0; Secure; HttpOnly; SameSite=Lax");
     }
@@ -135,7 +135,7 @@ final class WebSide {
     // ---- admin pages (read under the backend's lock) ----
 
     private Page admin(Backend.Session s, String path) {
-        synchronized (b) {
+        synchronized (backend) {
             Backend.Shop shop = s.account.shop;
             if (shop == null) return Page.to(MAIN + "/get-started");
             StringBuilder h = new StringBuilder();
@@ -144,7 +144,7 @@ final class WebSide {
                 case "/admin", "/admin/dashboard", "/dashboard" -> {
                     title = "Dashboard";
                     long n = 0, amt = 0;
-                    String today = java.time.LocalDate.now(b.zone).toString();
+                    String today = java.time.LocalDate.now(backend.zone).toString();
                     for (Backend.Order o : shop.orders) {
                         if (day(o.at()).equals(today)) {
                             n++;
@@ -236,7 +236,7 @@ final class WebSide {
 
     /** The orders export: every order of the shop as CSV, newest first, as an attachment named for today. */
     private Page ordersCsv(Backend.Session s) {
-        synchronized (b) {
+        synchronized (backend) {
             Backend.Shop shop = s.account.shop;
             if (shop == null) return Page.to(MAIN + "/get-started");
             StringBuilder csv = new StringBuilder("no,customer,status,payment,total,date\r\n");
@@ -246,7 +246,7 @@ final class WebSide {
                 for (String f : new String[]{o.no(), o.name(), o.status(), o.pay()}) csv.append(csvField(f)).append(',');
                 csv.append(o.total()).append(',').append(day(o.at())).append("\r\n");
             }
-            return Page.file("text/csv; charset=utf-8", "orders-" + java.time.LocalDate.now(b.zone) + ".csv", csv.toString());
+            return Page.file("text/csv; charset=utf-8", "orders-" + java.time.LocalDate.now(backend.zone) + ".csv", csv.toString());
         }
     }
 
@@ -256,7 +256,7 @@ final class WebSide {
     }
 
     private String day(long at) {
-        return DateTimeFormatter.ISO_LOCAL_DATE.format(Instant.ofEpochSecond(at).atZone(b.zone));
+        return DateTimeFormatter.ISO_LOCAL_DATE.format(Instant.ofEpochSecond(at).atZone(backend.zone));
     }
 
     /** Admin chrome as the page script expects it: body.sidebar-fixed, .mz-sb-rq, csrf meta, logout form. */
