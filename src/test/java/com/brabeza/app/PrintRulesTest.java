@@ -39,7 +39,7 @@ import printing.Station;
 import stubserver.Backend;
 import stubserver.StubServer;
 
-/** The rules the print jobs (J22-J26) rest on. A LAN printer is a TCP listener on 127.0.0.1; run under flock /tmp/phone.lock. */
+/** The rules the print jobs (J22-J26) rest on. A LAN printer is a TCP listener on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintRulesTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
