@@ -16,7 +16,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowUsbDeviceConnection;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Stands in for a USB receipt printer on the phone's host port: a printer-class device with one bulk-OUT endpoint; as the shadow of UsbDeviceConnection it keeps every byte bulk-transferred to it. Dialog is the system's "allow access to this USB device?" dialog. */
 @Implements(UsbDeviceConnection.class)

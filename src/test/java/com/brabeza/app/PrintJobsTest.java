@@ -9,7 +9,6 @@ import app.brabeza.ConnectionRequest;
 import app.dashboard.PrinterStore;
 import app.printer.NetworkPrinter;
 import device.Device;
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
