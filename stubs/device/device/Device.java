@@ -2,7 +2,6 @@ package device;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -439,8 +438,7 @@ public final class Device {
     }
 
     void print() {
-        Activity a = activity();
-        Root root = Root.of(a);
+        Root root = Root.of(activity());
         System.out.print(root == null ? "(nothing composed)\n" : root.dump());
         try {
             System.out.println("web: " + webView().getUrl());
