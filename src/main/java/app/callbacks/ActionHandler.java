@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import L3.c_2;
+import kotlin.math.MathKt;
 import x3.n_2;
 
 /** Merged {@link c_2} lambda:
@@ -48,7 +49,7 @@ public final class ActionHandler implements c_2 {
       case 4: {
         // The factor is value × 168 − 48, so a value of 0 gives −48, 0.5 gives 36 and 1 gives 120.
         // That factor scales obj.a().
-        long xf = v2.y3_2.a(O3.a_2.b(((R0.b_2) obj).a()
+        long xf = v2.y3_2.a(MathKt.roundToInt(((R0.b_2) obj).a()
             * ((((Number) ((app.push.pulse.F_2) target).i.getValue()).floatValue() * 168.0f - 48.0f))), 0);
         return new R0.h_2(xf);
       }

@@ -14,6 +14,8 @@ import com.brabeza.app.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Merged result and failure callback for {@code MainActivity}:
  *  {@code caseId} selects the body and {@code activity} is the captured receiver. */
@@ -71,9 +73,9 @@ public final class ActivityResultHandler implements D2.f_2, e.b_2, H1.i_2 {
                     // as no capture.
                     nonEmpty = afd.getLength() > 0L;
                   } catch (Throwable t) {
-                    // The descriptor goes to y3.v_2.a with the throwable, which is then rethrown
+                    // The descriptor goes to CloseableKt.closeFinally with the throwable, which is then rethrown
                     // to the outer catch.
-                    y3.v_2.a(afd, t);
+                    CloseableKt.closeFinally(afd, t);
                     throw t;
                   }
                   afd.close();
@@ -91,8 +93,8 @@ public final class ActivityResultHandler implements D2.f_2, e.b_2, H1.i_2 {
             for (Uri u : picked) {
               String scheme = u.getScheme();
               String authority = u.getAuthority();
-              boolean fromApp = M3.j_2.a(scheme, "content")
-                  && (!M3.j_2.a(authority, activity.getPackageName() + ".files")
+              boolean fromApp = Intrinsics.areEqual(scheme, "content")
+                  && (!Intrinsics.areEqual(authority, activity.getPackageName() + ".files")
                       || u.equals(activity.cameraUri));
               if (fromApp) {
                 kept.add(u);

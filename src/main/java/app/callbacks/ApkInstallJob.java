@@ -23,13 +23,13 @@ import D3.SuspendLambda;
 
 import L3.Function2;
 
-import M3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import V3.w_2;
 
 import x3.Unit;
 
-import y3.CloseableKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Copies a downloaded APK into a PackageInstaller session and commits it. Completion is reported

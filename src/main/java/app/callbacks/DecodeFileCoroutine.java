@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.util.Base64;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 import kotlin.ResultKt;
@@ -74,7 +75,7 @@ public final class DecodeFileCoroutine extends D3.j_2 implements Function2<Objec
         int comma = U3.e_2.l(optString2, ',', 0, 6);
         // A failed "data:" check or a missing comma gives error "read". Only base64 headers get
         // past the next check.
-        if (!U3.l_2.e(optString2, "data:") || comma < 0) {
+        if (!StringsKt.startsWith(optString2, "data:", false) || comma < 0) {
             return new FileDownload("", "", (byte[]) null, "read");
         }
         String substring = optString2.substring(0, comma);

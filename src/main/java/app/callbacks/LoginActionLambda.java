@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -88,7 +89,7 @@ public final class LoginActionLambda implements L3.Action {
                             LoginError loginError = (LoginError) appState.loginError.getValue();
                             // Warn once per typed email; signing in again with the same one goes on.
                             if (!Intrinsics.areEqual(loginError != null ? loginError.code : null, "pending")
-                                    || !U3.l_2.b(mainActivity2.pendingWarningEmail, U3.e_2.B(email).toString())) {
+                                    || !StringsKt.equals(mainActivity2.pendingWarningEmail, U3.e_2.B(email).toString(), true)) {
                                 // Storing the email lets a second press with the same email get
                                 // past the check above.
                                 mainActivity2.pendingWarningEmail = U3.e_2.B(email).toString();

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.keys.CoroutineScopeHolder;
 
-import M3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginError
 {

@@ -5,7 +5,7 @@ import android.net.Network;
 
 import com.brabeza.app.MainActivity;
 
-import M3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkReadyCallback extends ConnectivityManager.NetworkCallback
 {

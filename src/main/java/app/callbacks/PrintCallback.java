@@ -15,7 +15,7 @@ import app.dashboard.CharsKt;
 import app.brabeza.ConnectionRequest;
 import app.print.PdfWriteCallback;
 
-import M3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import V3.h_2;
 

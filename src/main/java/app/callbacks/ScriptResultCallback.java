@@ -12,6 +12,8 @@ import com.brabeza.app.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Merged {@link ValueCallback} for script results in {@code MainActivity}:
  *  {@code kind} selects the body and {@code activity} is the captured receiver. */
@@ -46,7 +48,7 @@ public final class ScriptResultCallback implements ValueCallback {
         int end = value.length() - 1;
         boolean startDone = false;
         while (start <= end) {
-          boolean quote = y3.j_2.d(quotes, value.charAt(!startDone ? start : end));
+          boolean quote = ArraysKt.contains(quotes, value.charAt(!startDone ? start : end));
           if (!startDone) {
             if (!quote) {
               startDone = true;
@@ -116,7 +118,7 @@ public final class ScriptResultCallback implements ValueCallback {
       default:
         // The script yields false when the page has no scanned handler, and then this hint is
         // shown.
-        if (!M3.j_2.a(value, "true")) {
+        if (!Intrinsics.areEqual(value, "true")) {
           activity.showToast(activity.getStrings().bengali
               ? "\u098f\u0987 \u09aa\u09c7\u099c\u09c7 \u0995\u09cb\u09a1 \u09ac\u09b8\u09be\u09a8\u09cb\u09b0 \u099c\u09be\u09af\u09bc\u0997\u09be \u09a8\u09c7\u0987\u0964 \u09ac\u09bf\u0995\u09cd\u09b0\u09bf (POS) \u09aa\u09c7\u099c\u09c7 \u09b8\u09cd\u0995\u09cd\u09af\u09be\u09a8 \u0995\u09b0\u09c1\u09a8\u0964"
               : "This page has no field for the code. Scan on the sale (POS) page.");

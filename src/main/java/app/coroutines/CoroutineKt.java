@@ -10,7 +10,7 @@ import D3.ContinuationImpl;
 
 import L3.Function2;
 
-import M3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import M3.TypeIntrinsics;
 
 import V3.CoroutineDispatcher;

@@ -84,6 +84,8 @@ import app.dashboard.X3_2;
 import app.dashboard.j5;
 import app.dashboard.k5;
 import app.dashboard.z3_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state of its own. Every member is a static function that receives all its inputs as
@@ -227,7 +229,7 @@ public abstract class AppScreens {
             w0.f_2 setLocals = w0.g_2.d;
             L.d_2.R(composer, setLocals, rootLocals);
             w0.f_2 setHash = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), rootHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), rootHash)) {
                 B.b0_2.o(rootHash, composer, rootHash, setHash);
             }
             w0.f_2 setModifier = w0.g_2.c;
@@ -274,7 +276,7 @@ public abstract class AppScreens {
             }
             L.d_2.R(composer, setMeasurePolicy, columnPolicy);
             L.d_2.R(composer, setLocals, columnLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), columnHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 B.b0_2.o(columnHash, composer, columnHash, setHash);
             }
             L.d_2.R(composer, setModifier, columnMaterialized);
@@ -305,7 +307,7 @@ public abstract class AppScreens {
             }
             L.d_2.R(composer, setMeasurePolicy, boxPolicy);
             L.d_2.R(composer, setLocals, boxLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), boxHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), boxHash)) {
                 B.b0_2.o(boxHash, composer, boxHash, setHash);
             }
             L.d_2.R(composer, setModifier, boxMaterialized);
@@ -413,7 +415,7 @@ public abstract class AppScreens {
             } else {
                 expandFrom = enterTop;
             }
-            X.g_2 expandAlignment = M3.j_2.a(expandFrom, enterTop) ? X.b_2.g : M3.j_2.a(expandFrom, enterBottom) ? X.b_2.m : X.b_2.j;
+            X.g_2 expandAlignment = Intrinsics.areEqual(expandFrom, enterTop) ? X.b_2.g : Intrinsics.areEqual(expandFrom, enterBottom) ? X.b_2.m : X.b_2.j;
             r.g_2 expandSize = new r.g_2(1, 5);
             // The enter transition chains an expand from expandAlignment, using size rule r.g_2(1,
             // 5) and enterSpec, with r.u_2.a over a 170 spec. The exit at the call below chains a
@@ -437,7 +439,7 @@ public abstract class AppScreens {
             } else {
                 shrinkTowards = exitTop;
             }
-            X.g_2 shrinkAlignment = M3.j_2.a(shrinkTowards, exitTop) ? X.b_2.g : M3.j_2.a(shrinkTowards, exitBottom) ? X.b_2.m : X.b_2.j;
+            X.g_2 shrinkAlignment = Intrinsics.areEqual(shrinkTowards, exitTop) ? X.b_2.g : Intrinsics.areEqual(shrinkTowards, exitBottom) ? X.b_2.m : X.b_2.j;
             r.g_2 shrinkSize = new r.g_2(1, 6);
             // The bottom bar body is StatusBarStyleEffect with tag 0. The login and offline
             // overlays below use the same class with tags 1 and 2, and the tag is the only
@@ -658,7 +660,7 @@ public abstract class AppScreens {
             L.d_2.R(composer, w0.g_2.e, rowPolicy);
             L.d_2.R(composer, w0.g_2.d, rowLocals);
             w0.f_2 rowSetHash = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), rowHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 B.b0_2.o(rowHash, composer, rowHash, rowSetHash);
             }
             L.d_2.R(composer, w0.g_2.c, rowMaterialized);
@@ -670,7 +672,7 @@ public abstract class AppScreens {
                     new x3.g_2("en", "EN")})) {
                 String code = (String) option.f;
                 String label = (String) option.g;
-                boolean active = M3.j_2.a(ui.getLanguage(), code);
+                boolean active = Intrinsics.areEqual(ui.getLanguage(), code);
                 // Each chip is 30 high with the same 999 radius. The active chip fills with
                 // e0.t_2.c and draws its label in AppColors.brand. An inactive chip uses e0.t_2.f
                 // and draws its label in e0.t_2.c, so the active state swaps which surface carries
@@ -706,7 +708,7 @@ public abstract class AppScreens {
                 L.d_2.R(composer, w0.g_2.e, chipPolicy);
                 L.d_2.R(composer, w0.g_2.d, chipLocals);
                 w0.f_2 chipSetHash = w0.g_2.f;
-                if (composer.M_3 || !M3.j_2.a(composer.L(), chipHash)) {
+                if (composer.M_3 || !Intrinsics.areEqual(composer.L(), chipHash)) {
                     B.b0_2.o(chipHash, composer, chipHash, chipSetHash);
                 }
                 L.d_2.R(composer, w0.g_2.c, chipMaterialized);
@@ -858,7 +860,7 @@ public abstract class AppScreens {
             L.d_2.R(composer, w0.g_2.c(), screenPolicy);
             L.d_2.R(composer, w0.g_2.e(), screenLocals);
             w0.f_2 screenSetHash = w0.g_2.b();
-            if (composer.B() || !M3.j_2.a(composer.L(), screenHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), screenHash)) {
                 B.b0_2.o(screenHash, composer, screenHash, screenSetHash);
             }
             L.d_2.R(composer, w0.g_2.d(), screenMaterialized);
@@ -882,7 +884,7 @@ public abstract class AppScreens {
             L.d_2.R(composer, w0.g_2.c(), headerPolicy);
             L.d_2.R(composer, w0.g_2.e(), headerLocals);
             w0.f_2 headerSetHash = w0.g_2.b();
-            if (composer.B() || !M3.j_2.a(composer.L(), headerHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), headerHash)) {
                 B.b0_2.o(headerHash, composer, headerHash, headerSetHash);
             }
             L.d_2.R(composer, w0.g_2.d(), headerMaterialized);
@@ -909,7 +911,7 @@ public abstract class AppScreens {
             L.d_2.R(composer, w0.g_2.c(), headerColumnPolicy);
             L.d_2.R(composer, w0.g_2.e(), headerColumnLocals);
             w0.f_2 headerColumnSetHash = w0.g_2.b();
-            if (composer.B() || !M3.j_2.a(composer.L(), headerColumnHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), headerColumnHash)) {
                 B.b0_2.o(headerColumnHash, composer, headerColumnHash, headerColumnSetHash);
             }
             L.d_2.R(composer, w0.g_2.d(), headerColumnMaterialized);
@@ -932,7 +934,7 @@ public abstract class AppScreens {
             L.d_2.R(composer, w0.g_2.c(), topRowPolicy);
             L.d_2.R(composer, w0.g_2.e(), topRowLocals);
             w0.f_2 topRowSetHash = w0.g_2.b();
-            if (composer.B() || !M3.j_2.a(composer.L(), topRowHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), topRowHash)) {
                 B.b0_2.o(topRowHash, composer, topRowHash, topRowSetHash);
             }
             L.d_2.R(composer, w0.g_2.d(), topRowMaterialized);
@@ -951,7 +953,7 @@ public abstract class AppScreens {
             L.d_2.R(composer, w0.g_2.c(), brandRowPolicy);
             L.d_2.R(composer, w0.g_2.e(), brandRowLocals);
             w0.f_2 brandRowSetHash = w0.g_2.b();
-            if (composer.B() || !M3.j_2.a(composer.L(), brandRowHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), brandRowHash)) {
                 B.b0_2.o(brandRowHash, composer, brandRowHash, brandRowSetHash);
             }
             L.d_2.R(composer, w0.g_2.d(), brandRowMaterialized);
@@ -976,7 +978,7 @@ public abstract class AppScreens {
             L.d_2.R(composer, w0.g_2.c(), logoPolicy);
             L.d_2.R(composer, w0.g_2.e(), logoLocals);
             w0.f_2 logoSetHash = w0.g_2.b();
-            if (composer.B() || !M3.j_2.a(composer.L(), logoHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), logoHash)) {
                 B.b0_2.o(logoHash, composer, logoHash, logoSetHash);
             }
             L.d_2.R(composer, w0.g_2.d(), logoMaterialized);
@@ -1038,7 +1040,7 @@ public abstract class AppScreens {
             L.d_2.R(composer, w0.g_2.c(), cardPolicy);
             L.d_2.R(composer, w0.g_2.e(), cardLocals);
             w0.f_2 cardSetHash = w0.g_2.b();
-            if (composer.B() || !M3.j_2.a(composer.L(), cardHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), cardHash)) {
                 B.b0_2.o(cardHash, composer, cardHash, cardSetHash);
             }
             L.d_2.R(composer, w0.g_2.d(), cardMaterialized);
@@ -1057,7 +1059,7 @@ public abstract class AppScreens {
             L.d_2.R(composer, w0.g_2.c(), emailColumnPolicy);
             L.d_2.R(composer, w0.g_2.e(), emailColumnLocals);
             w0.f_2 emailColumnSetHash = w0.g_2.b();
-            if (composer.B() || !M3.j_2.a(composer.L(), emailColumnHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), emailColumnHash)) {
                 B.b0_2.o(emailColumnHash, composer, emailColumnHash, emailColumnSetHash);
             }
             L.d_2.R(composer, w0.g_2.d(), emailColumnMaterialized);
@@ -1120,7 +1122,7 @@ public abstract class AppScreens {
             L.d_2.R(composer, w0.g_2.c(), passwordColumnPolicy);
             L.d_2.R(composer, w0.g_2.e(), passwordColumnLocals);
             w0.f_2 passwordColumnSetHash = w0.g_2.b();
-            if (composer.B() || !M3.j_2.a(composer.L(), passwordColumnHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), passwordColumnHash)) {
                 B.b0_2.o(passwordColumnHash, composer, passwordColumnHash, passwordColumnSetHash);
             }
             L.d_2.R(composer, w0.g_2.d(), passwordColumnMaterialized);
@@ -1177,7 +1179,7 @@ public abstract class AppScreens {
             L.d_2.R(composer, w0.g_2.c(), forgotPolicy);
             L.d_2.R(composer, w0.g_2.e(), forgotLocals);
             w0.f_2 forgotSetHash = w0.g_2.b();
-            if (composer.B() || !M3.j_2.a(composer.L(), forgotHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), forgotHash)) {
                 B.b0_2.o(forgotHash, composer, forgotHash, forgotSetHash);
             }
             L.d_2.R(composer, w0.g_2.d(), forgotMaterialized);
@@ -1225,7 +1227,7 @@ public abstract class AppScreens {
                 L.d_2.R(composer, w0.g_2.c(), errorColumnPolicy);
                 L.d_2.R(composer, w0.g_2.e(), errorColumnLocals);
                 w0.f_2 errorColumnSetHash = w0.g_2.b();
-                if (composer.B() || !M3.j_2.a(composer.L(), errorColumnHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), errorColumnHash)) {
                     B.b0_2.o(errorColumnHash, composer, errorColumnHash, errorColumnSetHash);
                 }
                 L.d_2.R(composer, w0.g_2.d(), errorColumnMaterialized);
@@ -1243,7 +1245,7 @@ public abstract class AppScreens {
                 L.d_2.R(composer, w0.g_2.c(), errorRowPolicy);
                 L.d_2.R(composer, w0.g_2.e(), errorRowLocals);
                 w0.f_2 errorRowSetHash = w0.g_2.b();
-                if (composer.B() || !M3.j_2.a(composer.L(), errorRowHash)) {
+                if (composer.B() || !Intrinsics.areEqual(composer.L(), errorRowHash)) {
                     B.b0_2.o(errorRowHash, composer, errorRowHash, errorRowSetHash);
                 }
                 L.d_2.R(composer, w0.g_2.d(), errorRowMaterialized);
@@ -1259,7 +1261,7 @@ public abstract class AppScreens {
                 // "no_site" error without a URL shows the message alone. The click,
                 // MainActions(activity, 4, shownError), is rebuilt when the activity or the error
                 // object changes, so it always holds the error being shown.
-                if (M3.j_2.a(errorCode, "no_site") && shownError.url != null) {
+                if (Intrinsics.areEqual(errorCode, "no_site") && shownError.url != null) {
                     String setupText = lang.bengali
                             ? "\u0993\u09af\u09bc\u09c7\u09ac\u09c7 \u09b8\u09c7\u099f\u0986\u09aa \u09b6\u09c7\u09b7 \u0995\u09b0\u09c1\u09a8"
                             : "Finish setup on the web";
@@ -1288,7 +1290,7 @@ public abstract class AppScreens {
                 // A "locked" code adds a reset link through ActionRunner(activity, 24). Any other
                 // code shows only the message, and the two links never appear together because one
                 // code string can match only one of them.
-                if (M3.j_2.a(errorCode, "locked")) {
+                if (Intrinsics.areEqual(errorCode, "locked")) {
                     String resetText = lang.bengali
                             ? "\u09aa\u09be\u09b8\u0993\u09af\u09bc\u09be\u09b0\u09cd\u09a1 \u09b0\u09bf\u09b8\u09c7\u099f \u0995\u09b0\u09c1\u09a8"
                             : "Reset password";
@@ -1355,7 +1357,7 @@ public abstract class AppScreens {
             L.d_2.R(composer, w0.g_2.c(), notePolicy);
             L.d_2.R(composer, w0.g_2.e(), noteLocals);
             w0.f_2 noteSetHash = w0.g_2.b();
-            if (composer.B() || !M3.j_2.a(composer.L(), noteHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), noteHash)) {
                 B.b0_2.o(noteHash, composer, noteHash, noteSetHash);
             }
             L.d_2.R(composer, w0.g_2.d(), noteMaterialized);
@@ -1387,7 +1389,7 @@ public abstract class AppScreens {
             L.d_2.R(composer, w0.g_2.c(), footerPolicy);
             L.d_2.R(composer, w0.g_2.e(), footerLocals);
             w0.f_2 footerSetHash = w0.g_2.b();
-            if (composer.B() || !M3.j_2.a(composer.L(), footerHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), footerHash)) {
                 B.b0_2.o(footerHash, composer, footerHash, footerSetHash);
             }
             L.d_2.R(composer, w0.g_2.d(), footerMaterialized);
@@ -1405,7 +1407,7 @@ public abstract class AppScreens {
             L.d_2.R(composer, w0.g_2.c(), signupRowPolicy);
             L.d_2.R(composer, w0.g_2.e(), signupRowLocals);
             w0.f_2 signupRowSetHash = w0.g_2.b();
-            if (composer.B() || !M3.j_2.a(composer.L(), signupRowHash)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.L(), signupRowHash)) {
                 B.b0_2.o(signupRowHash, composer, signupRowHash, signupRowSetHash);
             }
             L.d_2.R(composer, w0.g_2.d(), signupRowMaterialized);
@@ -1517,7 +1519,7 @@ public abstract class AppScreens {
             L.d_2.R(composer, w0.g_2.e, rowPolicy);
             L.d_2.R(composer, w0.g_2.d, rowLocals);
             w0.f_2 rowSetHash = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), rowHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 B.b0_2.o(rowHash, composer, rowHash, rowSetHash);
             }
             L.d_2.R(composer, w0.g_2.c, rowMaterialized);
@@ -1621,7 +1623,7 @@ public abstract class AppScreens {
             w0.f_2 setLocals = w0.g_2.d;
             L.d_2.R(composer, setLocals, columnLocals);
             w0.f_2 setHash = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), columnHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 B.b0_2.o(columnHash, composer, columnHash, setHash);
             }
             w0.f_2 setModifier = w0.g_2.c;
@@ -1642,7 +1644,7 @@ public abstract class AppScreens {
             }
             L.d_2.R(composer, setMeasurePolicy, centerPolicy);
             L.d_2.R(composer, setLocals, centerLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), centerHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), centerHash)) {
                 B.b0_2.o(centerHash, composer, centerHash, setHash);
             }
             L.d_2.R(composer, setModifier, centerMaterialized);
@@ -1663,7 +1665,7 @@ public abstract class AppScreens {
             }
             L.d_2.R(composer, setMeasurePolicy, glyphPolicy);
             L.d_2.R(composer, setLocals, glyphLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), glyphHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), glyphHash)) {
                 B.b0_2.o(glyphHash, composer, glyphHash, setHash);
             }
             L.d_2.R(composer, setModifier, glyphMaterialized);
@@ -1689,7 +1691,7 @@ public abstract class AppScreens {
             }
             L.d_2.R(composer, setMeasurePolicy, iconPolicy);
             L.d_2.R(composer, setLocals, iconLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), iconHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), iconHash)) {
                 B.b0_2.o(iconHash, composer, iconHash, setHash);
             }
             L.d_2.R(composer, setModifier, iconMaterialized);
@@ -1716,7 +1718,7 @@ public abstract class AppScreens {
             }
             L.d_2.R(composer, setMeasurePolicy, textPolicy);
             L.d_2.R(composer, setLocals, textLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), textHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), textHash)) {
                 B.b0_2.o(textHash, composer, textHash, setHash);
             }
             L.d_2.R(composer, setModifier, textMaterialized);
@@ -1937,7 +1939,7 @@ public abstract class AppScreens {
             w0.f_2 setLocals = w0.g_2.d;
             L.d_2.R(composer, setLocals, rootLocals);
             w0.f_2 setHash = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), rootHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), rootHash)) {
                 B.b0_2.o(rootHash, composer, rootHash, setHash);
             }
             w0.f_2 setModifier = w0.g_2.c;
@@ -1973,7 +1975,7 @@ public abstract class AppScreens {
             }
             L.d_2.R(composer, setMeasurePolicy, contentPolicy);
             L.d_2.R(composer, setLocals, contentLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), contentHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), contentHash)) {
                 B.b0_2.o(contentHash, composer, contentHash, setHash);
             }
             L.d_2.R(composer, setModifier, contentMaterialized);
@@ -1996,7 +1998,7 @@ public abstract class AppScreens {
             }
             L.d_2.R(composer, setMeasurePolicy, logoPolicy);
             L.d_2.R(composer, setLocals, logoLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), logoHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), logoHash)) {
                 B.b0_2.o(logoHash, composer, logoHash, setHash);
             }
             L.d_2.R(composer, setModifier, logoMaterialized);
@@ -2015,7 +2017,7 @@ public abstract class AppScreens {
             }
             L.d_2.R(composer, setMeasurePolicy, titlePolicy);
             L.d_2.R(composer, setLocals, titleLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), titleHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), titleHash)) {
                 B.b0_2.o(titleHash, composer, titleHash, setHash);
             }
             L.d_2.R(composer, setModifier, titleMaterialized);
@@ -2042,7 +2044,7 @@ public abstract class AppScreens {
             }
             L.d_2.R(composer, setMeasurePolicy, footerPolicy);
             L.d_2.R(composer, setLocals, footerLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), footerHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), footerHash)) {
                 B.b0_2.o(footerHash, composer, footerHash, setHash);
             }
             L.d_2.R(composer, setModifier, footerMaterialized);
@@ -2064,7 +2066,7 @@ public abstract class AppScreens {
             }
             L.d_2.R(composer, setMeasurePolicy, trackPolicy);
             L.d_2.R(composer, setLocals, trackLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), trackHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), trackHash)) {
                 B.b0_2.o(trackHash, composer, trackHash, setHash);
             }
             L.d_2.R(composer, setModifier, trackMaterialized);
@@ -2157,7 +2159,7 @@ public abstract class AppScreens {
             w0.f_2 setLocals = w0.g_2.d;
             L.d_2.R(composer, setLocals, columnLocals);
             w0.f_2 setHash = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), columnHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 B.b0_2.o(columnHash, composer, columnHash, setHash);
             }
             w0.f_2 setModifier = w0.g_2.c;
@@ -2179,7 +2181,7 @@ public abstract class AppScreens {
             }
             L.d_2.R(composer, setMeasurePolicy, rowPolicy);
             L.d_2.R(composer, setLocals, rowLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), rowHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 B.b0_2.o(rowHash, composer, rowHash, setHash);
             }
             L.d_2.R(composer, setModifier, rowMaterialized);
@@ -2190,7 +2192,7 @@ public abstract class AppScreens {
                 boolean bengali = lang.bengali;
                 x3.l_2 tabInfo;
                 // Ordinals 0 to 5 each map to an icon resource, a label chosen by lang.bengali and
-                // a tag string. Any other ordinal throws B0.e_2, so a new Order constant needs a
+                // a tag string. Any other ordinal throws NoWhenBranchMatchedException, so a new Order constant needs a
                 // branch here before it can reach the bar.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -2198,7 +2200,7 @@ public abstract class AppScreens {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
                                     if (ordinal != 5) {
-                                        throw new B0.e_2();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     tabInfo = new x3.l_2(2131230864, bengali ? "\u0986\u09b0\u0993" : "More", "tabMore");
                                 } else {
@@ -2275,7 +2277,7 @@ public abstract class AppScreens {
                 w0.f_2 itemSetLocals = w0.g_2.d;
                 L.d_2.R(composer, itemSetLocals, itemLocals);
                 w0.f_2 itemSetHash = w0.g_2.f;
-                if (composer.M_3 || !M3.j_2.a(composer.L(), itemHash)) {
+                if (composer.M_3 || !Intrinsics.areEqual(composer.L(), itemHash)) {
                     B.b0_2.o(itemHash, composer, itemHash, itemSetHash);
                 }
                 w0.f_2 itemSetModifier = w0.g_2.c;
@@ -2294,7 +2296,7 @@ public abstract class AppScreens {
                 }
                 L.d_2.R(composer, itemSetPolicy, pillPolicy);
                 L.d_2.R(composer, itemSetLocals, pillLocals);
-                if (composer.M_3 || !M3.j_2.a(composer.L(), pillHash)) {
+                if (composer.M_3 || !Intrinsics.areEqual(composer.L(), pillHash)) {
                     B.b0_2.o(pillHash, composer, pillHash, itemSetHash);
                 }
                 L.d_2.R(composer, itemSetModifier, pillMaterialized);
@@ -2434,7 +2436,7 @@ public abstract class AppScreens {
             w0.f_2 setLocals = w0.g_2.d;
             L.d_2.R(composer, setLocals, columnLocals);
             w0.f_2 setHash = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), columnHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 B.b0_2.o(columnHash, composer, columnHash, setHash);
             }
             w0.f_2 setModifier = w0.g_2.c;
@@ -2454,7 +2456,7 @@ public abstract class AppScreens {
             }
             L.d_2.R(composer, setMeasurePolicy, rowPolicy);
             L.d_2.R(composer, setLocals, rowLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), rowHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 B.b0_2.o(rowHash, composer, rowHash, setHash);
             }
             L.d_2.R(composer, setModifier, rowMaterialized);
@@ -2495,7 +2497,7 @@ public abstract class AppScreens {
                 }
                 L.d_2.R(composer, setMeasurePolicy, logoPolicy);
                 L.d_2.R(composer, setLocals, logoLocals);
-                if (composer.M_3 || !M3.j_2.a(composer.L(), logoHash)) {
+                if (composer.M_3 || !Intrinsics.areEqual(composer.L(), logoHash)) {
                     B.b0_2.o(logoHash, composer, logoHash, setHash);
                 }
                 L.d_2.R(composer, setModifier, logoMaterialized);

@@ -3,17 +3,17 @@ package app.dashboard;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.errors.UnknownLanguageException;
 import app.printer.PrintResult;
 import app.printer.Printer;
 import app.brabeza.ConnectionRequest;
 import app.brabeza.PrintLanguage;
 import app.brabeza.RasterEncoder;
-import app.text.TextCharsets;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import kotlin.text.Charsets;
 
 public abstract class BitmapPrinterEncoder implements Printer {
     public abstract PrintResult sendToPrinter(Context context, ConnectionRequest request, byte[] data) throws InterruptedException;
@@ -130,11 +130,11 @@ public abstract class BitmapPrinterEncoder implements Printer {
                     int widthMm = (width2 + 7) / 8;
                     int heightMm = (height2 + 7) / 8;
                     ByteArrayOutputStream stream = new ByteArrayOutputStream(raster.length + 160);
-                    stream.write(("\r\nSIZE " + widthMm + " mm," + (heightMm + 3) + " mm\r\nGAP 0 mm,0 mm\r\nDIRECTION 0\r\nCLS\r\nBITMAP 0,0," + (width2 / 8) + "," + height2 + ",0,").getBytes(TextCharsets.DEFAULT));
+                    stream.write(("\r\nSIZE " + widthMm + " mm," + (heightMm + 3) + " mm\r\nGAP 0 mm,0 mm\r\nDIRECTION 0\r\nCLS\r\nBITMAP 0,0," + (width2 / 8) + "," + height2 + ",0,").getBytes(Charsets.UTF_8));
                     stream.write(raster);
-                    stream.write("\r\nPRINT 1\r\n".getBytes(TextCharsets.DEFAULT));
+                    stream.write("\r\nPRINT 1\r\n".getBytes(Charsets.UTF_8));
                     if (bold) {
-                        stream.write("CUT\r\n".getBytes(TextCharsets.DEFAULT));
+                        stream.write("CUT\r\n".getBytes(Charsets.UTF_8));
                     }
                     byte[] byteArray = stream.toByteArray();
                     Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
@@ -162,23 +162,23 @@ public abstract class BitmapPrinterEncoder implements Printer {
                     sb.append("^FS^XZ");
                     String string = sb.toString();
                     Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                    data = string.getBytes(TextCharsets.DEFAULT);
+                    data = string.getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(data, "getBytes(...)");
                     break;
                 }
                 case 5: {
                     int rowBytes = width2 / 8;
                     ByteArrayOutputStream stream = new ByteArrayOutputStream((rowBytes * height2) + 96);
-                    stream.write(("! 0 200 200 " + (height2 + 24) + " 1\r\nPAGE-WIDTH " + width2 + "\r\nCG " + rowBytes + " " + height2 + " 0 0 ").getBytes(TextCharsets.DEFAULT));
+                    stream.write(("! 0 200 200 " + (height2 + 24) + " 1\r\nPAGE-WIDTH " + width2 + "\r\nCG " + rowBytes + " " + height2 + " 0 0 ").getBytes(Charsets.UTF_8));
                     stream.write(RasterEncoder.INSTANCE.encodeMonochrome(width2, height2, pixels));
-                    stream.write("\r\nPRINT\r\n".getBytes(TextCharsets.DEFAULT));
+                    stream.write("\r\nPRINT\r\n".getBytes(Charsets.UTF_8));
                     byte[] byteArray = stream.toByteArray();
                     Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
                     data = byteArray;
                     break;
                 }
                 default:
-                    throw new UnknownLanguageException();
+                    throw new NoWhenBranchMatchedException();
             }
             return sendToPrinter(context, opts, data);
         }

@@ -42,6 +42,7 @@ import app.dashboard.W3_2;
 import app.dashboard.X3_2;
 import app.dashboard.f4;
 import app.dashboard.i5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable pieces of the home dashboard. Each function works out a dirty bit set from changed
@@ -99,7 +100,7 @@ public abstract class DashboardKt {
             w0.f_2 setLocalMap = w0.g_2.d;
             L.d_2.R(composer, setLocalMap, localMap);
             w0.f_2 setKeyHash = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), keyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 B.b0_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             w0.f_2 setModifier = w0.g_2.c;
@@ -118,7 +119,7 @@ public abstract class DashboardKt {
             }
             L.d_2.R(composer, setMeasurePolicy, boxPolicy);
             L.d_2.R(composer, setLocalMap, boxLocalMap);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), boxKeyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                 B.b0_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             L.d_2.R(composer, setModifier, boxMaterialized);
@@ -171,7 +172,7 @@ public abstract class DashboardKt {
             L.d_2.R(composer, w0.g_2.e, rowPolicy);
             L.d_2.R(composer, w0.g_2.d, localMap);
             w0.f_2 setKeyHash = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), keyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 B.b0_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.R(composer, w0.g_2.c, materialized);
@@ -293,7 +294,7 @@ public abstract class DashboardKt {
             w0.f_2 setLocalMap = w0.g_2.d;
             L.d_2.R(composer, setLocalMap, localMap);
             w0.f_2 setKeyHash = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), keyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 B.b0_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             w0.f_2 setModifier = w0.g_2.c;
@@ -323,7 +324,7 @@ public abstract class DashboardKt {
             }
             L.d_2.R(composer, setMeasurePolicy, rowPolicy);
             L.d_2.R(composer, setLocalMap, rowLocalMap);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), rowKeyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 B.b0_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             L.d_2.R(composer, setModifier, rowMaterialized);
@@ -449,7 +450,7 @@ public abstract class DashboardKt {
             w0.f_2 setLocalMap = w0.g_2.d;
             L.d_2.R(composer, setLocalMap, localMap);
             w0.f_2 setKeyHash = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), keyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 B.b0_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             w0.f_2 setModifier = w0.g_2.c;
@@ -473,7 +474,7 @@ public abstract class DashboardKt {
             }
             L.d_2.R(composer, setMeasurePolicy, headerPolicy);
             L.d_2.R(composer, setLocalMap, headerLocalMap);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), headerKeyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), headerKeyHash)) {
                 B.b0_2.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             L.d_2.R(composer, setModifier, headerMaterialized);
@@ -569,7 +570,7 @@ public abstract class DashboardKt {
                     w0.f_2 rowSetLocalMap = w0.g_2.d;
                     L.d_2.R(composer, rowSetLocalMap, orderLocalMap);
                     w0.f_2 rowSetKeyHash = w0.g_2.f;
-                    if (composer.M_3 || !M3.j_2.a(composer.L(), orderKeyHash)) {
+                    if (composer.M_3 || !Intrinsics.areEqual(composer.L(), orderKeyHash)) {
                         B.b0_2.o(orderKeyHash, composer, orderKeyHash, rowSetKeyHash);
                     }
                     w0.f_2 rowSetModifier = w0.g_2.c;
@@ -623,7 +624,7 @@ public abstract class DashboardKt {
                     }
                     L.d_2.R(composer, rowSetMeasurePolicy, avatarPolicy);
                     L.d_2.R(composer, rowSetLocalMap, avatarLocalMap);
-                    if (composer.M_3 || !M3.j_2.a(composer.L(), avatarKeyHash)) {
+                    if (composer.M_3 || !Intrinsics.areEqual(composer.L(), avatarKeyHash)) {
                         B.b0_2.o(avatarKeyHash, composer, avatarKeyHash, rowSetKeyHash);
                     }
                     L.d_2.R(composer, rowSetModifier, avatarMaterialized);
@@ -652,7 +653,7 @@ public abstract class DashboardKt {
                     }
                     L.d_2.R(composer, rowSetMeasurePolicy, textColumnPolicy);
                     L.d_2.R(composer, rowSetLocalMap, textLocalMap);
-                    if (composer.M_3 || !M3.j_2.a(composer.L(), textKeyHash)) {
+                    if (composer.M_3 || !Intrinsics.areEqual(composer.L(), textKeyHash)) {
                         B.b0_2.o(textKeyHash, composer, textKeyHash, rowSetKeyHash);
                     }
                     L.d_2.R(composer, rowSetModifier, textMaterialized);
@@ -725,7 +726,7 @@ public abstract class DashboardKt {
                     }
                     L.d_2.R(composer, rowSetMeasurePolicy, endColumnPolicy);
                     L.d_2.R(composer, rowSetLocalMap, endLocalMap);
-                    if (composer.M_3 || !M3.j_2.a(composer.L(), endKeyHash)) {
+                    if (composer.M_3 || !Intrinsics.areEqual(composer.L(), endKeyHash)) {
                         B.b0_2.o(endKeyHash, composer, endKeyHash, rowSetKeyHash);
                     }
                     L.d_2.R(composer, rowSetModifier, endMaterialized);
@@ -864,7 +865,7 @@ public abstract class DashboardKt {
             w0.f_2 setLocalMap = w0.g_2.d;
             L.d_2.R(composer, setLocalMap, localMap);
             w0.f_2 setKeyHash = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), keyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 B.b0_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             w0.f_2 setModifier = w0.g_2.c;
@@ -883,7 +884,7 @@ public abstract class DashboardKt {
             }
             L.d_2.R(composer, setMeasurePolicy, rowPolicy);
             L.d_2.R(composer, setLocalMap, rowLocalMap);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), rowKeyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 B.b0_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             L.d_2.R(composer, setModifier, rowMaterialized);
@@ -1003,7 +1004,7 @@ public abstract class DashboardKt {
             w0.f_2 setLocalMap = w0.g_2.d;
             L.d_2.R(composer, setLocalMap, localMap);
             w0.f_2 setKeyHash = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), keyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 B.b0_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             w0.f_2 setModifier = w0.g_2.c;
@@ -1021,7 +1022,7 @@ public abstract class DashboardKt {
             }
             L.d_2.R(composer, setMeasurePolicy, headerPolicy);
             L.d_2.R(composer, setLocalMap, headerLocalMap);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), headerKeyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), headerKeyHash)) {
                 B.b0_2.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             L.d_2.R(composer, setModifier, headerMaterialized);
@@ -1078,7 +1079,7 @@ public abstract class DashboardKt {
             L.d_2.R(composer, w0.g_2.e, labelsPolicy);
             L.d_2.R(composer, w0.g_2.d, labelsLocalMap);
             w0.f_2 labelsSetKeyHash = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), labelsKeyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), labelsKeyHash)) {
                 B.b0_2.o(labelsKeyHash, composer, labelsKeyHash, labelsSetKeyHash);
             }
             L.d_2.R(composer, w0.g_2.c, labelsMaterialized);

@@ -8,6 +8,7 @@ import app.printer2.DispatchLambda;
 import app.printer2.PrinterIconLambdas;
 import app.printer2.UnlockAppEffect;
 import com.brabeza.app.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app-lock overlay: it covers the screen (taps do not reach what lies below), asks for the
@@ -82,7 +83,7 @@ public abstract class NoticeOverlay {
         }
         L.d_2.R(composer, w0.g_2.e, policy);
         L.d_2.R(composer, w0.g_2.d, locals);
-        if (composer.M_3 || !M3.j_2.a(composer.L(), hash)) {
+        if (composer.M_3 || !Intrinsics.areEqual(composer.L(), hash)) {
             B.b0_2.o(hash, composer, hash, w0.g_2.f);
         }
         L.d_2.R(composer, w0.g_2.c, materialized);

@@ -17,6 +17,7 @@ import com.brabeza.app.push.KitchenService;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NotificationHelper {
     public static volatile kotlin.jvm.functions.Function0<kotlin.Unit> listener;
@@ -39,13 +40,13 @@ public abstract class NotificationHelper {
     }
 
     public static void createNotificationChannels(Context context) {
-        M3.j_2.e(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         // Channels exist only from API 26, so older devices return here with nothing created.
         if (Build.VERSION.SDK_INT < 26) {
             return;
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences("mz_app", 0);
-        M3.j_2.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String lang = sharedPreferences.getString("lang", "bn");
         // Only the exact value "en" selects English; a missing or any other value falls back to
         // the "bn" labels.
@@ -95,13 +96,13 @@ public abstract class NotificationHelper {
         if (str != null) {
             flags.putExtra("mz_open_path", str);
             SharedPreferences sharedPreferences = context.getSharedPreferences("mz_app", 0);
-            M3.j_2.d(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // The nonce is generated once, saved with a synchronous commit, then reused for every
             // intent that carries a path.
             String string = sharedPreferences.getString("open_nonce", null);
             if (string == null) {
                 String nonce = UUID.randomUUID().toString();
-                M3.j_2.d(nonce, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(nonce, "toString(...)");
                 sharedPreferences.edit().putString("open_nonce", nonce).commit();
                 string = nonce;
             }
@@ -110,14 +111,14 @@ public abstract class NotificationHelper {
         // 201326592 is UPDATE_CURRENT | IMMUTABLE. Extras don't make PendingIntents distinct, so
         // calls sharing request code i overwrite each other's path extras.
         PendingIntent activity = PendingIntent.getActivity(context, i, flags, 201326592);
-        M3.j_2.d(activity, "getActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
         return activity;
     }
 
     public static Uri notificationSoundUri(Context context) {
         // Depends on this numeric raw resource id matching the built resources.
         Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/2131689473");
-        M3.j_2.d(uri, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         return uri;
     }
 
@@ -125,7 +126,7 @@ public abstract class NotificationHelper {
         if (canPostNotifications(context)) {
             createNotificationChannels(context);
             SharedPreferences sharedPreferences = context.getSharedPreferences("mz_app", 0);
-            M3.j_2.d(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             String lang = sharedPreferences.getString("lang", "bn");
             boolean english = (lang != null ? lang : "bn").equals("en");
             String str2 = !english ? "\u09aa\u09cd\u09b0\u09bf\u09a8\u09cd\u099f\u09be\u09b0 \u0989\u09a4\u09cd\u09a4\u09b0 \u09a6\u09bf\u099a\u09cd\u099b\u09c7 \u09a8\u09be" : "Printer is not answering";
@@ -144,7 +145,7 @@ public abstract class NotificationHelper {
             builder.c(16, true);
             builder.g = createOpenPendingIntent(7102, context, null);
             Notification notification = builder.a();
-            M3.j_2.d(notification, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
             // A SecurityException here drops the notification silently.
             try {
                 NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
@@ -161,7 +162,7 @@ public abstract class NotificationHelper {
     public static Notification buildKitchenServiceNotification(Context context) {
         createNotificationChannels(context);
         SharedPreferences sharedPreferences = context.getSharedPreferences("mz_app", 0);
-        M3.j_2.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String lang = sharedPreferences.getString("lang", "bn");
         boolean english = (lang != null ? lang : "bn").equals("en");
         // Stop targets KitchenService rather than MainActivity, so it stays distinct from the open
@@ -184,7 +185,7 @@ public abstract class NotificationHelper {
         builder.g = createOpenPendingIntent(1, context, null);
         builder.b.add(new Y0.g_2(0, !english ? "\u09ac\u09a8\u09cd\u09a7 \u0995\u09b0\u09c1\u09a8" : "Stop", service));
         Notification notification = builder.a();
-        M3.j_2.d(notification, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         return notification;
     }
 }

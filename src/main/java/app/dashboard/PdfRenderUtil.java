@@ -7,6 +7,7 @@ import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
+import kotlin.io.CloseableKt;
 
 public abstract class PdfRenderUtil {
    // Returns the first and last pixel rows that contain dark content, or null if the page is blank.
@@ -97,11 +98,11 @@ public abstract class PdfRenderUtil {
 
          renderer.close();
       } catch (Throwable e) {
-         y3.v_2.a(pfd, e);
+         CloseableKt.closeFinally(pfd, e);
          throw e;
       }
 
-      y3.v_2.a(pfd, null);
+      CloseableKt.closeFinally(pfd, null);
       return result;
    }
 }

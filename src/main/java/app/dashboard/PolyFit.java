@@ -1,7 +1,6 @@
 package app.dashboard;
 
 import app.collections.ArrayOps;
-import app.collections.CollectionDefaults;
 import app.sampling.BufferPair;
 import app.sampling.Sample;
 import app.sampling.SampleBuffer;
@@ -9,6 +8,7 @@ import app.timing.TimeUnits;
 import app.tracking.SampleFlags;
 import app.tracking.TrackData;
 import app.tracking.TrackPoint;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public abstract class PolyFit {
         if (!paused) {
             List points = trackData.points;
             if (points == null) {
-                points = CollectionDefaults.EMPTY;
+                points = CollectionsKt.emptyList();
             }
             int size = points.size();
             for (int i = 0; i < size; i++) {

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,7 +34,7 @@ public abstract class PrinterStore {
 
    public static List<ConnectionRequest> loadPrinters(Context ctx) {
       String json = ctx.getSharedPreferences("mz_printers", 0).getString("list", null);
-      List printers = y3.s_2.f;
+      List printers = CollectionsKt.emptyList();
       if (json != null && !U3.e_2.o(json)) {
          try {
             JSONArray arr = new JSONArray(json);

@@ -17,7 +17,7 @@ import app.brabeza.ReceiptLine;
 import collections.CollectionJoiner;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
-import errors.UnsupportedStyleException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import res.ResourceLoader;
 import text.CharUtils;
@@ -184,7 +184,7 @@ public abstract class ReceiptBitmaps {
                     spec = new FontSpec(30.0F, true);
                     break;
                 default:
-                    throw new UnsupportedStyleException();
+                    throw new NoWhenBranchMatchedException();
             }
             Paint paint = new Paint(1);
             paint.setTypeface(spec.bold ? boldFace : regularFace);

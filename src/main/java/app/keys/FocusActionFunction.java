@@ -1,6 +1,7 @@
 package app.keys;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusActionFunction extends M3.k_2 implements L3.c_2 {
     public final TextFieldState state;
@@ -43,7 +44,7 @@ public final class FocusActionFunction extends M3.k_2 implements L3.c_2 {
                 // Otherwise the list is left untouched and false is returned.
                 if (fieldState.focusNode() != null) {
                     FocusNode focusNode2 = fieldState.focusNode();
-                    M3.j_2.b(focusNode2);
+                    Intrinsics.checkNotNull(focusNode2);
                     key.add(focusNode2.layout);
                     added = true;
                 }
@@ -112,14 +113,14 @@ public final class FocusActionFunction extends M3.k_2 implements L3.c_2 {
                         c0.g_2 manager = decide.focusManager;
                         // Moving focus with no focusManager set is an error, not a no-op.
                         if (manager == null) {
-                            M3.j_2.h("focusManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                             throw null;
                         }
                         ((androidx.compose.ui.focus.b_2) manager).d(1);
                     } else if (action == 5) {
                         c0.g_2 manager = decide.focusManager;
                         if (manager == null) {
-                            M3.j_2.h("focusManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                             throw null;
                         }
                         ((androidx.compose.ui.focus.b_2) manager).d(2);
@@ -138,7 +139,7 @@ public final class FocusActionFunction extends M3.k_2 implements L3.c_2 {
                 F0.f_2 bindPattern = fieldState.currentText;
                 // The keyboard mode is reset to None only when the text differs from currentText.
                 // A selection-only change keeps the mode.
-                if (!M3.j_2.a(lastText, bindPattern != null ? bindPattern.a : null)) {
+                if (!Intrinsics.areEqual(lastText, bindPattern != null ? bindPattern.a : null)) {
                     SoftKeyboardMode softKeyboardMode = SoftKeyboardMode.None;
                     fieldState.keyboardMode.setValue(softKeyboardMode);
                 }

@@ -9,7 +9,10 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -175,7 +178,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                             L0.s_2 mapping = k1.offsetMapping;
                             F.O_2 ctx = new F.O_2(before, mapping, root, fsrc);
                             cmd.f(ctx);
-                            if (!F0.I_2.a(ctx.f, before.b) || !M3.j_2.a(ctx.g, before.a)) {
+                            if (!F0.I_2.a(ctx.f, before.b) || !Intrinsics.areEqual(ctx.g, before.a)) {
                                 long c2 = ctx.f;
                                 L0.z_2 z1 = L0.z_2.a(before, ctx.g, c2, 4);
                                 k1.onValueChange.f(z1);
@@ -261,7 +264,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
             }
             case 4: {
                 String raw = (String) system;
-                M3.j_2.e(raw, "p0");
+                Intrinsics.checkNotNullParameter(raw, "p0");
                 ((PrintServerApi) this.g).getClass();
                 ArrayList printers;
                 try {
@@ -312,7 +315,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                                         ArrayList nonBlankOptions = new ArrayList<>();
                                         for (Object option : optionTexts) {
                                             String optionText = (String) option;
-                                            M3.j_2.b(optionText);
+                                            Intrinsics.checkNotNull(optionText);
                                             if (!U3.e_2.o(optionText)) {
                                                 nonBlankOptions.add(option);
                                             }
@@ -376,7 +379,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
             }
             case 5: {
                 String raw = (String) system;
-                M3.j_2.e(raw, "p0");
+                Intrinsics.checkNotNullParameter(raw, "p0");
                 ((PrintServerApi) this.g).getClass();
                 ArrayList stations = null;
                 try {
@@ -399,10 +402,10 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                             // becomes 0 and the station is still kept.
                             int id = entry.optInt("id");
                             String name = entry.optString("name");
-                            M3.j_2.d(name, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                             String before2 = U3.e_2.z(60, name);
                             String kind = entry.optString("kind");
-                            M3.j_2.d(kind, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(kind, "optString(...)");
                             // Same paper rule as for jobs: only 58 survives, and everything else
                             // becomes 80.
                             int after = entry.optInt("paper", 80) == 58 ? 58 : 80;
@@ -420,7 +423,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
             }
             case 6: {
                 String raw = (String) system;
-                M3.j_2.e(raw, "p0");
+                Intrinsics.checkNotNullParameter(raw, "p0");
                 ((MessagePayloads) this.g).getClass();
                 JSONObject data = MessagePayloads.parseJson(raw);
                 // Unparseable input gives null. A payload without "items" gives an empty list that
@@ -431,7 +434,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                 boolean after = data.optBoolean("restaurant", false);
                 JSONArray items = data.optJSONArray("items");
                 if (items == null) {
-                    y3.s_2 empty = y3.s_2.f;
+                    List empty = CollectionsKt.emptyList();
                     return new AlertList(empty, after);
                 }
                 ArrayList alerts = new ArrayList<>();
@@ -442,11 +445,11 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                     if (item != null) {
                         String kind = item.optString("kind", "");
                         String title = item.optString("title", "");
-                        M3.j_2.b(kind);
+                        Intrinsics.checkNotNull(kind);
                         // An item is kept only when its kind is 1 to 40 characters long and its
                         // title is non-empty. Items failing either check are skipped silently.
                         if (kind.length() != 0 && kind.length() <= 40) {
-                            M3.j_2.b(title);
+                            Intrinsics.checkNotNull(title);
                             if (title.length() != 0) {
                                 String before = item.optString("tag", "");
                                 // A missing or empty tag falls back to "mz-" plus the kind. For
@@ -456,12 +459,12 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                                 }
                                 String title2 = U3.e_2.z(200, title);
                                 String body = item.optString("body", "");
-                                M3.j_2.d(body, "optString(...)");
+                                Intrinsics.checkNotNullExpressionValue(body, "optString(...)");
                                 String body2 = U3.e_2.z(500, body);
                                 String url = item.optString("url", "");
-                                M3.j_2.d(url, "optString(...)");
+                                Intrinsics.checkNotNullExpressionValue(url, "optString(...)");
                                 String url2 = U3.e_2.z(2000, url);
-                                M3.j_2.b(before);
+                                Intrinsics.checkNotNull(before);
                                 String kind2 = U3.e_2.z(100, before);
                                 alerts.add(new Alert(kind, title2, body2, url2, kind2));
                             }
@@ -472,12 +475,12 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
             }
             case 7: {
                 String msg = (String) system;
-                M3.j_2.e(msg, "p0");
+                Intrinsics.checkNotNullParameter(msg, "p0");
                 ((MessagePayloads) this.g).getClass();
                 JSONObject data = MessagePayloads.parseJson(msg);
                 if (data != null) {
                     String key = data.optString("device_key", "");
-                    M3.j_2.b(key);
+                    Intrinsics.checkNotNull(key);
                     // A registration is returned only when device_key matches deviceKeyFormat. A
                     // missing key is checked as "" and anything else yields null.
                     if (MessagePayloads.deviceKeyFormat.b(key)) {
@@ -489,13 +492,13 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
             }
             case 8: {
                 String msg = (String) system;
-                M3.j_2.e(msg, "p0");
+                Intrinsics.checkNotNullParameter(msg, "p0");
                 ((MessagePayloads) this.g).getClass();
                 return MessagePayloads.parsePayload(msg);
             }
             case 9: {
                 String msg = (String) system;
-                M3.j_2.e(msg, "p0");
+                Intrinsics.checkNotNullParameter(msg, "p0");
                 ((MessagePayloads) this.g).getClass();
                 return MessagePayloads.parsePayload(msg);
             }

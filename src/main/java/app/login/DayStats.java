@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DayStats {
     public final long amount;
     public final String date;
@@ -16,7 +18,7 @@ public final class DayStats {
 
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof DayStats) && M3.j_2.a(this.date, ((DayStats) other).date) && this.orders == ((DayStats) other).orders && this.amount == ((DayStats) other).amount;
+            return (other instanceof DayStats) && Intrinsics.areEqual(this.date, ((DayStats) other).date) && this.orders == ((DayStats) other).orders && this.amount == ((DayStats) other).amount;
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailResult implements LoginResult {
     public final String code;
     public final String msgBn;
@@ -17,7 +19,7 @@ public final class FailResult implements LoginResult {
             return false;
         }
         FailResult failResult = (FailResult) other;
-        if (!M3.j_2.a(this.code, failResult.code) || !M3.j_2.a(this.msgBn, failResult.msgBn) || !M3.j_2.a(this.msgEn, failResult.msgEn) || !M3.j_2.a(this.url, failResult.url)) {
+        if (!Intrinsics.areEqual(this.code, failResult.code) || !Intrinsics.areEqual(this.msgBn, failResult.msgBn) || !Intrinsics.areEqual(this.msgEn, failResult.msgEn) || !Intrinsics.areEqual(this.url, failResult.url)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailedState extends Shapes {
     public final String why;
 
@@ -11,7 +13,7 @@ public final class FailedState extends Shapes {
         if (this == other) {
             return true;
         }
-        return (other instanceof FailedState) && M3.j_2.a(this.why, ((FailedState) other).why);
+        return (other instanceof FailedState) && Intrinsics.areEqual(this.why, ((FailedState) other).why);
     }
 
     /**

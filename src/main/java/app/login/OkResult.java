@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OkResult implements LoginResult {
     public final String enterUrl;
 
@@ -7,7 +9,7 @@ public final class OkResult implements LoginResult {
         if (this == other) {
             return true;
         }
-        return (other instanceof OkResult) && M3.j_2.a(this.enterUrl, ((OkResult) other).enterUrl);
+        return (other instanceof OkResult) && Intrinsics.areEqual(this.enterUrl, ((OkResult) other).enterUrl);
     }
 
     /**

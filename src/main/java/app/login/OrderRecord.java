@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrderRecord {
     public final long at;
     public final long id;
@@ -25,7 +27,7 @@ public final class OrderRecord {
      */
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof OrderRecord) && this.id == ((OrderRecord) other).id && M3.j_2.a(this.no, ((OrderRecord) other).no) && M3.j_2.a(this.name, ((OrderRecord) other).name) && M3.j_2.a(this.status, ((OrderRecord) other).status) && M3.j_2.a(this.pay, ((OrderRecord) other).pay) && this.total == ((OrderRecord) other).total && this.at == ((OrderRecord) other).at;
+            return (other instanceof OrderRecord) && this.id == ((OrderRecord) other).id && Intrinsics.areEqual(this.no, ((OrderRecord) other).no) && Intrinsics.areEqual(this.name, ((OrderRecord) other).name) && Intrinsics.areEqual(this.status, ((OrderRecord) other).status) && Intrinsics.areEqual(this.pay, ((OrderRecord) other).pay) && this.total == ((OrderRecord) other).total && this.at == ((OrderRecord) other).at;
         }
         return true;
     }

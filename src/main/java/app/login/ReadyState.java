@@ -1,6 +1,7 @@
 package app.login;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadyState extends Shapes {
     public final File file;
@@ -13,7 +14,7 @@ public final class ReadyState extends Shapes {
         if (this == other) {
             return true;
         }
-        return (other instanceof ReadyState) && M3.j_2.a(this.file, ((ReadyState) other).file);
+        return (other instanceof ReadyState) && Intrinsics.areEqual(this.file, ((ReadyState) other).file);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VersionInfo {
     public final String notesBn;
     public final String notesEn;
@@ -24,7 +26,7 @@ public final class VersionInfo {
         if (this == other) {
             return true;
         }
-        return (other instanceof VersionInfo) && this.versionCode == ((VersionInfo) other).versionCode && M3.j_2.a(this.versionName, ((VersionInfo) other).versionName) && M3.j_2.a(this.url, ((VersionInfo) other).url) && M3.j_2.a(this.notesBn, ((VersionInfo) other).notesBn) && M3.j_2.a(this.notesEn, ((VersionInfo) other).notesEn) && M3.j_2.a(this.sha256, ((VersionInfo) other).sha256);
+        return (other instanceof VersionInfo) && this.versionCode == ((VersionInfo) other).versionCode && Intrinsics.areEqual(this.versionName, ((VersionInfo) other).versionName) && Intrinsics.areEqual(this.url, ((VersionInfo) other).url) && Intrinsics.areEqual(this.notesBn, ((VersionInfo) other).notesBn) && Intrinsics.areEqual(this.notesEn, ((VersionInfo) other).notesEn) && Intrinsics.areEqual(this.sha256, ((VersionInfo) other).sha256);
     }
 
     /**

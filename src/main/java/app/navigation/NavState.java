@@ -1,9 +1,9 @@
 package app.navigation;
 
-import M3.j_2;
 import U3.d_2;
 
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavState {
     /**
@@ -32,7 +32,7 @@ public final class NavState {
     }
 
     public final boolean isAllowedHost(String host) {
-        j_2.e(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         synchronized (this) {
             // First-party hosts pass even after a logout has cleared the added hosts.
             if (!UrlRouter.isFirstPartyHost(host)) {

@@ -1,11 +1,9 @@
 package app.navigation;
 
 import K0.g_2;
-import M3.j_2;
 import U3.c_2;
 import U3.d_2;
 import U3.e_2;
-import U3.l_2;
 import app.dashboard.I_2;
 
 import java.net.URLDecoder;
@@ -13,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class UrlRouter {
     public static final d_2 HOST_PATTERN = new d_2("^[a-z0-9.-]*$");
@@ -20,10 +20,10 @@ public abstract class UrlRouter {
     public static final d_2 URL_SCHEME_PATTERN = new d_2("^([a-zA-Z][a-zA-Z0-9+.-]*):(//([^/?#]*))?([^?#]*)(\\?([^#]*))?");
 
     public static ParsedUrl parseUrl(String url) {
-        j_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         String trimmed = e_2.B(url).toString();
         UNSAFE_CHARS_PATTERN.getClass();
-        j_2.e(trimmed, "input");
+        Intrinsics.checkNotNullParameter(trimmed, "input");
         if (UNSAFE_CHARS_PATTERN.f.matcher(trimmed).find()) {
             return null;
         }
@@ -32,11 +32,11 @@ public abstract class UrlRouter {
             return null;
         }
         String scheme = ((String) ((c_2) match.q()).get(1)).toLowerCase(Locale.ROOT);
-        j_2.d(scheme, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(scheme, "toLowerCase(...)");
         String authority = (String) ((c_2) match.q()).get(3);
         // Drop any user info before the host
         String hostPort = e_2.v(authority, '@', authority).toLowerCase(Locale.ROOT);
-        j_2.d(hostPort, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(hostPort, "toLowerCase(...)");
         String host = e_2.w(hostPort, ':');
         String port;
         if (e_2.g(hostPort, ':')) {
@@ -77,7 +77,7 @@ public abstract class UrlRouter {
     }
 
     public static boolean matchesPrefix(String path, String prefix) {
-        return path.equals(prefix) || l_2.e(path, prefix + "/");
+        return path.equals(prefix) || StringsKt.startsWith(path, prefix + "/", false);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -85,31 +85,31 @@ public abstract class UrlRouter {
     }
 
     public static boolean isAdminPath(String path) {
-        j_2.e(path, "path");
-        return path.equals("/admin") || l_2.e(path, "/admin/") || path.equals("/dashboard");
+        Intrinsics.checkNotNullParameter(path, "path");
+        return path.equals("/admin") || StringsKt.startsWith(path, "/admin/", false) || path.equals("/dashboard");
     }
 
     public static boolean isFirstPartyHost(String host) {
-        j_2.e(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         return host.equals("mainsite.example") || host.endsWith(".mainsite.example");
     }
 
     public static boolean isPosPath(String url, NavState nav) {
-        j_2.e(nav, "nav");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         ParsedUrl parsed = parseUrl(url);
         String path = parsed == null ? "" : e_2.C(parsed.path, new char[]{'/'});
         return (parsed == null || !parsed.scheme.equals("https") || !nav.isAllowedHost(parsed.host) || !(path.equals("/admin/apps/rq/pos") || path.equals("/admin/offline/pos"))) ? false : true;
     }
 
     public static boolean isAdminUrl(String url, NavState nav) {
-        j_2.e(url, "url");
-        j_2.e(nav, "nav");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         ParsedUrl parsed = parseUrl(url);
         return (parsed == null || !parsed.scheme.equals("https") || !nav.isAllowedHost(parsed.host) || !isAdminPath(parsed.path)) ? false : true;
     }
 
     public static boolean hasNavPath(String path, boolean miniApp) {
-        j_2.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         String trimmed = e_2.C(path, '/');
         if (trimmed.length() == 0) {
             trimmed = "/";
@@ -123,7 +123,7 @@ public abstract class UrlRouter {
         }
         Iterator it = navItems.iterator();
         while (it.hasNext()) {
-            if (j_2.a(((x3.g_2) it.next()).g, trimmed)) {
+            if (Intrinsics.areEqual(((x3.g_2) it.next()).g, trimmed)) {
                 return true;
             }
         }
@@ -132,13 +132,13 @@ public abstract class UrlRouter {
 
     public static NavDecision resolveUrl(String url, NavState nav, boolean miniApp, boolean allowHop) {
         NavDecision decision;
-        j_2.e(url, "url");
-        j_2.e(nav, "nav");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         ParsedUrl parsed = parseUrl(url);
         if (parsed == null) {
             decision = NavIgnore.INSTANCE;
         } else if (!parsed.scheme.equals("about") && !parsed.scheme.equals("data") && !parsed.scheme.equals("blob")) {
-            if (j_2.a(parsed.host, "app.android-shell.example")) {
+            if (Intrinsics.areEqual(parsed.host, "app.android-shell.example")) {
                 decision = (miniApp && parsed.scheme.equals("https")) ? switch (parsed.path) {
                     case "/print" -> new NavCommand("print");
                     case "/printers" -> new NavCommand("printers");
@@ -176,7 +176,7 @@ public abstract class UrlRouter {
                         if (path.endsWith("/logout") && nav.isAllowedHost(host)) {
                             nav.logoutPending = true;
                             decision = NavAllow.INSTANCE;
-                        } else if (l_2.e(path, "/mz-admin-hop")) {
+                        } else if (StringsKt.startsWith(path, "/mz-admin-hop", false)) {
                             if (isFirstPartyHost(host)) {
                                 decision = NavAllow.INSTANCE;
                             } else {
@@ -221,12 +221,12 @@ public abstract class UrlRouter {
                                 }
                                 decision = new NavPulseLink(token);
                             }
-                        } else if (l_2.e(path, "/desktop/")) {
+                        } else if (StringsKt.startsWith(path, "/desktop/", false)) {
                             decision = NavAllow.INSTANCE;
                         } else if (isAdminPath(path)) {
                             nav.logoutPending = false;
                             decision = NavAllow.INSTANCE;
-                        } else if (!path.equals("/login") && !l_2.e(path, "/login/") && !nav.logoutPending) {
+                        } else if (!path.equals("/login") && !StringsKt.startsWith(path, "/login/", false) && !nav.logoutPending) {
                             decision = new NavOpenUrl(url);
                         } else {
                             decision = nav.consumeLogoutState();
@@ -250,7 +250,7 @@ public abstract class UrlRouter {
 
     public static String getQueryParam(String query, String name) {
         try {
-            j_2.e(query, "query");
+            Intrinsics.checkNotNullParameter(query, "query");
             for (String pair : (List<String>) e_2.s(query, new char[]{'&'})) {
                 if (e_2.w(pair, '=').equals(name)) {
                     try {
@@ -268,7 +268,7 @@ public abstract class UrlRouter {
 
     public static Order findNavItem(String path, boolean miniApp) {
         Object order;
-        j_2.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         String trimmed = e_2.C(path, '/');
         if (trimmed.length() == 0) {
             trimmed = "/";

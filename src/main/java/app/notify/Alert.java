@@ -1,6 +1,7 @@
 package app.notify;
 
 import app.keys.CoroutineScopeHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Alert {
   public final String kind;
@@ -32,19 +33,19 @@ public final class Alert {
     Alert alert = (Alert) obj;
     // equals compares kind, title, body, url and tag. Keep this list in step with hashCode, or
     // equal alerts could hash differently.
-    if (!M3.j_2.a(this.kind, alert.kind)) {
+    if (!Intrinsics.areEqual(this.kind, alert.kind)) {
       return false;
     }
-    if (!M3.j_2.a(this.title, alert.title)) {
+    if (!Intrinsics.areEqual(this.title, alert.title)) {
       return false;
     }
-    if (!M3.j_2.a(this.body, alert.body)) {
+    if (!Intrinsics.areEqual(this.body, alert.body)) {
       return false;
     }
-    if (!M3.j_2.a(this.url, alert.url)) {
+    if (!Intrinsics.areEqual(this.url, alert.url)) {
       return false;
     }
-    if (!M3.j_2.a(this.tag, alert.tag)) {
+    if (!Intrinsics.areEqual(this.tag, alert.tag)) {
       return false;
     }
     return true;

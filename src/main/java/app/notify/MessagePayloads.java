@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -31,7 +34,7 @@ public final class MessagePayloads {
   }
 
   public static Settings parsePayload(String text) {
-    M3.j_2.e(text, "text");
+    Intrinsics.checkNotNullParameter(text, "text");
     JSONObject parseJsonOk = parseJson(text);
     if (parseJsonOk == null) {
       return null;
@@ -76,7 +79,7 @@ public final class MessagePayloads {
   public static String validatePath(String str) {
     boolean printable;
     // Paths longer than 2000 characters are rejected.
-    if (str.length() <= 2000 && U3.l_2.e(str, "/") && !U3.l_2.e(str, "//") && !U3.e_2.g(str, '\\')) {
+    if (str.length() <= 2000 && StringsKt.startsWith(str, "/", false) && !StringsKt.startsWith(str, "//", false) && !U3.e_2.g(str, '\\')) {
       for (int i = 0; i < str.length(); i++) {
         char charAt = str.charAt(i);
         // Every character must be '!' or higher and must not be DEL. One space or control
@@ -98,7 +101,7 @@ public final class MessagePayloads {
   public static List readStringList(JSONArray array) {
     String str;
     if (array == null) {
-      return y3.s_2.f;
+      return CollectionsKt.emptyList();
     }
     ArrayList arrayList = new ArrayList();
     // Only the first 50 slots are read, and skipped entries still use up slots. Example: 60

@@ -1,5 +1,7 @@
 package app.notify;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Registration {
   public final String deviceKey;
 
@@ -20,7 +22,7 @@ public final class Registration {
     }
     Registration registration = (Registration) obj;
     // Equal only when the deviceKey strings match and the restaurant flags are the same.
-    if (!M3.j_2.a(this.deviceKey, registration.deviceKey)) {
+    if (!Intrinsics.areEqual(this.deviceKey, registration.deviceKey)) {
       return false;
     }
     if (this.restaurant != registration.restaurant) {

@@ -2,6 +2,7 @@ package app.notify;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Settings {
   public final Set mute;
@@ -36,10 +37,10 @@ public final class Settings {
     }
     Settings settings = (Settings) obj;
     // mute is a Set, so its order never affects equality. kinds is a List, so its order does.
-    if (!M3.j_2.a(this.mute, settings.mute)) {
+    if (!Intrinsics.areEqual(this.mute, settings.mute)) {
       return false;
     }
-    if (!M3.j_2.a(this.kinds, settings.kinds)) {
+    if (!Intrinsics.areEqual(this.kinds, settings.kinds)) {
       return false;
     }
     if (this.restaurant != settings.restaurant) {

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import errors.UnknownTypeException;
 import app.brabeza.ConnectionRequest;
 import app.keys.CoroutineScopeHolder;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PrintDispatcher {
     public static final ConcurrentHashMap locks = new ConcurrentHashMap();
@@ -37,7 +37,7 @@ public final class PrintDispatcher {
                 printer = ActivityPrinter.instance;
                 break;
             default:
-                throw new UnknownTypeException();
+                throw new NoWhenBranchMatchedException();
         }
 
         try {

@@ -13,11 +13,11 @@ import java.util.List;
 
 import collections.CollectionJoiner;
 import collections.CollectionUtils2;
-import collections.NoItemsList;
-import collections.NoItemsSet;
 import compat.ReceiverFlags;
 import core.DeviceEntry;
 import app.brabeza.ConnectionRequest;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import text.AddressPattern;
 
 /**
@@ -67,7 +67,7 @@ public final class RfcommPrinter extends app.dashboard.BitmapPrinterEncoder {
      * name, ignoring case.
      */
     public static List listBondedDevices(Context ctx) {
-        NoItemsList emptyList = NoItemsList.instance;
+        List emptyList = CollectionsKt.emptyList();
 
         boolean hasPerm = hasConnectPermission(ctx);
         if (!hasPerm) {
@@ -83,7 +83,7 @@ public final class RfcommPrinter extends app.dashboard.BitmapPrinterEncoder {
             }
 
             // A null bonded set is treated as empty.
-            java.lang.Iterable iterable = (java.lang.Iterable) (bonded == null ? NoItemsSet.instance : bonded);
+            java.lang.Iterable iterable = (java.lang.Iterable) (bonded == null ? SetsKt.emptySet() : bonded);
             java.util.Collection entries = new java.util.ArrayList(
                     CollectionUtils2.toMutableList(iterable));
             java.util.Iterator itr = iterable.iterator();

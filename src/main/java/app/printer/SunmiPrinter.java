@@ -2,8 +2,6 @@ package app.printer;
 
 import M3.u_2;
 
-import U3.l_2;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -18,6 +16,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.brabeza.ConnectionRequest;
+import kotlin.text.StringsKt;
 
 /**
  * Prints through the printer service of a Sunmi machine, and turns the
@@ -86,7 +85,7 @@ public final class SunmiPrinter implements Printer {
             @NonNull Context ctx, @NonNull ConnectionRequest request, @NonNull Bitmap receipt
     ) {
         // Only Sunmi machines carry this printer service.
-        if (!l_2.b(Build.MANUFACTURER, "SUNMI")) return new PrintResult(false,
+        if (!StringsKt.equals(Build.MANUFACTURER, "SUNMI", true)) return new PrintResult(false,
                 "\u098f\u099f\u09be Sunmi \u09ae\u09c7\u09b6\u09bf\u09a8 \u09a8\u09af\u09bc",
                 "This is not a Sunmi machine"
         );

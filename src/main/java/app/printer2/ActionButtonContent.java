@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.locale.LocaleSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of seven button labels chosen by kind. Text follows locale.bengali, otherwise
@@ -20,7 +21,7 @@ public final class ActionButtonContent implements L3.f_2 {
                 x.O_2 TextButton = (x.O_2) scope;
                 L.p_2 Button = (L.p_2) composer;
                 int it = ((Number) changed).intValue();
-                M3.j_2.e(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // The label is skipped only when the masked value is exactly 16 and C() also
                 // holds. For example, 16 and 48 qualify, while 0, 17 and 49 always draw.
                 if ((it & 17) == 16 && Button.C()) {
@@ -34,7 +35,7 @@ public final class ActionButtonContent implements L3.f_2 {
                 x.O_2 OutlinedButton = (x.O_2) scope;
                 L.p_2 Button2 = (L.p_2) composer;
                 int it2 = ((Number) changed).intValue();
-                M3.j_2.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if ((it2 & 17) == 16 && Button2.C()) {
                     Button2.P();
                 } else {
@@ -48,7 +49,7 @@ public final class ActionButtonContent implements L3.f_2 {
                 x.O_2 OutlinedButton2 = (x.O_2) scope;
                 L.p_2 Button3 = (L.p_2) composer;
                 int it3 = ((Number) changed).intValue();
-                M3.j_2.e(OutlinedButton2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
                 if ((it3 & 17) == 16 && Button3.C()) {
                     Button3.P();
                 } else {
@@ -60,7 +61,7 @@ public final class ActionButtonContent implements L3.f_2 {
                 x.O_2 TextButton2 = (x.O_2) scope;
                 L.p_2 Button4 = (L.p_2) composer;
                 int it4 = ((Number) changed).intValue();
-                M3.j_2.e(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((it4 & 17) == 16 && Button4.C()) {
                     Button4.P();
                 } else {
@@ -72,7 +73,7 @@ public final class ActionButtonContent implements L3.f_2 {
                 x.O_2 TextButton3 = (x.O_2) scope;
                 L.p_2 Button5 = (L.p_2) composer;
                 int it5 = ((Number) changed).intValue();
-                M3.j_2.e(TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((it5 & 17) == 16 && Button5.C()) {
                     Button5.P();
                 } else {
@@ -86,7 +87,7 @@ public final class ActionButtonContent implements L3.f_2 {
                 x.O_2 TextButton4 = (x.O_2) scope;
                 L.p_2 Button6 = (L.p_2) composer;
                 int it6 = ((Number) changed).intValue();
-                M3.j_2.e(TextButton4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((it6 & 17) == 16 && Button6.C()) {
                     Button6.P();
                 } else {
@@ -98,7 +99,7 @@ public final class ActionButtonContent implements L3.f_2 {
                 x.O_2 TextButton5 = (x.O_2) scope;
                 L.p_2 Button7 = (L.p_2) composer;
                 int it7 = ((Number) changed).intValue();
-                M3.j_2.e(TextButton5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if ((it7 & 17) == 16 && Button7.C()) {
                     Button7.P();
                 } else {

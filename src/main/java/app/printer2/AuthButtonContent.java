@@ -8,7 +8,7 @@ import a1.PainterRes;
 import K0.TextStyle;
 import L.Composer;
 import L3.AnimatedSlot;
-import M3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.stations.AnimatedScope;
 import androidx.compose.foundation.layout.SizeKt;
 import app.callbacks.AppState;

@@ -20,12 +20,12 @@ import app.printer.ResultComparator;
 import app.printer.RfcommPrinter;
 import app.printer.ScanResultCollector;
 import app.dashboard.H_2;
+import kotlin.collections.CollectionsKt;
 import x3.g_2;
 import x3.n_2;
 import y3.k_2;
 import y3.l_2;
 import y3.m_2;
-import y3.s_2;
 
 public final class BackgroundSettingsProbe implements a_2 {
     public final int mode;
@@ -44,7 +44,7 @@ public final class BackgroundSettingsProbe implements a_2 {
             case 0: {
                 Context ctx = context;
                 String manufacturer = AutostartIntents.manufacturer();
-                List candidates = s_2.f;
+                List candidates = CollectionsKt.emptyList();
                 // A String switch is case-sensitive, so "Xiaomi" takes the default branch. A null
                 // manufacturer throws NullPointerException.
                 switch (manufacturer) {
@@ -79,14 +79,14 @@ public final class BackgroundSettingsProbe implements a_2 {
             }
             default: {
                 Context ctx2 = context;
-                List pairs = s_2.f;
+                List pairs = CollectionsKt.emptyList();
                 String[] permissions;
                 if (Build.VERSION.SDK_INT >= 31) {
                     permissions = new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"};
                 } else {
                     permissions = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
                 }
-                // Every listed permission must pass. The first one that fails returns s_2.f
+                // Every listed permission must pass. The first one that fails returns CollectionsKt.emptyList()
                 // without scanning.
                 for (String permission : permissions) {
                     if (c_2.a(ctx2, permission) != 0) {

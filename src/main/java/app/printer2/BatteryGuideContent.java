@@ -10,6 +10,7 @@ import app.callbacks.AppState;
 
 import app.dashboard.A3_2;
 import app.dashboard.h5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the battery and background guide: a title, an intro line, a card with the brand's steps,
@@ -98,12 +99,12 @@ public final class BatteryGuideContent implements L3.e_2 {
             w0.f_2 merge = w0.g_2.f;
             // Runs on the pass where composer.M_3 is set, or when the stored value differs from
             // cardBorder.
-            if (composer.M_3 || !M3.j_2.a(composer.L(), cardBorder)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), cardBorder)) {
                 B.b0_2.o(cardBorder, composer, cardBorder, merge);
             }
             L.d_2.R(composer, w0.g_2.c, cardBorderStroke);
             String brand = this.brand;
-            M3.j_2.e(brand, "brand");
+            Intrinsics.checkNotNullParameter(brand, "brand");
             String brandLabel;
             // Keys match exactly and case-sensitively, so a capitalised name falls to the generic
             // label. A Java string switch throws on null, so a null brand never reaches default.

@@ -2,6 +2,7 @@ package app.printer2;
 
 import app.callbacks.AppState;
 import app.callbacks.LoginError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the input once the current login error has the code "wrong".
@@ -34,7 +35,7 @@ public final class ClearWrongStatus extends D3.j_2 implements L3.e_2 {
         app.dashboard.B_2.h(obj);
         LoginError loginError = (LoginError) this.appState.loginError.getValue();
         // A null loginError gives a null code here; it is never dereferenced.
-        if (M3.j_2.a(loginError != null ? loginError.code : null, "wrong")) {
+        if (Intrinsics.areEqual(loginError != null ? loginError.code : null, "wrong")) {
             this.inputState.setValue("");
         }
         return x3.n_2.a;

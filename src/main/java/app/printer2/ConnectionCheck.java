@@ -15,6 +15,10 @@ import app.brabeza.ConnectionRequest;
 import app.printer.RfcommPrinter;
 import app.printer.SunmiPrinter;
 import app.printer.UsbPrinter;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Decides whether the printer described by request can be reached, by connection type. The result
@@ -59,7 +63,7 @@ public final class ConnectionCheck extends D3.j_2 implements L3.e_2 {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 if (ordinal != 5) {
-                                    throw new B0.e_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 reachable = true;
                             } else {
@@ -82,9 +86,9 @@ public final class ConnectionCheck extends D3.j_2 implements L3.e_2 {
                                         try {
                                             throw error;
                                         } catch (Throwable rethrown) {
-                                            // The socket and the first error go to y3.v_2.a before
+                                            // The socket and the first error go to CloseableKt.closeFinally before
                                             // that error is rethrown.
-                                            y3.v_2.a(socket, error);
+                                            CloseableKt.closeFinally(socket, error);
                                             throw rethrown;
                                         }
                                     }
@@ -103,9 +107,9 @@ public final class ConnectionCheck extends D3.j_2 implements L3.e_2 {
                                 while (true) {
                                     if (iterator.hasNext()) {
                                         // Reachable only if the g value of some listed USB entry
-                                        // passes U3.l_2.b with the address. An empty list stays
+                                        // passes StringsKt.equals with the address. An empty list stays
                                         // false.
-                                        if (U3.l_2.b((String) ((x3.g_2) iterator.next()).g, address)) {
+                                        if (StringsKt.equals((String) ((x3.g_2) iterator.next()).g, address, true)) {
                                             reachable = true;
                                             break;
                                         }
@@ -133,7 +137,7 @@ public final class ConnectionCheck extends D3.j_2 implements L3.e_2 {
                             if (iterator.hasNext()) {
                                 // Same rule as the USB list, applied to bonded devices. No bonded
                                 // devices means unreachable.
-                                if (U3.l_2.b((String) ((x3.g_2) iterator.next()).g, address)) {
+                                if (StringsKt.equals((String) ((x3.g_2) iterator.next()).g, address, true)) {
                                     reachable = true;
                                     break;
                                 }
@@ -144,10 +148,10 @@ public final class ConnectionCheck extends D3.j_2 implements L3.e_2 {
                     }
                 }
             } else {
-                M3.j_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 // Only a device whose manufacturer passes the check against "SUNMI" is probed. On
                 // any other device this type stays false.
-                if (U3.l_2.b(Build.MANUFACTURER, "SUNMI")) {
+                if (StringsKt.equals(Build.MANUFACTURER, "SUNMI", true)) {
                     try {
                         // The result is read before disconnecting. A throw from disconnect still
                         // leaves reachable false.

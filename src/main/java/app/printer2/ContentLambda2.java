@@ -11,6 +11,7 @@ import java.util.List;
 import app.dashboard.A3_2;
 import app.dashboard.W3_2;
 import app.dashboard.f4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content: kinds 0 and 1 draw a button label, any other kind draws
@@ -43,7 +44,7 @@ public final class ContentLambda2 implements L3.f_2 {
             case 0:
                 x.O_2 $this$Button = (x.O_2) receiver;
                 L.p_2 composer = (L.p_2) composerArg;
-                M3.j_2.e($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 // Bit test on the flags: true only when bit 4 (16) is set and bit 0 (1) is clear,
                 // e.g. 16 or 18 but not 17; then no label is emitted.
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer.C()) {
@@ -56,7 +57,7 @@ public final class ContentLambda2 implements L3.f_2 {
             case 1:
                 x.O_2 $this$Button2 = (x.O_2) receiver;
                 L.p_2 composer2 = (L.p_2) composerArg;
-                M3.j_2.e($this$Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button2, "$this$Button");
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer2.C()) {
                     composer2.P();
                 } else {
@@ -73,7 +74,7 @@ public final class ContentLambda2 implements L3.f_2 {
                 r.k_2 $this$AnimatedVisibility = (r.k_2) receiver;
                 L.p_2 composer3 = (L.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                M3.j_2.e($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 app.push.pulse.F_2 skeleton_offset = s.d_2.d(s.d_2.j("sk", composer3, 0), -1.0F, 2.0F, s.d_2.i(s.d_2.l(1300, 2, s.z_2.b), 1, 4), "skx", composer3, 29064, 0);
                 ButtonColors colors = (ButtonColors) this.payload;
                 // Base, highlight, base: both ends of the gradient share the base colour, so the
@@ -114,7 +115,7 @@ public final class ContentLambda2 implements L3.f_2 {
                 w0.f_2 setLocalMap = w0.g_2.d;
                 L.d_2.R(composer3, setLocalMap, localMap);
                 w0.f_2 setKeyHash = w0.g_2.f;
-                if (composer3.M_3 || !M3.j_2.a(composer3.L(), keyHash)) {
+                if (composer3.M_3 || !Intrinsics.areEqual(composer3.L(), keyHash)) {
                     B.b0_2.o(keyHash, composer3, keyHash, setKeyHash);
                 }
                 w0.f_2 setModifier = w0.g_2.c;
@@ -138,7 +139,7 @@ public final class ContentLambda2 implements L3.f_2 {
                 }
                 L.d_2.R(composer3, setMeasurePolicy, cardPolicy);
                 L.d_2.R(composer3, setLocalMap, cardLocalMap);
-                if (composer3.M_3 || !M3.j_2.a(composer3.L(), cardKeyHash)) {
+                if (composer3.M_3 || !Intrinsics.areEqual(composer3.L(), cardKeyHash)) {
                     B.b0_2.o(cardKeyHash, composer3, cardKeyHash, setKeyHash);
                 }
                 L.d_2.R(composer3, setModifier, cardMaterialized);
@@ -162,7 +163,7 @@ public final class ContentLambda2 implements L3.f_2 {
                 }
                 L.d_2.R(composer3, setMeasurePolicy, rowPolicy);
                 L.d_2.R(composer3, setLocalMap, rowLocalMap);
-                if (composer3.M_3 || !M3.j_2.a(composer3.L(), rowKeyHash)) {
+                if (composer3.M_3 || !Intrinsics.areEqual(composer3.L(), rowKeyHash)) {
                     B.b0_2.o(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                 }
                 L.d_2.R(composer3, setModifier, rowMaterialized);
@@ -186,7 +187,7 @@ public final class ContentLambda2 implements L3.f_2 {
                     L.d_2.R(composer3, w0.g_2.e, tilePolicy);
                     L.d_2.R(composer3, w0.g_2.d, tileLocalMap);
                     w0.f_2 tileSetKeyHash = w0.g_2.f;
-                    if (composer3.M_3 || !M3.j_2.a(composer3.L(), tileKeyHash)) {
+                    if (composer3.M_3 || !Intrinsics.areEqual(composer3.L(), tileKeyHash)) {
                         B.b0_2.o(tileKeyHash, composer3, tileKeyHash, tileSetKeyHash);
                     }
                     L.d_2.R(composer3, w0.g_2.c, tileMaterialized);
@@ -220,7 +221,7 @@ public final class ContentLambda2 implements L3.f_2 {
                     w0.f_2 rowSetLocalMap = w0.g_2.d;
                     L.d_2.R(composer3, rowSetLocalMap, listRowLocalMap);
                     w0.f_2 rowSetKeyHash = w0.g_2.f;
-                    if (composer3.M_3 || !M3.j_2.a(composer3.L(), listRowKeyHash)) {
+                    if (composer3.M_3 || !Intrinsics.areEqual(composer3.L(), listRowKeyHash)) {
                         B.b0_2.o(listRowKeyHash, composer3, listRowKeyHash, rowSetKeyHash);
                     }
                     w0.f_2 rowSetModifier = w0.g_2.c;
@@ -241,7 +242,7 @@ public final class ContentLambda2 implements L3.f_2 {
                     }
                     L.d_2.R(composer3, rowSetMeasurePolicy, textPolicy);
                     L.d_2.R(composer3, rowSetLocalMap, textLocalMap);
-                    if (composer3.M_3 || !M3.j_2.a(composer3.L(), textKeyHash)) {
+                    if (composer3.M_3 || !Intrinsics.areEqual(composer3.L(), textKeyHash)) {
                         B.b0_2.o(textKeyHash, composer3, textKeyHash, rowSetKeyHash);
                     }
                     L.d_2.R(composer3, rowSetModifier, textMaterialized);

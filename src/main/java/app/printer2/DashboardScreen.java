@@ -31,7 +31,7 @@ import runtime.Empty;
 import runtime.Marker;
 import functions.Action;
 import functions.AnimatedSlot;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import node.Alignment;
 import node.Theme;
 import node.ThemeColor;

@@ -1,5 +1,7 @@
 package app.printer2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The label colour is always AppColors.accentYellow, whatever the theme. Only the text depends on
  * the bengali flag given at construction.
@@ -12,7 +14,7 @@ public final class DeleteButtonContent implements L3.f_2 {
         x.O_2 ColumnScope = (x.O_2) scope;
         L.p_2 composer = (L.p_2) composerArg;
         int flags = ((Number) changed).intValue();
-        M3.j_2.e(ColumnScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(ColumnScope, "$this$TextButton");
         if ((flags & 17) == 16 && composer.C()) {
             composer.P();
         } else {

@@ -4,6 +4,7 @@ import H.A1_2;
 import L.p_2;
 import app.locale.LocaleSettings;
 import app.dashboard.A3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogButtonContent implements L3.f_2 {
 
@@ -29,7 +30,7 @@ public final class DialogButtonContent implements L3.f_2 {
                 x.O_2 scope = (x.O_2) scopeArg;
                 p_2 composer = (p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                M3.j_2.e(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // The label is drawn unless changed masked with 17 equals 16 and C() returns true.
                 // Otherwise P() runs and nothing is emitted.
                 if ((changed & 17) != 16 || !composer.C()) {
@@ -50,7 +51,7 @@ public final class DialogButtonContent implements L3.f_2 {
                 int changed2 = ((Number) changedArg).intValue();
                 // Only variant 1 checks its scope under "$this$TextButton", and it draws its label
                 // with every default.
-                M3.j_2.e(scope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope2, "$this$TextButton");
                 if ((changed2 & 17) != 16 || !composer2.C()) {
                     A1_2.b(this.localeSettings.b ? "বন্ধ করুন" : "Close", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     break;
@@ -62,7 +63,7 @@ public final class DialogButtonContent implements L3.f_2 {
                 x.O_2 scope3 = (x.O_2) scopeArg;
                 p_2 composer3 = (p_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                M3.j_2.e(scope3, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope3, "$this$Button");
                 if ((changed3 & 17) != 16 || !composer3.C()) {
                     // Variants 2 and 3 share the same weight and flags and differ only in text.
                     // Keep them aligned.
@@ -76,7 +77,7 @@ public final class DialogButtonContent implements L3.f_2 {
                 x.O_2 scope4 = (x.O_2) scopeArg;
                 p_2 composer4 = (p_2) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
-                M3.j_2.e(scope4, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope4, "$this$Button");
                 if ((changed4 & 17) != 16 || !composer4.C()) {
                     A1_2.b(this.localeSettings.b ? "হ্যাঁ, লগ আউট" : "Yes, log out", null, 0L, 0L, K0.v_2.l, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196608, 0, 131038);
                     break;
@@ -88,7 +89,7 @@ public final class DialogButtonContent implements L3.f_2 {
                 x.O_2 scope5 = (x.O_2) scopeArg;
                 p_2 composer5 = (p_2) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
-                M3.j_2.e(scope5, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope5, "$this$Button");
                 if ((changed5 & 17) != 16 || !composer5.C()) {
                     long fontSize2 = A3_2.b(17);
                     K0.v_2 fontWeight2 = K0.v_2.m;

@@ -10,7 +10,7 @@ import L.CompositionLocalMap;
 import L.Empty;
 import L3.Action;
 import L3.ComposeSlot;
-import M3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import T.ComposableLambda;
 import X.Alignments;
 import X.ComposedModifier;

@@ -12,6 +12,7 @@ import app.dashboard.A3_2;
 import app.dashboard.AppScreens;
 import app.dashboard.W3_2;
 import app.dashboard.j5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the app menu bottom sheet: a header with logo and two text lines, the menu items, a
@@ -38,7 +39,7 @@ public final class MenuSheetContent implements L3.f_2 {
         x.t_2 sheetScope = (x.t_2) obj;
         L.p_2 composer = (L.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        M3.j_2.e(sheetScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         if ((intValue & 17) == 16 && composer.C()) {
             composer.P();
         } else {
@@ -89,7 +90,7 @@ public final class MenuSheetContent implements L3.f_2 {
             w0.f_2 setLocals = w0.g_2.d;
             L.d_2.R(composer, setLocals, columnLocals);
             w0.f_2 setKey = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), columnKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), columnKey)) {
                 B.b0_2.o(columnKey, composer, columnKey, setKey);
             }
             w0.f_2 setModifier = w0.g_2.c;
@@ -108,7 +109,7 @@ public final class MenuSheetContent implements L3.f_2 {
             }
             L.d_2.R(composer, setMeasurePolicy, headerPolicy);
             L.d_2.R(composer, setLocals, headerLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), headerKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), headerKey)) {
                 B.b0_2.o(headerKey, composer, headerKey, setKey);
             }
             L.d_2.R(composer, setModifier, headerModifier);
@@ -131,7 +132,7 @@ public final class MenuSheetContent implements L3.f_2 {
             }
             L.d_2.R(composer, setMeasurePolicy, logoPolicy);
             L.d_2.R(composer, setLocals, logoLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), logoKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), logoKey)) {
                 B.b0_2.o(logoKey, composer, logoKey, setKey);
             }
             L.d_2.R(composer, setModifier, logoNodeModifier);
@@ -153,7 +154,7 @@ public final class MenuSheetContent implements L3.f_2 {
             }
             L.d_2.R(composer, setMeasurePolicy, titlePolicy);
             L.d_2.R(composer, setLocals, titleLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), titleKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), titleKey)) {
                 B.b0_2.o(titleKey, composer, titleKey, setKey);
             }
             L.d_2.R(composer, setModifier, titleModifier);
@@ -214,7 +215,7 @@ public final class MenuSheetContent implements L3.f_2 {
             }
             L.d_2.R(composer, setMeasurePolicy, languageRowPolicy);
             L.d_2.R(composer, setLocals, languageRowLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), languageRowKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), languageRowKey)) {
                 B.b0_2.o(languageRowKey, composer, languageRowKey, setKey);
             }
             L.d_2.R(composer, setModifier, languageRowNodeModifier);
@@ -236,7 +237,7 @@ public final class MenuSheetContent implements L3.f_2 {
             }
             L.d_2.R(composer, setMeasurePolicy, togglePolicy);
             L.d_2.R(composer, setLocals, toggleLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), toggleKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), toggleKey)) {
                 B.b0_2.o(toggleKey, composer, toggleKey, setKey);
             }
             L.d_2.R(composer, setModifier, toggleNodeModifier);
@@ -253,7 +254,7 @@ public final class MenuSheetContent implements L3.f_2 {
                 x3.g_2 languageEntry = (x3.g_2) it.next();
                 String str4 = (String) languageEntry.f;
                 String str5 = (String) languageEntry.g;
-                boolean selected = M3.j_2.a(viewModel.getLanguage(), str4);
+                boolean selected = Intrinsics.areEqual(viewModel.getLanguage(), str4);
                 X.o_2 chipModifier = androidx.compose.foundation.a_2.b(W3_2.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion, itemSize), A.e_2.a(pillRadius)), selected ? AppColors.accent : e0.t_2.f, app.canvas.L_2.a);
                 D0.e_2 role = D0.e_2.a();
                 composer.U(1089986248);
@@ -283,7 +284,7 @@ public final class MenuSheetContent implements L3.f_2 {
                 L.d_2.R(composer, w0.g_2.e, chipPolicy);
                 L.d_2.R(composer, w0.g_2.d, chipLocals);
                 w0.f_2 chipSetKey = w0.g_2.f;
-                if (composer.M_3 || !M3.j_2.a(composer.L(), chipKey)) {
+                if (composer.M_3 || !Intrinsics.areEqual(composer.L(), chipKey)) {
                     B.b0_2.o(chipKey, composer, chipKey, chipSetKey);
                 }
                 L.d_2.R(composer, w0.g_2.c, chipNodeModifier);

@@ -11,6 +11,7 @@ import java.util.List;
 
 import app.locale.LocaleSettings;
 
+import kotlin.jvm.internal.Intrinsics;
 import printing.Station;
 
 import app.dashboard.A3_2;
@@ -122,7 +123,7 @@ public final class NotificationSettingsContent implements L3.e_2 {
                         L.d_2.R(composer2, w0.g_2.e, measurePolicy);
                         L.d_2.R(composer2, w0.g_2.d, localScope);
                         w0.f_2 applyBlock = w0.g_2.f;
-                        if (composer2.M_3 || !M3.j_2.a(composer2.L(), i)) {
+                        if (composer2.M_3 || !Intrinsics.areEqual(composer2.L(), i)) {
                             B.b0_2.o(i, composer2, i, applyBlock);
                         }
                         L.d_2.R(composer2, w0.g_2.c, materialized);

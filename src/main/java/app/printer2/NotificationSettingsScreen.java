@@ -10,6 +10,7 @@ import app.locale.LocaleSettings;
 import app.notify.MessagePayloads;
 import app.notify.Settings;
 import app.prefs.AppPrefs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the notification settings block: connection status, connect button, load error, per-kind
@@ -120,13 +121,13 @@ public final class NotificationSettingsScreen implements L3.e_2 {
                     // "test" is never listed. Kinds in validKinds are listed only with fullAccess.
                     // Kinds outside validKinds are always listed. Example: ["test","x"] with x
                     // outside validKinds lists only x.
-                    if (!M3.j_2.a(kind, "test") && (!MessagePayloads.validKinds.contains(kind) || settings.fullAccess)) {
+                    if (!Intrinsics.areEqual(kind, "test") && (!MessagePayloads.validKinds.contains(kind) || settings.fullAccess)) {
                         visibleKinds.add(kind);
                     }
                 }
                 composer.U(1092004666);
                 for (String kind : visibleKinds) {
-                    M3.j_2.e(kind, "k");
+                    Intrinsics.checkNotNullParameter(kind, "k");
                     String label;
                     switch (kind) {
                         case "sitecheck":

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.sunmi.peripheral.printer.SunmiPrinterService;
 
 import app.printer.SunmiPrinter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yields the paper width as an Integer, either 58 or 80.
@@ -36,7 +37,7 @@ public final class PrinterPaperWidthLoader extends D3.j_2 implements L3.e_2 {
     public final Object j(Object obj) {
         app.dashboard.B_2.h(obj);
         Context ctx = this.context;
-        M3.j_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         // paper width in mm; the printer reports 2 for 80 mm paper
         int paperWidth = 58;
         try {

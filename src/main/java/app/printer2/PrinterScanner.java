@@ -13,11 +13,12 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import app.printer.ResultComparator;
+import kotlin.collections.CollectionsKt;
 import tasks.PrintRunnable;
 import runtime.Composables;
 import runtime.Marker;
 import functions.Action;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ranges.IntIterator;
 import ranges.IntProgression;
 import ranges.InkBounds;
@@ -27,7 +28,6 @@ import core.Unit;
 import collections.CollectionAdder;
 import collections.CollectionJoiner;
 import collections.CollectionUtils2;
-import collections.Collections2;
 
 /**
  * Mode 0 does nothing. Mode 1 scans the local /24 networks and returns device entries. Any other
@@ -93,7 +93,7 @@ public final class PrinterScanner implements Action {
                             }
                         }
                     } catch (Exception e) {
-                        localAddresses = Collections2.EMPTY;
+                        localAddresses = CollectionsKt.emptyList();
                     }
                     // Every other host address of each local /24 network.
                     Iterable ownAddresses = CollectionJoiner.take(2, localAddresses);
@@ -104,7 +104,7 @@ public final class PrinterScanner implements Action {
                         Iterable subnetHosts;
                         // An address that does not split into four parts adds no candidates.
                         if (parts.size() != 4) {
-                            subnetHosts = Collections2.EMPTY;
+                            subnetHosts = CollectionsKt.emptyList();
                         } else {
                             String prefix = CollectionJoiner.joinToString(CollectionJoiner.take(3, parts), ".", null, null, null, 62);
                             // Host numbers run 1..254, so for address a.b.c.d with prefix "a.b.c"
@@ -132,7 +132,7 @@ public final class PrinterScanner implements Action {
                     Iterable results;
                     // With no candidates, no thread pool is started.
                     if (ips.isEmpty()) {
-                        results = Collections2.EMPTY;
+                        results = CollectionsKt.emptyList();
                     } else {
                         // Check all candidates in parallel, giving up after 12 seconds.
                         List found = Collections.synchronizedList(new ArrayList<>());

@@ -11,6 +11,8 @@ import app.dashboard.TextAlignmentKt;
 import app.brabeza.ConnectionRequest;
 import app.brabeza.ConnectionType;
 import app.brabeza.PrintLanguage;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits one of three printer-settings blocks, chosen by mode. Mode 0 gives the receipt and cash
@@ -86,7 +88,7 @@ public final class PrinterSetupContent implements L3.e_2 {
                         // Non-SUNMI printers only get the drawer option with a language that supports it.
                         if (((ConnectionType) mutableState2.getValue()) != ConnectionType.SUNMI) {
                             PrintLanguage printLanguage = (PrintLanguage) ((L.b0_2) this.protocolState).getValue();
-                            M3.j_2.e(printLanguage, "lang");
+                            Intrinsics.checkNotNullParameter(printLanguage, "lang");
                             // Any other language breaks out of the switch here, so the drawer row
                             // is not drawn at all.
                             if (printLanguage != PrintLanguage.ESC && printLanguage != PrintLanguage.ESC_OLD && printLanguage != PrintLanguage.STAR) {
@@ -205,7 +207,7 @@ public final class PrinterSetupContent implements L3.e_2 {
                             L.d_2.R(composer2, w0.g_2.e, rowMeasurePolicy);
                             L.d_2.R(composer2, w0.g_2.d, currentCompositionLocalMap);
                             w0.f_2 compoundKeyHashSetter = w0.g_2.f;
-                            if (composer2.M_3 || !M3.j_2.a(composer2.L(), Integer.valueOf(i))) {
+                            if (composer2.M_3 || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(i))) {
                                 B.b0_2.o(i, composer2, i, compoundKeyHashSetter);
                             }
                             L.d_2.R(composer2, w0.g_2.c, materialize);
@@ -225,7 +227,7 @@ public final class PrinterSetupContent implements L3.e_2 {
                             composer2.q(false);
                             H.f1_2.a(selected, action3, null, false, null, composer2, 0);
                             // Labels are chosen by ordinal 0 to 5. An entry added to PrintLanguage
-                            // beyond these throws B0.e_2, and reordering the entries attaches the
+                            // beyond these throws NoWhenBranchMatchedException, and reordering the entries attaches the
                             // wrong label to a row.
                             switch (printLanguage2.ordinal()) {
                                 case 0:
@@ -263,7 +265,7 @@ public final class PrinterSetupContent implements L3.e_2 {
                                     }
                                     break;
                                 default:
-                                    throw new B0.e_2();
+                                    throw new NoWhenBranchMatchedException();
                             }
                             long sp2 = TextAlignmentKt.sp(15);
                             A1_2.b(str, null, buttonColors3.labelColor, sp2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);

@@ -6,6 +6,8 @@ import java.util.Set;
 import app.locale.LocaleSettings;
 
 import app.notify.Settings;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checking removes stationId from settings.mute and unchecking adds it. While currentId holds
@@ -42,12 +44,12 @@ public final class StationToggleAction implements L3.c_2 {
                 Iterable iterable = muted;
                 // The copy keeps the existing iteration order, so the remaining muted stations
                 // stay in place.
-                Set<Object> linkedHashSet = new LinkedHashSet<>(y3.v_2.b(muted.size()));
+                Set<Object> linkedHashSet = new LinkedHashSet<>(MapsKt.mapCapacity(muted.size()));
                 // drop only the first entry equal to the station id
                 boolean removed = false;
                 for (Object item : iterable) {
                     boolean keep = true;
-                    if (!removed && M3.j_2.a(item, stationId)) {
+                    if (!removed && Intrinsics.areEqual(item, stationId)) {
                         removed = true;
                         keep = false;
                     }
@@ -59,7 +61,7 @@ public final class StationToggleAction implements L3.c_2 {
             } else {
                 // The size is sized for one extra entry. Adding an id that is already present
                 // leaves the set unchanged, so unchecking twice is harmless.
-                Set linkedHashSet2 = new LinkedHashSet(y3.v_2.b(muted.size() + 1));
+                Set linkedHashSet2 = new LinkedHashSet(MapsKt.mapCapacity(muted.size() + 1));
                 linkedHashSet2.addAll(muted);
                 linkedHashSet2.add(stationId);
                 muted = linkedHashSet2;

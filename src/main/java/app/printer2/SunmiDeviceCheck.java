@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import app.printer.SunmiPrinter;
+import kotlin.text.StringsKt;
 
 public final class SunmiDeviceCheck extends D3.j_2 implements L3.e_2 {
     public final Context context;
@@ -30,7 +31,7 @@ public final class SunmiDeviceCheck extends D3.j_2 implements L3.e_2 {
         Context ctx = this.context;
         // Only when Build.MANUFACTURER matches the expected vendor string is a connection
         // attempted; otherwise the result is false without touching SunmiPrinter.
-        boolean isSunmi = U3.l_2.b(Build.MANUFACTURER, "SUNMI");
+        boolean isSunmi = StringsKt.equals(Build.MANUFACTURER, "SUNMI", true);
         boolean available = false;
         if (isSunmi) {
             try {

@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.callbacks.AppState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the entered text in resultState after passing it through U3.e_2.z, and clears any login
@@ -23,14 +24,14 @@ public final class TextResultHandler implements L3.c_2 {
         String text = (String) value;
         switch (mode) {
             case 0:
-                M3.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Mode 0 passes 190 to U3.e_2.z. Every other mode takes the default branch with
                 // 200.
                 this.resultState.setValue(U3.e_2.z(190, text));
                 this.viewModel.setLoginError(null);
                 return x3.n_2.a;
             default:
-                M3.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.resultState.setValue(U3.e_2.z(200, text));
                 this.viewModel.setLoginError(null);
                 return x3.n_2.a;

@@ -11,6 +11,7 @@ import app.locale.LocaleSettings;
 import app.login.VersionInfo;
 
 import com.brabeza.app.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the update prompt: the update button (kind 0) or the release notes
@@ -90,10 +91,10 @@ public final class UpdateScreen implements L3.e_2 {
                     composer.P();
                     break;
                 }
-                // notesEn is taken when M3.j_2.a matches the state's language with "en", and any
+                // notesEn is taken when Intrinsics.areEqual matches the state's language with "en", and any
                 // other language gets notesBn. The fixed fallback text below follows prefs.bengali
                 // instead.
-                String notesEn = M3.j_2.a(this.state.getLanguage(), "en") ? ((VersionInfo) this.activity).notesEn : ((VersionInfo) this.activity).notesBn;
+                String notesEn = Intrinsics.areEqual(this.state.getLanguage(), "en") ? ((VersionInfo) this.activity).notesEn : ((VersionInfo) this.activity).notesBn;
                 X.l_2 modifier = X.l_2.a;
                 X.e_2 alignment = X.b_2.r;
                 x.s_2 row = x.q_2.a(x.j_2.g(14), alignment, composer, 6);
@@ -115,7 +116,7 @@ public final class UpdateScreen implements L3.e_2 {
                 w0.f_2 setKeyHash = w0.g_2.f;
                 // The key hash is written again only while inserting or when the stored value
                 // differs from keyHash.
-                if (composer.M_3 || !M3.j_2.a(composer.L(), keyHash)) {
+                if (composer.M_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
                     CoroutineScopeHolder.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 w0.f_2 setModifier = w0.g_2.c;
@@ -152,7 +153,7 @@ public final class UpdateScreen implements L3.e_2 {
                     }
                     L.d_2.R(composer, setMeasurePolicy, row2);
                     L.d_2.R(composer, setLocalMap, localMap2);
-                    if (composer.M_3 || !M3.j_2.a(composer.L(), keyHash2)) {
+                    if (composer.M_3 || !Intrinsics.areEqual(composer.L(), keyHash2)) {
                         CoroutineScopeHolder.setKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                     }
                     L.d_2.R(composer, setModifier, materialized2);

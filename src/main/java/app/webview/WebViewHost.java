@@ -33,6 +33,8 @@ import app.navigation.NavState;
 import app.navigation.ParsedUrl;
 import app.navigation.UrlRouter;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
@@ -41,9 +43,6 @@ import app.notify.NotificationHelper;
 
 import app.dashboard.C3_2;
 import app.dashboard.h3_2;
-
-import y3.u_2;
-import y3.v_2;
 
 public final class WebViewHost {
    public final WebView webView;
@@ -81,7 +80,7 @@ public final class WebViewHost {
       this.activity = activity;
       WebView wv = new WebView(owner);
       this.webView = wv;
-      this.allowed = u_2.f;
+      this.allowed = SetsKt.emptySet();
       this.lang = "";
       // Remote debugging of this view's pages stays off whatever the build.
       WebView.setWebContentsDebuggingEnabled(false);
@@ -297,7 +296,7 @@ public final class WebViewHost {
          // The two root rules always lead the set, so with no allowed hosts the script and bridge
          // still reach the main site and its subdomains.
          String[] roots = {"https://mainsite.example", "https://*.mainsite.example"};
-         LinkedHashSet allowedOriginRules = new LinkedHashSet<>(v_2.b(2));
+         LinkedHashSet allowedOriginRules = new LinkedHashSet<>(MapsKt.mapCapacity(2));
          for (int i = 0; i < 2; i++) {
             allowedOriginRules.add(roots[i]);
          }

@@ -1,7 +1,0 @@
-package app.collections;
-
-/** Stand-in: readable name of kotlin.collections.EmptyList.INSTANCE (the same object as y3.s_2.f). */
-public final class CollectionDefaults {
-    public static final y3.s_2 EMPTY = y3.s_2.f;
-    private CollectionDefaults() {}
-}
