@@ -1,6 +1,7 @@
 package Z3;
 
 import app.printer2.PrinterTheme;
+import kotlin.Unit;
 
 /**
  * Restart block of PrinterTheme.printerCard: draws it again with the same content and changed
@@ -18,6 +19,6 @@ public final class ComposeUpdateBlock implements L3.e_2 {
     @Override
     public final Object e(Object composer, Object changedArg) {
         PrinterTheme.printerCard(this.content, (L.p_2) composer, L.d_2.V(this.changed | 1));
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

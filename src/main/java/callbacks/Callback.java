@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Map;
 
 import app.brabeza.ConnectionRequest;
+import kotlin.Unit;
 import printing.Station;
 
 /**
@@ -36,6 +37,6 @@ public class Callback implements L3.c_2 {
                 selected.remove(id);
             }
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

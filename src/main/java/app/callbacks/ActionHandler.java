@@ -5,8 +5,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import L3.c_2;
+import kotlin.Unit;
 import kotlin.math.MathKt;
-import x3.n_2;
 
 /** Merged {@link c_2} lambda:
  *  {@code caseId} selects the body and {@code target} is the captured value or
@@ -30,7 +30,7 @@ public final class ActionHandler implements c_2 {
         OutputStream out = (OutputStream) obj;
         InputStream input = (InputStream) target;
         app.dashboard.H_2.a(input, out);
-        return n_2.a;
+        return Unit.INSTANCE;
       }
       case 1:
         try {
@@ -39,13 +39,13 @@ public final class ActionHandler implements c_2 {
           // f cannot declare IOException, so it is rethrown unchecked.
           throw sneakyThrow(e);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
       case 2:
         ((c0.o_2) target).b();
-        return n_2.a;
+        return Unit.INSTANCE;
       case 3:
         ((L3.a_2) target).a();
-        return n_2.a;
+        return Unit.INSTANCE;
       case 4: {
         // The factor is value × 168 − 48, so a value of 0 gives −48, 0.5 gives 36 and 1 gives 120.
         // That factor scales obj.a().
@@ -55,7 +55,7 @@ public final class ActionHandler implements c_2 {
       }
       default:
         ((H1.l_2) obj).setEnabled(((AppState) target).getScreen() == Screen.Web);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
   }
 

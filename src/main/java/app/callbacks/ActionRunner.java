@@ -10,7 +10,7 @@ import com.brabeza.app.MainActivity;
 
 import L.V_2;
 import L3.a_2;
-import x3.n_2;
+import kotlin.Unit;
 
 /** Merged {@link a_2} lambda for {@code MainActivity}:
  *  {@code caseId} selects the body and {@code activity} is the captured receiver. */
@@ -25,7 +25,7 @@ public final class ActionRunner implements functions.Action {
   }
 
   /**
-   * Every case returns n_2.a except case 23, which returns what L.d_2.J builds from the saved
+   * Every case returns Unit.INSTANCE except case 23, which returns what L.d_2.J builds from the saved
    * email.
    */
   @Override public Object a() {
@@ -35,15 +35,15 @@ public final class ActionRunner implements functions.Action {
         // Cases 0 and 1 only post a UiRunnable, so its checks read the state when it runs on the
         // UI thread, not when this is called.
         activity.runOnUiThread(new UiRunnable(activity, 1));
-        return n_2.a;
+        return Unit.INSTANCE;
       case 1:
         activity.runOnUiThread(new UiRunnable(activity, 2));
-        return n_2.a;
+        return Unit.INSTANCE;
       case 2:
         // Case 2 is the callback that case 15 hands to showAppLock, so it runs after a successful
         // unlock.
         activity.state.locked.setValue(Boolean.FALSE);
-        return n_2.a;
+        return Unit.INSTANCE;
       case 3: {
         // Toggle the app lock, store the new value and tell the user.
         AppState st = activity.state;
@@ -64,51 +64,51 @@ public final class ActionRunner implements functions.Action {
             : (t.bengali
                 ? "\u0985\u09cd\u09af\u09be\u09aa \u09b2\u0995 \u09ac\u09a8\u09cd\u09a7 \u09b9\u09b2\u09cb"
                 : "App lock is off"));
-        return n_2.a;
+        return Unit.INSTANCE;
       }
       case 4:
         activity.openTab(Order.Pos);
-        return n_2.a;
+        return Unit.INSTANCE;
       case 5:
         activity.navigateToPath("/admin/shop/create-product");
-        return n_2.a;
+        return Unit.INSTANCE;
       case 6:
         activity.openTab(Order.Orders);
-        return n_2.a;
+        return Unit.INSTANCE;
       case 7:
         activity.setSideMenuOpen(true);
-        return n_2.a;
+        return Unit.INSTANCE;
       case 8:
         activity.loadHome(true, false);
-        return n_2.a;
+        return Unit.INSTANCE;
       case 9:
         activity.openTab(Order.Orders);
-        return n_2.a;
+        return Unit.INSTANCE;
       case 10:
         activity.openTab(Order.Orders);
-        return n_2.a;
+        return Unit.INSTANCE;
       case 11:
         activity.openAdmin();
-        return n_2.a;
+        return Unit.INSTANCE;
       case 12:
         activity.openAdmin();
-        return n_2.a;
+        return Unit.INSTANCE;
       case 13:
         activity.openTab(Order.Products);
-        return n_2.a;
+        return Unit.INSTANCE;
       case 14:
         activity.openAdmin();
-        return n_2.a;
+        return Unit.INSTANCE;
       case 15: {
         LocaleSettings s = activity.getStrings();
         activity.authenticate(s.bengali
             ? "Tillbook \u0986\u09a8\u09b2\u0995 \u0995\u09b0\u09c1\u09a8"
             : "Unlock Tillbook", new ActionRunner(activity, 2));
-        return n_2.a;
+        return Unit.INSTANCE;
       }
       case 16:
         activity.openNotificationSettings();
-        return n_2.a;
+        return Unit.INSTANCE;
       case 17:
         // On API 31 and above BLUETOOTH_CONNECT is a runtime permission, so it is requested only
         // when missing. Below 31 nothing is requested.
@@ -116,7 +116,7 @@ public final class ActionRunner implements functions.Action {
             PackageManager.PERMISSION_GRANTED) {
           activity.connectPermissionLauncher.launch("android.permission.BLUETOOTH_CONNECT");
         }
-        return n_2.a;
+        return Unit.INSTANCE;
       case 18: {
         // API 31 and above use the Bluetooth scan and connect permissions. Older versions need
         // fine location to scan.
@@ -124,14 +124,14 @@ public final class ActionRunner implements functions.Action {
             ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}
             : new String[]{"android.permission.ACCESS_FINE_LOCATION"});
         activity.bluetoothPermissionsLauncher.launch(perms);
-        return n_2.a;
+        return Unit.INSTANCE;
       }
       case 19:
         activity.handleBackPress();
-        return n_2.a;
+        return Unit.INSTANCE;
       case 20:
         activity.navigateToPath("/admin/notifications");
-        return n_2.a;
+        return Unit.INSTANCE;
       case 21: {
         // With no saved URL, the page and currentUrl stay unchanged. currentUrl is set before
         // loading so it names the page being loaded.
@@ -140,11 +140,11 @@ public final class ActionRunner implements functions.Action {
           activity.currentUrl = savedPosUrl;
           activity.getShell().loadUrl(savedPosUrl);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
       }
       case 22:
         activity.retryConnection();
-        return n_2.a;
+        return Unit.INSTANCE;
       case 23: {
         // An empty string is passed on when nothing is stored.
         String lastEmail = activity.getPrefs().sharedPreferences.getString("last_email", "");
@@ -152,23 +152,23 @@ public final class ActionRunner implements functions.Action {
       }
       case 24:
         activity.openBrabezaPath("/password/reset");
-        return n_2.a;
+        return Unit.INSTANCE;
       case 25:
         activity.openBrabezaPath("/get-started");
-        return n_2.a;
+        return Unit.INSTANCE;
       case 26:
         activity.openBrabezaPath("/help");
-        return n_2.a;
+        return Unit.INSTANCE;
       case 27:
         activity.openBrabezaPath("/password/reset");
-        return n_2.a;
+        return Unit.INSTANCE;
       case 28:
         activity.dismissUpdateLater();
-        return n_2.a;
+        return Unit.INSTANCE;
       // Case 29 and any higher id land here.
       default:
         activity.dismissNotificationPrompt(false);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

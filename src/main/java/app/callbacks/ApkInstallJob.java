@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import V3.w_2;
 
-import x3.Unit;
+import kotlin.Unit;
 
 import kotlin.io.CloseableKt;
 

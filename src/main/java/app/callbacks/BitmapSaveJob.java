@@ -18,7 +18,7 @@ import L3.Function2;
 
 import V3.w_2;
 
-import x3.Unit;
+import kotlin.Unit;
 
 /**
  * Prints the captured bitmap with PrintDispatcher.printSynchronized and returns that call's result

@@ -8,7 +8,7 @@ import q0.u_2;
 
 import V3.h_2;
 
-import x3.Unit;
+import kotlin.Unit;
 
 public final class CompletionHandler implements Function1
 {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import L.b0_2;
 import L3.a_2;
-import x3.n_2;
+import kotlin.Unit;
 
 /** Merged {@link a_2} lambda with up to five captured values:
  *  {@code caseId} selects the body. */
@@ -54,21 +54,21 @@ public final class DeferredAction implements a_2 {
             : "Downloading\u2026");
         V3.y_2.p(LifecycleOwnerKt.getLifecycleScope(activity), null,
             new FileDownloadTask(activity, (String) second, (String) third, (String) fourth, (String) fifth, null), 3);
-        return n_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         // Without a code nothing happens. Otherwise loading is set and error cleared before the
         // task is launched, and both holders go to the task.
         String code1 = (String) ((b0_2) second).getValue();
         if (code1 == null) {
-          return n_2.a;
+          return Unit.INSTANCE;
         }
         b0_2 loading = (b0_2) third;
         loading.setValue(Boolean.TRUE);
         b0_2 error = (b0_2) fourth;
         error.setValue(null);
         V3.y_2.p((a4.c_2) first, null, new SubmitCodeTask((LocaleSettings) fifth, code1, error, loading, null), 3);
-        return n_2.a;
+        return Unit.INSTANCE;
       }
       case 2:
         ((b0_2) second).setValue(ConnectionType.BT);
@@ -78,7 +78,7 @@ public final class DeferredAction implements a_2 {
           b0_2 gate = (b0_2) fifth;
           gate.setValue(null);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
       default: {
         ConnectionRequest removed = (ConnectionRequest) second;
         Context ctx = (Context) first;
@@ -98,7 +98,7 @@ public final class DeferredAction implements a_2 {
         ps.setValue(null);
         b0_2 pt = (b0_2) fifth;
         pt.setValue(null);
-        return n_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

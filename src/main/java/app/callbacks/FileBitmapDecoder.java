@@ -16,7 +16,7 @@ import L3.Function2;
 
 import V3.w_2;
 
-import x3.Unit;
+import kotlin.Unit;
 
 /**
  * Renders a bitmap from a temporary PDF file and then deletes the file, so each file is read only

@@ -2,10 +2,10 @@ package app.callbacks;
 
 import com.brabeza.app.MainActivity;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 import L3.c_2;
-import x3.n_2;
 
 /** Merged {@link c_2} lambda for {@code MainActivity}:
  *  {@code caseId} selects the body and {@code activity} is the captured receiver. */
@@ -30,7 +30,7 @@ public final class ScanResultHandler implements c_2 {
       case 0:
         // This posts UiRunnable case 0, which shows the update failure on the UI thread.
         activity.runOnUiThread(new UiRunnable(activity, 0));
-        return n_2.a;
+        return Unit.INSTANCE;
       case 1: {
         j3.a_2 result = (j3.a_2) obj;
         StringBuilder sb = new StringBuilder();
@@ -55,16 +55,16 @@ public final class ScanResultHandler implements c_2 {
           // shows the hint.
           activity.getShell().webView.evaluateJavascript(B.b0_2.f("window.__mzApp&&window.__mzApp.scanned?window.__mzApp.scanned(", quoted, "):false"), new ScriptResultCallback(activity, 2));
         }
-        return n_2.a;
+        return Unit.INSTANCE;
       }
       case 2:
         // obj must be an Integer here.
         activity.state.setUpdateProgress((Integer) obj);
-        return n_2.a;
+        return Unit.INSTANCE;
       default: {
         String it2 = (String) obj;
         activity.setLanguage(it2);
-        return n_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

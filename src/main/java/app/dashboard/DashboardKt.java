@@ -42,6 +42,7 @@ import app.dashboard.W3_2;
 import app.dashboard.X3_2;
 import app.dashboard.f4;
 import app.dashboard.i5;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -385,7 +386,7 @@ public abstract class DashboardKt {
                 }
                 return;
             }
-            x3.n_2 unit = x3.n_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.U(249839273);
             boolean activityChanged = composer.h(activity);
             Object remembered = composer.L();

@@ -8,6 +8,7 @@ import app.printer2.DispatchLambda;
 import app.printer2.PrinterIconLambdas;
 import app.printer2.UnlockAppEffect;
 import com.brabeza.app.MainActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +31,7 @@ public abstract class NoticeOverlay {
                 composer.d0(cachedEffect);
             }
             composer.q(false);
-            L.d_2.e(composer, (L3.e_2) cachedEffect, x3.n_2.a);
+            L.d_2.e(composer, (L3.e_2) cachedEffect, Unit.INSTANCE);
             composer.U(-1193405120);
             Object cachedConsume = composer.L();
             if (cachedConsume == empty) {

@@ -143,7 +143,7 @@ object PrinterSettingsUi {
         (scope as kotlinx.coroutines.CoroutineScope).launch {
             savedState.put(1)
             val ok = withContext(Dispatchers.IO) {
-                ConnectionCheck(null, context, config as ConnectionRequest).j(x3.n_2.a) == true
+                ConnectionCheck(null, context, config as ConnectionRequest).j(Unit) == true
             }
             savedState.put(0)
             statusState.put(
@@ -165,7 +165,7 @@ object PrinterSettingsUi {
             messageState.put(null)
             try {
                 val result = withContext(Dispatchers.IO) {
-                    PrintTestReceipt(null, context, config).j(x3.n_2.a) as PrintResult
+                    PrintTestReceipt(null, context, config).j(Unit) as PrintResult
                 }
                 messageState.put(
                     if (result.success) (if (bengali) "টেস্ট প্রিন্ট পাঠানো হয়েছে" else "Test print sent")
@@ -268,7 +268,7 @@ object PrinterSettingsUi {
         }
     }
 
-    private fun slot(body: () -> Unit): Function2<Any?, Any?, Any?> = { _, _ -> body(); x3.n_2.a }
+    private fun slot(body: () -> Unit): Function2<Any?, Any?, Any?> = { _, _ -> body(); Unit }
 
     private fun draw(lambda: Any) = headless.Ui.call(lambda, headless.Ui.comp(null), 0)
 
@@ -317,11 +317,11 @@ object PrinterSettingsUi {
         LaunchedEffect(printers.size) {
             // Status dots: every saved printer is probed once per list change.
             for (p in printers.filterIsInstance<ConnectionRequest>()) {
-                statuses[p.id] = withContext(Dispatchers.IO) { ConnectionCheck(null, ctx, p).j(x3.n_2.a) }
+                statuses[p.id] = withContext(Dispatchers.IO) { ConnectionCheck(null, ctx, p).j(Unit) }
             }
         }
         LaunchedEffect(Unit) {
-            sunmiS.value = withContext(Dispatchers.IO) { SunmiDeviceCheck(ctx, null).j(x3.n_2.a) == true }
+            sunmiS.value = withContext(Dispatchers.IO) { SunmiDeviceCheck(ctx, null).j(Unit) == true }
         }
         LaunchedEffect(step.value, listOf(typeS.value, usbRefreshS.value, state.permissionResults.h())) { // a permission answer lists again
             if (step.value == 2) {
@@ -337,7 +337,7 @@ object PrinterSettingsUi {
                 val key = ctx.getSharedPreferences("mz_app", Context.MODE_PRIVATE).getString("device_key", null)
                     ?.let { PulseKeyFormat.decode(it) }
                 if (key != null) {
-                    val result = withContext(Dispatchers.IO) { StationsFetcher(key, null).j(x3.n_2.a) }
+                    val result = withContext(Dispatchers.IO) { StationsFetcher(key, null).j(Unit) }
                     if (result is ApiSuccess<*> && result.value != null) stationsS.value = result.value
                 }
             }
@@ -404,7 +404,7 @@ object PrinterSettingsUi {
                                     val address = d.g as String
                                     val pick: L3.a_2 = if (RfcommPrinter.isPrinterName(name)) {
                                         PrinterActions(address, typeS, addressS, bn, nameS, paperS, advancedS, step)
-                                    } else L3.a_2 { addressS.value = address; nameS.value = name; step.value = 3; x3.n_2.a }
+                                    } else L3.a_2 { addressS.value = address; nameS.value = name; step.value = 3; Unit }
                                     PrinterSettingsItem(palette, name, address, Modifier.testTag("prDev_$address"), true, false, pick, null, 0, 0)
                                 }
                                 if ((foundS.value as? List<*>)?.isEmpty() == true) draw(PrinterStatusContent(0, palette, bn))
@@ -434,7 +434,7 @@ object PrinterSettingsUi {
                 }
                 else -> {
                     draw(PrinterFormContent(palette, bn, nameS, typeS, paperS))
-                    PrinterTextField(t("নাম", "Name"), nameS.value as String, true, { v: Any? -> nameS.value = v.toString(); x3.n_2.a }, null, 0, 0)
+                    PrinterTextField(t("নাম", "Name"), nameS.value as String, true, { v: Any? -> nameS.value = v.toString(); Unit }, null, 0, 0)
                     val type = typeS.value as ConnectionType
                     if (type != ConnectionType.SUNMI && type != ConnectionType.SYSTEM) {
                         Row(Modifier.fillMaxWidth()) {
@@ -458,7 +458,7 @@ object PrinterSettingsUi {
 
         val removing = removeS.value as? ConnectionRequest
         if (removing != null) {
-            H.b0_2.a(L3.a_2 { removeS.value = null; x3.n_2.a }, slot { PrinterSetupContent(ctx, removing, printers, removeS, messageS, bn).e(headless.Ui.comp(null), 0) },
+            H.b0_2.a(L3.a_2 { removeS.value = null; Unit }, slot { PrinterSetupContent(ctx, removing, printers, removeS, messageS, bn).e(headless.Ui.comp(null), 0) },
                 Modifier.testTag("prDelDialog"),
                 slot { textButton(palette, t("না", "No"), "prDelNo", Modifier, true, false, { removeS.value = null }, null, 0, 0) },
                 null, slot { Text(t("প্রিন্টার মুছবেন?", "Delete this printer?")) }, slot { Text(removing.name) },
@@ -479,7 +479,7 @@ object PrinterSettingsUi {
             // LAN hits are (ip, "9100"); BLE and USB are (name, address).
             val (address, name) = if (emptyVariant == 3) first to first else second to first
             PrinterSettingsItem(palette, name, if (emptyVariant == 3) "$first:$second" else address, Modifier.testTag("prDev_$address"), true, false,
-                L3.a_2 { pick(address, name); x3.n_2.a }, null, 0, 0)
+                L3.a_2 { pick(address, name); Unit }, null, 0, 0)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.keys;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusActionFunction extends M3.k_2 implements L3.c_2 {
@@ -19,8 +20,8 @@ public final class FocusActionFunction extends M3.k_2 implements L3.c_2 {
     @Override
     public final Object f(Object system) {
         boolean added = false;
-        x3.n_2 source = null;
-        x3.n_2 whereTo1 = x3.n_2.a;
+        Unit source = null;
+        Unit whereTo1 = Unit.INSTANCE;
         TextFieldState fieldState = this.state;
         switch (this.kind) {
             case 0: {
@@ -102,7 +103,7 @@ public final class FocusActionFunction extends M3.k_2 implements L3.c_2 {
                     }
                     submit = null;
                 }
-                x3.n_2 ran = null;
+                Unit ran = null;
                 if (submit != null) {
                     submit.f(decide);
                     ran = whereTo1;

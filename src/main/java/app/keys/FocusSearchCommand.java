@@ -1,5 +1,7 @@
 package app.keys;
 
+import kotlin.Unit;
+
 /** Compose TextFieldKeyInput's command block: runs one KeyCommand (ordinal + 1) on the prepared selection; handled is cleared when the command is not taken. */
 public final class FocusSearchCommand implements L3.c_2 {
     public final int command;
@@ -29,7 +31,7 @@ public final class FocusSearchCommand implements L3.c_2 {
             case 45: if (handler.singleLine) handled.f = false; else edit(ctx, t, s, e, "\t"); break;
             default: break;
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void caret(F.O_2 ctx, int at) { ctx.f = F0.I_2.pack(at, at); }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
@@ -260,7 +261,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
             case 3: {
                 Throwable cause = (Throwable) system;
                 ((V3.Z_2) this.g).l(cause);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String raw = (String) system;
@@ -508,7 +509,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                 if (!key.h(state)) {
                     key.b(state);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int type = ((c0.b_2) system).a;

@@ -1,5 +1,7 @@
 package app.lambdas;
 
+import kotlin.Unit;
+
 /**
  * Blocks the root screen passes to modifiers. Kinds 7, 8, 10 and 11 are the semantics blocks of
  * the root box, the login screen, the update dialog and the notification prompt: they expose the
@@ -17,6 +19,6 @@ public final class ModifierLambdas implements L3.c_2 {
         if (this.kind != 9) {
             ((D0.h_2) receiver).set("testTagsAsResourceId", Boolean.TRUE);
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.login;
 
 import app.dashboard.B_2;
+import kotlin.Unit;
 
 public final class SaveCallback extends D3.j_2 implements L3.e_2 {
     public final L3.c_2 channel;
@@ -23,7 +24,7 @@ public final class SaveCallback extends D3.j_2 implements L3.e_2 {
      */
     @Override
     public final Object e(Object apiClient, Object continuation) {
-        return ((SaveCallback) g((B3.d_2) continuation, (V3.w_2) apiClient)).j(x3.n_2.a);
+        return ((SaveCallback) g((B3.d_2) continuation, (V3.w_2) apiClient)).j(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +32,6 @@ public final class SaveCallback extends D3.j_2 implements L3.e_2 {
         B_2.h(result);
         // The sent value is always the last fixed at construction.
         this.channel.f(new Integer(this.last));
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.concurrent.Executors;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 import app.http.HttpResponse;
@@ -23,8 +24,8 @@ public final class LogoutCoroutine extends D3.j_2 implements L3.e_2 {
 
   @Override
   public final Object e(Object obj, Object obj2) {
-    ((LogoutCoroutine) g((B3.d_2) obj2, (V3.w_2) obj)).j(x3.n_2.a);
-    return x3.n_2.a;
+    ((LogoutCoroutine) g((B3.d_2) obj2, (V3.w_2) obj)).j(Unit.INSTANCE);
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -69,6 +70,6 @@ public final class LogoutCoroutine extends D3.j_2 implements L3.e_2 {
       } catch (Exception unused) {
       }
     }
-    return x3.n_2.a;
+    return Unit.INSTANCE;
   }
 }

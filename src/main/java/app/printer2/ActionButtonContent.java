@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.locale.LocaleSettings;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +30,7 @@ public final class ActionButtonContent implements L3.f_2 {
                 } else {
                     H.A1_2.b(this.locale.bengali ? "বন্ধ করুন" : "Close", null, this.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Button, 0, 0, 131066);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 x.O_2 OutlinedButton = (x.O_2) scope;
@@ -43,7 +44,7 @@ public final class ActionButtonContent implements L3.f_2 {
                     // of 0 and 131066. Change these three values together.
                     H.A1_2.b(this.locale.bengali ? "টেস্ট বিজ্ঞপ্তি পাঠান" : "Send a test", null, this.colors.textColor, 0L, K0.v_2.l, 0L, null, 0L, 0, false, 0, 0, null, Button2, 196608, 0, 131034);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 x.O_2 OutlinedButton2 = (x.O_2) scope;
@@ -55,7 +56,7 @@ public final class ActionButtonContent implements L3.f_2 {
                 } else {
                     H.A1_2.b(this.locale.bengali ? "সেটিংস খুলুন" : "Open settings", null, this.colors.textColor, 0L, K0.v_2.l, 0L, null, 0L, 0, false, 0, 0, null, Button3, 196608, 0, 131034);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 x.O_2 TextButton2 = (x.O_2) scope;
@@ -67,7 +68,7 @@ public final class ActionButtonContent implements L3.f_2 {
                 } else {
                     H.A1_2.b(this.locale.bengali ? "বন্ধ করুন" : "Close", null, this.colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Button4, 0, 0, 131066);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 x.O_2 TextButton3 = (x.O_2) scope;
@@ -81,7 +82,7 @@ public final class ActionButtonContent implements L3.f_2 {
                     // textColor.
                     H.A1_2.b(this.locale.bengali ? "পরে" : "Later", null, this.colors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Button5, 0, 0, 131066);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 x.O_2 TextButton4 = (x.O_2) scope;
@@ -93,7 +94,7 @@ public final class ActionButtonContent implements L3.f_2 {
                 } else {
                     H.A1_2.b(this.locale.bengali ? "পরে" : "Later", null, this.colors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Button6, 0, 0, 131066);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.O_2 TextButton5 = (x.O_2) scope;
@@ -105,7 +106,7 @@ public final class ActionButtonContent implements L3.f_2 {
                 } else {
                     H.A1_2.b(this.locale.bengali ? "না" : "Cancel", null, this.colors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Button7, 0, 0, 131066);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.printer2;
 
+import kotlin.Unit;
+
 /**
  * Runs the wrapped action and returns whatever it returns. g builds a new runner that shares the
  * same action.
@@ -14,7 +16,7 @@ public final class ActionRunner extends D3.j_2 implements L3.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((ActionRunner) g((B3.d_2) continuation, (V3.w_2) scope)).j(x3.n_2.a);
+        return ((ActionRunner) g((B3.d_2) continuation, (V3.w_2) scope)).j(Unit.INSTANCE);
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.locale.LocaleSettings;
 import x.ColumnScope;
 import x.Spacer;
 import X.ModifierCompanion;
-import x3.Unit;
+import kotlin.Unit;
 
 /**
  * Animated and button slots chosen by screen. settingsState is LocaleSettings for screens 0 to 3

@@ -20,9 +20,9 @@ import app.printer.ResultComparator;
 import app.printer.RfcommPrinter;
 import app.printer.ScanResultCollector;
 import app.dashboard.H_2;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import x3.g_2;
-import x3.n_2;
 import y3.k_2;
 import y3.l_2;
 import y3.m_2;
@@ -70,12 +70,12 @@ public final class BackgroundSettingsProbe implements a_2 {
                 Iterator iterator = candidates.iterator();
                 while (iterator.hasNext()) {
                     if (AutostartIntents.tryStart(ctx, (Intent) iterator.next())) {
-                        return n_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Reached only when no candidate intent started.
                 AutostartIntents.openFallbackSettings(ctx);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Context ctx2 = context;

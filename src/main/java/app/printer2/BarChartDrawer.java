@@ -7,6 +7,7 @@ import app.login.ShopDataSnapshot;
 import app.dashboard.d4_2;
 import app.dashboard.f4;
 import app.dashboard.i4;
+import kotlin.Unit;
 
 public final class BarChartDrawer implements L3.c_2 {
     public final ShopDataSnapshot state;
@@ -68,6 +69,6 @@ public final class BarChartDrawer implements L3.c_2 {
             g0.d_2.H(scope, i == count - 1 ? this.primary : this.todayColor, f4.a(left, d0.f_2.b(scope.c()) - barHeight), i4.a(width, barHeight), d4_2.a(width / 3, width / 3), null, 240);
             i = next;
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

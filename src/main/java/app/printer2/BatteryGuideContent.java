@@ -10,6 +10,7 @@ import app.callbacks.AppState;
 
 import app.dashboard.A3_2;
 import app.dashboard.h5;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -237,7 +238,7 @@ public final class BatteryGuideContent implements L3.e_2 {
                 composer.q(false);
             }
         }
-        // Every path, the early one included, returns x3.n_2.a.
-        return x3.n_2.a;
+        // Every path, the early one included, returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

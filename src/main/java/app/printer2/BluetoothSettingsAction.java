@@ -2,6 +2,7 @@ package app.printer2;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
 
 public final class BluetoothSettingsAction implements L3.a_2 {
     public final Context context;
@@ -25,6 +26,6 @@ public final class BluetoothSettingsAction implements L3.a_2 {
         } catch (Exception e) {
             this.errorState.setValue(this.useBengali ? "সেটিংস খোলা গেল না" : "Could not open settings");
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

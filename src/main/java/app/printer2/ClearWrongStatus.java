@@ -2,6 +2,7 @@ package app.printer2;
 
 import app.callbacks.AppState;
 import app.callbacks.LoginError;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +20,7 @@ public final class ClearWrongStatus extends D3.j_2 implements L3.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        x3.n_2 unit = x3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         ((ClearWrongStatus) g((B3.d_2) continuation, (V3.w_2) scope)).j(unit);
         return unit;
     }
@@ -38,6 +39,6 @@ public final class ClearWrongStatus extends D3.j_2 implements L3.e_2 {
         if (Intrinsics.areEqual(loginError != null ? loginError.code : null, "wrong")) {
             this.inputState.setValue("");
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.dashboard.DashboardKt;
+import kotlin.Unit;
 
 /* Wrapper for composable actionCard. */
 public final class ComposableInvoker implements L3.e_2 {
@@ -34,6 +35,6 @@ public final class ComposableInvoker implements L3.e_2 {
         String subtitle = this.subtitle;
         L3.a_2 onClick = this.onClick;
         DashboardKt.actionCard(colors, this.tone, title, subtitle, onClick, composer, force1);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

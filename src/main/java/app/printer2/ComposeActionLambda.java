@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.dashboard.DashboardKt;
+import kotlin.Unit;
 
 /**
  * Replays statCard with every captured argument; the second argument of e is ignored.
@@ -38,6 +39,6 @@ public final class ComposeActionLambda implements L3.e_2 {
         String icon = this.icon;
         L3.a_2 onClick = this.onClick;
         DashboardKt.statCard(this.modifier, this.colors, title, this.subtitle, this.actionText, this.accent, icon, onClick, composer, force1);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

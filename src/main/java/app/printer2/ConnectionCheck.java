@@ -16,6 +16,7 @@ import app.printer.RfcommPrinter;
 import app.printer.SunmiPrinter;
 import app.printer.UsbPrinter;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -37,7 +38,7 @@ public final class ConnectionCheck extends D3.j_2 implements L3.e_2 {
     @Override
     public final Object e(Object scope, Object continuation) {
         // Runs the check on a fresh copy made by g. The scope argument is only cast, never read.
-        return ((ConnectionCheck) g((B3.d_2) continuation, (V3.w_2) scope)).j(x3.n_2.a);
+        return ((ConnectionCheck) g((B3.d_2) continuation, (V3.w_2) scope)).j(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.dashboard.AppScreens;
+import kotlin.Unit;
 
 /**
  * Forwards the stored fields to AppScreens.IconLabel. The incoming changed flags are not passed
@@ -48,6 +49,6 @@ public final class ContentLambda implements L3.e_2 {
                 composer,
                 L.d_2.V(24577),
                 this.sizeKey);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

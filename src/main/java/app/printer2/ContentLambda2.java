@@ -11,6 +11,7 @@ import java.util.List;
 import app.dashboard.A3_2;
 import app.dashboard.W3_2;
 import app.dashboard.f4;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +54,7 @@ public final class ContentLambda2 implements L3.f_2 {
                     K0.v_2 textStyle = K0.v_2.l;
                     A1_2.b((String) this.payload, null, 0L, 0L, textStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 x.O_2 $this$Button2 = (x.O_2) receiver;
                 L.p_2 composer2 = (L.p_2) composerArg;
@@ -67,7 +68,7 @@ public final class ContentLambda2 implements L3.f_2 {
                     long sp = A3_2.b(17);
                     A1_2.b((String) this.payload, null, 0L, sp, textStyle2, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0 and 1 lands here, so a new button kind needs its own
                 // case or it will be drawn as the skeleton.
@@ -255,7 +256,7 @@ public final class ContentLambda2 implements L3.f_2 {
                 // Closes the outer column opened first; it must stay the last call before
                 // returning.
                 composer3.q(true);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

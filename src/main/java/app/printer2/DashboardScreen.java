@@ -51,7 +51,7 @@ import shapes.Shapes;
 import fonts.FontWeights;
 import semantics.Role;
 import style.TextAlign;
-import core.Unit;
+import kotlin.Unit;
 
 /** Dashboard content shown inside the pull-to-refresh box. */
 public final class DashboardScreen implements AnimatedSlot {

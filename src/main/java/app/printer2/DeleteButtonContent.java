@@ -1,5 +1,6 @@
 package app.printer2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +21,7 @@ public final class DeleteButtonContent implements L3.f_2 {
         } else {
             H.A1_2.b(this.bengali ? "মুছুন" : "Delete", null, AppColors.accentYellow, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public DeleteButtonContent(boolean z) {

@@ -4,6 +4,7 @@ import H.A1_2;
 import L.p_2;
 import app.locale.LocaleSettings;
 import app.dashboard.A3_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogButtonContent implements L3.f_2 {
@@ -102,6 +103,6 @@ public final class DialogButtonContent implements L3.f_2 {
                     break;
                 }
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

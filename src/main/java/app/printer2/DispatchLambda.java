@@ -8,6 +8,7 @@ import app.locale.LocaleSettings;
 import app.login.ShopDataSnapshot;
 import app.callbacks.AppState;
 import com.brabeza.app.MainActivity;
+import kotlin.Unit;
 
 /**
  * One class serves four composable calls chosen by kind; the second argument of e is ignored.
@@ -27,14 +28,14 @@ public final class DispatchLambda implements L3.e_2 {
         L.p_2 composer = (L.p_2) obj;
         int force1 = L.d_2.V(1);
         DashboardKt.todaySalesHero((ShopDataSnapshot) this.primary, (LocaleSettings) this.secondary, composer, force1);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke1(Object obj) {
         L.p_2 composer = (L.p_2) obj;
         int force1 = L.d_2.V(1);
         NoticeOverlay.render((MainActivity) this.primary, (LocaleSettings) this.secondary, composer, force1);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke2(Object obj) {
@@ -43,7 +44,7 @@ public final class DispatchLambda implements L3.e_2 {
         // between branches.
         int force1 = L.d_2.V(49);
         NotificationScreens.SectionCard((ButtonColors) this.primary, (T.a_2) this.secondary, composer, force1);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke3(Object obj) {
@@ -51,7 +52,7 @@ public final class DispatchLambda implements L3.e_2 {
         int force1 = L.d_2.V(1);
         LocaleSettings locale = (LocaleSettings) this.secondary;
         AppScreens.SplashScreen((AppState) this.primary, locale, composer, force1);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

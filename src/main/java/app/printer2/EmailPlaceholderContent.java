@@ -3,6 +3,7 @@ package app.printer2;
 import app.locale.LocaleSettings;
 
 import app.brabeza.ConnectionRequest;
+import kotlin.Unit;
 
 /**
  * value must be a ConnectionRequest for kind 0 and a LocaleSettings for any other kind. A mismatch
@@ -25,7 +26,7 @@ public final class EmailPlaceholderContent implements L3.e_2 {
                 } else {
                     composer.P();
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer2 = (L.p_2) composerArg;
@@ -34,7 +35,7 @@ public final class EmailPlaceholderContent implements L3.e_2 {
                 } else {
                     composer2.P();
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.printer2;
 
 import app.notify.MessagePayloads;
 import app.notify.PushApi;
+import kotlin.Unit;
 
 /**
  * Fetches the push settings for token with a single GET request.
@@ -20,7 +21,7 @@ public final class FetchPushSettings extends D3.j_2 implements L3.e_2 {
         V3.w_2 scope = (V3.w_2) scopeArg;
         FetchPushSettings lambda = (FetchPushSettings) this.g(
                 (B3.d_2) continuationArg, scope);
-        return lambda.j(x3.n_2.a);
+        return lambda.j(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.printer2;
 
 import com.brabeza.app.MainActivity;
+import kotlin.Unit;
 
 /**
  * Runs while the native home shows: every 20 s it asks for fresh figures quietly (loadHome
@@ -17,7 +18,7 @@ public final class HomeScreenEffect extends D3.j_2 implements L3.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((HomeScreenEffect) g((B3.d_2) continuation, scope)).j(x3.n_2.a);
+        return ((HomeScreenEffect) g((B3.d_2) continuation, scope)).j(Unit.INSTANCE);
     }
 
     @Override

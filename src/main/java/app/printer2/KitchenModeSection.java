@@ -14,7 +14,7 @@ import L3.e_2;
 import app.dashboard.NotificationScreens;
 import app.locale.LocaleSettings;
 import app.dashboard.A3_2;
-import x3.n_2;
+import kotlin.Unit;
 
 public final class KitchenModeSection implements e_2 {
     public final ButtonColors colors;
@@ -63,7 +63,7 @@ public final class KitchenModeSection implements e_2 {
             long lineHeight = A3_2.b(20);
             A1_2.b(description, null, buttonColors.subtitleColor, fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public KitchenModeSection(ButtonColors colors, LocaleSettings localeSettings, Context context, MainActivity activity, boolean keepAwake, b0_2 kitchenModeState, b0_2 orderAlertState, b0_2 notificationState) {

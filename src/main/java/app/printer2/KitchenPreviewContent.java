@@ -6,7 +6,7 @@ import L.d_2;
 import L.p_2;
 import L3.c_2;
 import L3.e_2;
-import x3.n_2;
+import kotlin.Unit;
 
 public final class KitchenPreviewContent implements e_2 {
     public final AppState settings;
@@ -19,7 +19,7 @@ public final class KitchenPreviewContent implements e_2 {
         // Bit 0 is always forced on, e.g. 4 becomes 5. The incoming changed argument is ignored.
         int flags = d_2.V(changedFlags | 1);
         AppScreens.LanguageSwitcher(settings, content, composer, flags);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public KitchenPreviewContent(AppState settings, c_2 content, int changedFlags) {

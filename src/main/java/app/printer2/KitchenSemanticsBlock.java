@@ -4,7 +4,7 @@ import D0.h_2;
 import D0.o_2;
 import D0.q_2;
 import L3.c_2;
-import x3.n_2;
+import kotlin.Unit;
 
 public final class KitchenSemanticsBlock implements c_2 {
     public final String stateDescription;
@@ -15,7 +15,7 @@ public final class KitchenSemanticsBlock implements c_2 {
         h_2 semantics = (h_2) receiver;
         o_2.A.a(semantics, this.enabled);
         q_2.d(semantics, this.stateDescription);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public KitchenSemanticsBlock(String stateDescription, boolean enabled) {

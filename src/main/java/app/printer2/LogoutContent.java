@@ -29,7 +29,7 @@ import x.Arrangement;
 import x.ColumnLayout;
 import x.MeasurePolicy;
 import x.Spacing;
-import x3.Unit;
+import kotlin.Unit;
 import y3.CollectionJoiner;
 
 import java.util.ArrayList;

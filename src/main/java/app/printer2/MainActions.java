@@ -8,6 +8,7 @@ import com.brabeza.app.MainActivity;
 
 import app.dashboard.AutostartIntents;
 import app.brabeza.ConnectionRequest;
+import kotlin.Unit;
 import printing.Station;
 import app.login.OrderRecord;
 import app.callbacks.AppState;
@@ -37,7 +38,7 @@ public final class MainActions implements L3.a_2 {
 				{
 					String path = "/admin/shop/order/" + ((OrderRecord) this.argument).id;
 					((MainActivity) this.target).navigateToPath(path);
-					return x3.n_2.a;
+					return Unit.INSTANCE;
 				}
 			case 1:
 				{
@@ -52,11 +53,11 @@ public final class MainActions implements L3.a_2 {
 					}
 					L.b0_2 counter = (L.b0_2) this.argument;
 					counter.setValue(((Number) counter.getValue()).intValue() + 1);
-					return x3.n_2.a;
+					return Unit.INSTANCE;
 				}
 			case 2:
 				((L.b0_2) this.argument).setValue((ConnectionRequest) this.target);
-				return x3.n_2.a;
+				return Unit.INSTANCE;
 			case 3:
 				{
 					Station printer = (Station) this.argument;
@@ -69,21 +70,21 @@ public final class MainActions implements L3.a_2 {
 					} else {
 						selected.add(printer.id);
 					}
-					return x3.n_2.a;
+					return Unit.INSTANCE;
 				}
 			case 4:
 				((MainActivity) this.target).openExternalLink(((LoginError) this.argument).url);
-				return x3.n_2.a;
+				return Unit.INSTANCE;
 			case 5:
 				((L3.c_2) this.target).f((String) this.argument);
-				return x3.n_2.a;
+				return Unit.INSTANCE;
 			case 6:
 				((MainActivity) this.target).setLanguage((String) this.argument);
-				return x3.n_2.a;
+				return Unit.INSTANCE;
 			default:
 				((AppState) this.argument).setLoading(false);
 				((MainActivity) this.target).openBrabezaPath("/help");
-				return x3.n_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 

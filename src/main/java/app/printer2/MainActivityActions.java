@@ -6,6 +6,7 @@ import app.callbacks.ScriptResultCallback;
 import app.callbacks.WebRefreshTask;
 
 import com.brabeza.app.MainActivity;
+import kotlin.Unit;
 
 /**
  * One callback per screen action, chosen by the action code. Codes 0 to 9 have their own cases,
@@ -27,24 +28,24 @@ public final class MainActivityActions implements L3.a_2 {
         switch (this.action) {
             case 0:
                 this.activity.setSideMenuOpen(true);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 MainActivity activity = this.activity;
                 // Loading is cleared before the reload starts.
                 activity.state.setLoading(false);
                 activity.getShell().webView.reload();
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 state = this.activity.state;
                 state.setLoading(false);
                 state.setEnabled(true);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 state = this.activity.state;
                 state.setLoading(false);
                 state.setFocused(true);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 4: {
                 MainActivity activity = this.activity;
                 state = activity.state;
@@ -70,7 +71,7 @@ public final class MainActivityActions implements L3.a_2 {
                     }
                     activity.authenticate(title, new ActionRunner(activity, 3));
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 MainActivity activity = this.activity;
@@ -80,17 +81,17 @@ public final class MainActivityActions implements L3.a_2 {
                 int pos = activity.getPrefs().preferences.getInt("pos_pending", 0);
                 state.progress.i(pos);
                 state.setBusy(true);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 this.activity.dismissUpdateLater();
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.activity.dismissNotificationPrompt(true);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.activity.dismissNotificationPrompt(false);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 9: {
                 MainActivity activity = this.activity;
                 activity.state.setBusy(false);
@@ -113,11 +114,11 @@ public final class MainActivityActions implements L3.a_2 {
                 // Launched as soon as evaluateJavascript returns, without waiting for the script
                 // result, which WebView delivers later.
                 V3.y_2.p(androidx.lifecycle.P_2.g(activity), null, new WebRefreshTask(activity, null), 3);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 this.activity.startUpdate();
-                return x3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

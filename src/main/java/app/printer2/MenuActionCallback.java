@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.dashboard.PrinterSettingsUi;
+import kotlin.Unit;
 
 /**
  * One callback for several kinds of state, so the held type must fit the mode: Number for 0 and 6,
@@ -23,33 +24,33 @@ public final class MenuActionCallback implements L3.a_2 {
             case 0:
                 // At Integer.MAX_VALUE the increment wraps to Integer.MIN_VALUE.
                 mutableState.setValue(((Number) mutableState.getValue()).intValue() + 1);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 PrinterSettingsUi.setPaperWidth(mutableState, 58);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 PrinterSettingsUi.setPaperWidth(mutableState, 80);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 PrinterSettingsUi.setPaperWidth(mutableState, 112);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 mutableState.setValue(Boolean.TRUE);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 mutableState.setValue(null);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 mutableState.setValue(((Number) mutableState.getValue()).intValue() + 1);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 mutableState.setValue(null);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // A null value here, such as one left by mode 5 or 7 on the same state, throws
                 // NullPointerException.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                return x3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

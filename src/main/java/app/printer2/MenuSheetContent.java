@@ -12,6 +12,7 @@ import app.dashboard.A3_2;
 import app.dashboard.AppScreens;
 import app.dashboard.W3_2;
 import app.dashboard.j5;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -378,6 +379,6 @@ public final class MenuSheetContent implements L3.f_2 {
             A1_2.b(sb2, versionModifier, colors.subtitleColor, versionSize, null, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 3120, 0, 130544);
             composer.q(true);
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

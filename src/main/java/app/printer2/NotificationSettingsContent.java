@@ -11,6 +11,7 @@ import java.util.List;
 
 import app.locale.LocaleSettings;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import printing.Station;
 
@@ -71,7 +72,7 @@ public final class NotificationSettingsContent implements L3.e_2 {
                         NotificationScreens.ActionButton(allowLabel, "notifAllow", action, composer, 48);
                     }
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer2 = (L.p_2) composerArg;
@@ -146,7 +147,7 @@ public final class NotificationSettingsContent implements L3.e_2 {
                         composer2.q(true);
                     }
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,7 @@ import app.locale.LocaleSettings;
 import app.notify.MessagePayloads;
 import app.notify.Settings;
 import app.prefs.AppPrefs;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -207,6 +208,6 @@ public final class NotificationSettingsScreen implements L3.e_2 {
                 H.A1_2.b(message, androidx.compose.ui.platform.a_2.a(layout, "notifMsg"), buttonColors.hintColor, messageSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             }
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import app.locale.LocaleSettings;
 
 import com.brabeza.app.MainActivity;
+import kotlin.Unit;
 
 /**
  * Dialog buttons: kind 0 draws the "notifAskYes" button in darkBlue with action 7. Any other kind
@@ -23,7 +24,7 @@ public final class NotifyDialog implements L3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        x3.n_2 unit = x3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         final LocaleSettings localeSettings = this.settings;
         L.V_2 empty = L.l_2.a;
         final MainActivity mainActivity = this.activity;

@@ -1,5 +1,7 @@
 package app.printer2;
 
+import kotlin.Unit;
+
 public final class OutlinedButtonContent implements L3.f_2 {
     public final String text;
     public final long contentColor;
@@ -21,6 +23,6 @@ public final class OutlinedButtonContent implements L3.f_2 {
         } else {
             composer.P();
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

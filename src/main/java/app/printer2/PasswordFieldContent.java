@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.locale.LocaleSettings;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the prDelNo button backed by MenuActionCallback kind 7. Kind 1 draws the show/hide
@@ -32,7 +33,7 @@ public final class PasswordFieldContent implements L3.e_2 {
                     confirmButton.q(false);
                     H.b0_2.g(action, androidx.compose.ui.platform.a_2.a(X.l_2.a, "prDelNo"), false, null, null, null, T.f_2.b(1164269451, new DialogButtonContent(this.locale, 1), confirmButton), confirmButton, 805306422, 508);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 L.p_2 trailingIcon = (L.p_2) composerArg;
@@ -47,7 +48,7 @@ public final class PasswordFieldContent implements L3.e_2 {
                     LocaleSettings localeSettings = this.locale;
                     H.X_2.a(painterResource, shown ? localeSettings.bengali ? "\u09aa\u09be\u09b8\u0993\u09af\u09bc\u09be\u09b0\u09cd\u09a1 \u09b2\u09c1\u0995\u09be\u09a8" : "Hide password" : localeSettings.bengali ? "\u09aa\u09be\u09b8\u0993\u09af\u09bc\u09be\u09b0\u09cd\u09a1 \u09a6\u09c7\u0996\u09c1\u09a8" : "Show password", null, AppColors.purple, trailingIcon, 0, 4);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 L.p_2 rememberedValue = (L.p_2) composerArg;
@@ -68,7 +69,7 @@ public final class PasswordFieldContent implements L3.e_2 {
                     // so the icon and the action stay in step.
                     H.b0_2.d(action2, null, false, null, T.f_2.b(176039013, new PasswordFieldContent(this.locale, mutableState2), rememberedValue), rememberedValue, 196614, 30);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,7 +14,7 @@ import runtime.Composer;
 import runtime.Empty;
 import layout.Spacer;
 import ui.ModifierCompanion;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Explains why a phone permission is needed and shows the allow button;

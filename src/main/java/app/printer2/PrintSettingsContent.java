@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.dashboard.NotificationScreens;
+import kotlin.Unit;
 
 /**
  * Wraps the arguments of one NotificationScreens.StatusLabel call so the same call can be replayed
@@ -29,6 +30,6 @@ public final class PrintSettingsContent implements L3.e_2 {
         ButtonColors buttonColors = this.host;
         String title = this.title;
         NotificationScreens.StatusLabel(buttonColors, showHeader, title, composer, updateChangedFlags);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

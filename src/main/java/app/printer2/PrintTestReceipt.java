@@ -10,6 +10,7 @@ import app.brabeza.ConnectionRequest;
 import app.brabeza.Printer;
 import app.brabeza.ReceiptItem;
 import app.printer.PrintDispatcher;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +29,7 @@ public final class PrintTestReceipt extends D3.j_2 implements L3.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((PrintTestReceipt) g((B3.d_2) continuation, (V3.w_2) scope)).j(x3.n_2.a);
+        return ((PrintTestReceipt) g((B3.d_2) continuation, (V3.w_2) scope)).j(Unit.INSTANCE);
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.locale.LocaleSettings;
 import app.callbacks.AppState;
 import app.dashboard.NotificationScreens;
 import app.dashboard.PrinterSettingsUi;
+import kotlin.Unit;
 
 /**
  * Draws one of three screens, picked by mode; the second constructor always uses mode 2.
@@ -25,7 +26,7 @@ public final class PrinterActionLambda implements L3.e_2 {
 
     @Override
     public final Object e(Object composerObj, Object changedObj) {
-        x3.n_2 unit = x3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         LocaleSettings localeSettings = navigator;
         MainActivity mainActivity = activity;
         AppState appState = state;

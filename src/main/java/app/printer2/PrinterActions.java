@@ -8,7 +8,7 @@ import L3.Action;
 import V.PrinterSink;
 import V3.ApiClient;
 import callbacks.Callback;
-import x3.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 

@@ -3,6 +3,7 @@ package app.printer2;
 import H.A1_2;
 
 import app.dashboard.j5;
+import kotlin.Unit;
 
 /**
  * Four shared instances. The index picks what gets drawn.
@@ -31,7 +32,7 @@ public final class PrinterAddressPreview implements L3.e_2 {
                     // Index 0 shows the fixed text "IP".
                     A1_2.b("IP", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 L.p_2 composer2 = (L.p_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer2.C()) {
@@ -39,7 +40,7 @@ public final class PrinterAddressPreview implements L3.e_2 {
                 } else {
                     A1_2.b("192.168.0.50", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 L.p_2 composer3 = (L.p_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer3.C()) {
@@ -49,7 +50,7 @@ public final class PrinterAddressPreview implements L3.e_2 {
                     // which holder and wrapper use them.
                     j5.a(a1.e_2.b(2131230870, 0, composer3), null, androidx.compose.foundation.layout.c_2.j(X.l_2.a, 44), null, null, 0.0f, composer3, 432);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 L.p_2 composer4 = (L.p_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer4.C()) {
@@ -57,7 +58,7 @@ public final class PrinterAddressPreview implements L3.e_2 {
                 } else {
                     j5.a(a1.e_2.b(2131230870, 0, composer4), null, androidx.compose.foundation.layout.c_2.j(X.l_2.a, 44), null, null, 0.0f, composer4, 432);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.printer2;
 
+import kotlin.Unit;
+
 /**
  * Restart block for PrinterTheme.printerStatusCard. Both modes make the same call.
  */
@@ -29,12 +31,12 @@ public final class PrinterBoxAction implements L3.e_2 {
                 int changed = L.d_2.V(49);
                 T.a_2 composableLambdaImpl = content;
                 PrinterTheme.printerStatusCard(enabled, composableLambdaImpl, composer, changed);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 int defaultChanged = L.d_2.V(49);
                 T.a_2 defaultContent = content;
                 PrinterTheme.printerStatusCard(enabled, defaultContent, composer, defaultChanged);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

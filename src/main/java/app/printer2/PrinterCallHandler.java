@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.dashboard.PrinterSettingsUi;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws PrinterLabel and any other mode draws PrinterCaption. Both get the same callback
@@ -26,11 +27,11 @@ public final class PrinterCallHandler implements L3.e_2 {
             case 0:
                 int changed = L.d_2.V(1);
                 PrinterSettingsUi.PrinterLabel(callback, text, composer, changed);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 int defaultChanged = L.d_2.V(1);
                 PrinterSettingsUi.PrinterCaption(callback, text, composer, defaultChanged);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

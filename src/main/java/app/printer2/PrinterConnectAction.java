@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.dashboard.PrinterSettingsUi;
+import kotlin.Unit;
 
 /**
  * Forwards its seven stored fields to PrinterConnectRow.
@@ -33,6 +34,6 @@ public final class PrinterConnectAction implements L3.e_2 {
         ButtonColors buttonColors = callback;
         L3.a_2 action = onClick;
         PrinterSettingsUi.PrinterConnectRow(buttonColors, enabled, title, subtitle, visible, hint, action, composer, changed);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.dashboard.PrinterSettingsUi;
+import kotlin.Unit;
 
 /**
  * Forwards all nine stored fields to PrinterDialog.
@@ -41,6 +42,6 @@ public final class PrinterDialogAction implements L3.e_2 {
         // The argument order must match PrinterDialog's parameters. title and subtitle are both
         // Strings, so swapping them would still compile.
         PrinterSettingsUi.PrinterDialog(buttonColors, enabled, title, subtitle, dismissible, str, layoutModifier, action, composer, changed);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.dashboard.PrinterSettingsUi;
+import kotlin.Unit;
 
 /**
  * Forwards the stored form fields to PrinterForm.
@@ -32,6 +33,6 @@ public final class PrinterFormAction implements L3.e_2 {
         String str = port;
         L3.a_2 action = onConfirm;
         PrinterSettingsUi.PrinterForm(buttonColors, name, address, str, action, composer, changed);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

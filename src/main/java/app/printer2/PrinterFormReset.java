@@ -8,7 +8,7 @@ import app.dashboard.PrinterSettingsUi;
 import app.brabeza.ConnectionRequest;
 import app.brabeza.ConnectionType;
 import app.brabeza.PrintLanguage;
-import x3.Unit;
+import kotlin.Unit;
 
 /**
  * Puts the add-printer form back to its defaults and empties the scan results.

@@ -1,5 +1,7 @@
 package app.printer2;
 
+import kotlin.Unit;
+
 /**
  * Wraps preview instances 2 and 3, which draw the same image, under two different keys.
  */
@@ -23,6 +25,6 @@ public final class PrinterIconLambdas implements L3.a_2 {
 
     @Override
     public final Object a() {
-        return this.kind == 2 ? L.d_2.K("") : x3.n_2.a;
+        return this.kind == 2 ? L.d_2.K("") : Unit.INSTANCE;
     }
 }

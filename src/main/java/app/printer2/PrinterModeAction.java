@@ -2,6 +2,7 @@ package app.printer2;
 
 import app.dashboard.PrinterSettingsUi;
 import app.brabeza.ConnectionType;
+import kotlin.Unit;
 
 /**
  * Setup step actions: kind 0 steps back, kind 1 selects USB, any other kind selects BLE. Each cast
@@ -44,7 +45,7 @@ public final class PrinterModeAction implements L3.a_2 {
                 }
                 mode.setValue(Integer.valueOf(previousStep));
                 this.retryCount.setValue(null);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.modeState.setValue(ConnectionType.USB);
                 PrinterSettingsUi.writeCount(this.nameState, 58);
@@ -53,13 +54,13 @@ public final class PrinterModeAction implements L3.a_2 {
                 // retryCount must already hold a number here. It grows by one on each USB
                 // selection, while the BLE branch sets it to 2.
                 retries.setValue(Integer.valueOf(((Number) retries.getValue()).intValue() + 1));
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.modeState.setValue(ConnectionType.BLE);
                 PrinterSettingsUi.writeCount(this.nameState, 58);
                 this.printerType.setValue(Boolean.FALSE);
                 this.retryCount.setValue(2);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

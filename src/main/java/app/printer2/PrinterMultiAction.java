@@ -9,6 +9,7 @@ import app.callbacks.AppState;
 import app.dashboard.AppScreens;
 import app.dashboard.DashboardKt;
 import app.dashboard.NotificationScreens;
+import kotlin.Unit;
 
 /**
  * Three untyped slots, cast by mode. A wrong type for the chosen mode throws ClassCastException
@@ -37,13 +38,13 @@ public final class PrinterMultiAction implements L3.e_2 {
                 int changed = L.d_2.V(1);
                 // Mode 0 expects MainActivity, ButtonColors and LocaleSettings.
                 DashboardKt.quickActions((MainActivity) first, (ButtonColors) second, (LocaleSettings) this.third, composer, changed);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Mode 1 expects two Strings and a click action. It uses 49 where the other modes
                 // use 1.
                 int itemChanged = L.d_2.V(49);
                 NotificationScreens.ActionButton((String) first, (String) second, (L3.a_2) third, composer, itemChanged);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 int webChanged = L.d_2.V(1);
                 // Any other mode expects MainActivity, AppState and WebView.
@@ -51,7 +52,7 @@ public final class PrinterMultiAction implements L3.e_2 {
                 AppState state = (AppState) second;
                 WebView targetWebView = (WebView) this.third;
                 AppScreens.WebAppScreen(activity, state, targetWebView, composer, webChanged);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.dashboard.NotificationScreens;
+import kotlin.Unit;
 
 /**
  * Wraps the arguments of one NotificationScreens.SwitchRow call so the same call can be replayed
@@ -39,6 +40,6 @@ public final class PrinterOptionContent implements L3.e_2 {
         L3.c_2 onClick = this.onClick;
         int i = this.flags;
         NotificationScreens.SwitchRow(buttonColors, str, this.checked, this.description, this.enabled, onClick, composer, updateChangedFlags, i);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

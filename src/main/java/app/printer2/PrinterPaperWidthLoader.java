@@ -5,6 +5,7 @@ import android.content.Context;
 import com.sunmi.peripheral.printer.SunmiPrinterService;
 
 import app.printer.SunmiPrinter;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +22,7 @@ public final class PrinterPaperWidthLoader extends D3.j_2 implements L3.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         V3.w_2 scope = (V3.w_2) obj;
-        return ((PrinterPaperWidthLoader) g((B3.d_2) obj2, scope)).j(x3.n_2.a);
+        return ((PrinterPaperWidthLoader) g((B3.d_2) obj2, scope)).j(Unit.INSTANCE);
     }
 
     @Override

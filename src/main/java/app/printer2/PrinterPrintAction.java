@@ -4,6 +4,7 @@ import com.brabeza.app.MainActivity;
 
 import app.callbacks.AppState;
 import app.dashboard.DashboardKt;
+import kotlin.Unit;
 
 /**
  * Both modes draw MainScreen with the same activity and state.
@@ -28,11 +29,11 @@ public final class PrinterPrintAction implements L3.e_2 {
             case 0:
                 int changed = L.d_2.V(1);
                 DashboardKt.homeScreen(activity, state, composer, changed);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 int defaultChanged = L.d_2.V(1);
                 DashboardKt.homeScreen(activity, state, composer, defaultChanged);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import com.brabeza.app.MainActivity;
 import app.locale.LocaleSettings;
 import app.login.ShopDataSnapshot;
 import app.dashboard.DashboardKt;
+import kotlin.Unit;
 
 /**
  * Despite the class name, it draws MainScreens.ShopScreen with the four stored values.
@@ -28,6 +29,6 @@ public final class PrinterRefreshAction implements L3.e_2 {
         ((Integer) changedObj).getClass();
         int changed = L.d_2.V(1);
         DashboardKt.recentOrders(activity, printerManager, callback, navigator, composer, changed);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import ranges.IntProgression;
 import ranges.InkBounds;
 import strings.CharUtils;
 import core.DeviceEntry;
-import core.Unit;
+import kotlin.Unit;
 import collections.CollectionAdder;
 import collections.CollectionJoiner;
 import collections.CollectionUtils2;

@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.dashboard.PrinterSettingsUi;
+import kotlin.Unit;
 
 /**
  * Forwards nine stored fields to PrinterSettingsItem.
@@ -38,6 +39,6 @@ public final class PrinterSettingsAction implements L3.e_2 {
         X.o_2 layoutModifier = modifier;
         L3.a_2 action = onClick;
         PrinterSettingsUi.PrinterSettingsItem(buttonColors, title, subtitle, layoutModifier, enabled, checked, action, composer, changed, flags2);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import app.brabeza.ConnectionRequest;
 import app.brabeza.ConnectionType;
 import app.brabeza.PrintLanguage;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -300,7 +301,7 @@ public final class PrinterSetupContent implements L3.e_2 {
                     break;
                 }
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public PrinterSetupContent(ButtonColors buttonColors, boolean z, L.b0_2 mutableState, L.b0_2 mutableState2, L.b0_2 mutableState3, L.b0_2 mutableState4, int i) {

@@ -7,6 +7,7 @@ import app.brabeza.ConnectionRequest;
 import app.brabeza.ConnectionType;
 import app.brabeza.PrintLanguage;
 import java.util.Collection;
+import kotlin.Unit;
 
 public final class PrinterStateSync implements L3.a_2 {
 
@@ -102,6 +103,6 @@ public final class PrinterStateSync implements L3.a_2 {
         // gives true. The value comes from the request, not from the states set above.
         this.supportedState.setValue(Boolean.valueOf(printLanguage2 != printLanguage || !connectionRequest.i || connectionRequest.k));
         this.stepState.setValue(3);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.dashboard.PrinterSettingsUi;
+import kotlin.Unit;
 
 /**
  * Forwards to PrinterStatusBox. The flags argument is passed separately.
@@ -29,6 +30,6 @@ public final class PrinterStatusAction implements L3.e_2 {
         // flags goes through unchanged.
         int defaults = flags;
         PrinterSettingsUi.PrinterStatusBox(buttonColors, modifier, composableLambdaImpl, composer, changed, defaults);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

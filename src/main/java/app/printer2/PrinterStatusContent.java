@@ -3,6 +3,7 @@ package app.printer2;
 import H.A1_2;
 import L.p_2;
 import app.dashboard.A3_2;
+import kotlin.Unit;
 
 public final class PrinterStatusContent implements L3.e_2 {
 
@@ -123,6 +124,6 @@ public final class PrinterStatusContent implements L3.e_2 {
                     break;
                 }
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.dashboard.PrinterSettingsUi;
+import kotlin.Unit;
 
 /**
  * Forwards to PrinterTextField.
@@ -33,6 +34,6 @@ public final class PrinterTextAction implements L3.e_2 {
         // flags2 goes through unchanged as a separate argument.
         int defaults = flags2;
         PrinterSettingsUi.PrinterTextField(label, str, enabled, action, composer, changed, defaults);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.dashboard.PrinterSettingsUi;
+import kotlin.Unit;
 
 /**
  * Clears progressState first, then writes a page number into visibleState: 3 for kind 0, 4 for any
@@ -23,11 +24,11 @@ public final class ResetStateAction implements L3.a_2 {
             case 0:
                 this.progressState.setValue(null);
                 PrinterSettingsUi.writeInt(this.visibleState, 3);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.progressState.setValue(null);
                 PrinterSettingsUi.writeInt(this.visibleState, 4);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.printer2;
 
 import app.callbacks.AppState;
 import com.brabeza.app.MainActivity;
+import kotlin.Unit;
 
 /**
  * Keyed on ui.isCheckingConnection() on the offline screen: while no check runs it counts
@@ -22,7 +23,7 @@ public final class RetryCountdownEffect extends D3.j_2 implements L3.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((RetryCountdownEffect) g((B3.d_2) continuation, scope)).j(x3.n_2.a);
+        return ((RetryCountdownEffect) g((B3.d_2) continuation, scope)).j(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class RetryCountdownEffect extends D3.j_2 implements L3.e_2 {
         app.dashboard.B_2.h(obj);
         if (this.label == 0) {
             if (this.viewModel.isCheckingConnection()) {
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
             this.secondsLeft.i(10);
         } else {
@@ -50,6 +51,6 @@ public final class RetryCountdownEffect extends D3.j_2 implements L3.e_2 {
             this.secondsLeft.i(this.secondsLeft.h() - 1);
         }
         this.activity.retryConnection();
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

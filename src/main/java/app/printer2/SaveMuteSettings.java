@@ -2,6 +2,7 @@ package app.printer2;
 
 import java.util.LinkedHashSet;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -25,7 +26,7 @@ public final class SaveMuteSettings extends D3.j_2 implements L3.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((SaveMuteSettings) g((B3.d_2) continuation, (V3.w_2) scope)).j(x3.n_2.a);
+        return ((SaveMuteSettings) g((B3.d_2) continuation, (V3.w_2) scope)).j(Unit.INSTANCE);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.brabeza.app.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.Unit;
 
 /**
  * Saves the printer form. kind 0 sends the built config through PrinterSettingsUi.submitConfig
@@ -105,7 +106,7 @@ public final class SaveSettingsAction implements L3.a_2 {
                 ConnectionRequest config = PrinterSettingsUi.buildConfig(this.settings, this.nameState, this.urlState, this.portState, this.addressState, this.typeState, this.modeState, this.kitchenMode, this.printerState, this.sizeState, this.copiesState, this.widthState, this.gapState, this.speedState);
                 DefaultCallbacks onDone = new DefaultCallbacks(6);
                 PrinterSettingsUi.submitConfig((ApiClient) this.activity, this.savedState, this.kitchenMode, this.statusState, (LocaleSettings) this.items, this.context, config, onDone);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ConnectionRequest config = PrinterSettingsUi.buildConfig(this.settings, this.nameState, this.urlState, this.portState, this.addressState, this.typeState, this.modeState, this.kitchenMode, this.printerState, this.sizeState, this.copiesState, this.widthState, this.gapState, this.speedState);
@@ -171,7 +172,7 @@ public final class SaveSettingsAction implements L3.a_2 {
                         : "Saved. Kitchen mode is on \u2014 new order tickets print by themselves."
                         : this.kitchenMode ? "\u09b8\u09c7\u09ad \u09b9\u09af\u09bc\u09c7\u099b\u09c7\u0964" : "Saved.";
                 this.statusState.setValue(message);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.dashboard.PrinterSettingsUi;
+import kotlin.Unit;
 
 /**
  * Replays one radioOption call with the captured colors, title, enabled, subtitle and onClick.
@@ -26,6 +27,6 @@ public final class ScreenComposeLambda implements L3.e_2 {
         // The constant 27649 is passed on every call, whatever the constructor received.
         int force1 = L.d_2.V(27649);
         PrinterSettingsUi.radioOption(this.colors, this.title, this.enabled, this.subtitle, this.onClick, composer, force1);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.printer2;
 
+import kotlin.Unit;
+
 /** Keyed on the home data version: the weekly bars grow again from 0 to full height. */
 public final class ScreenEffectLambda extends D3.j_2 implements L3.e_2 {
     public final s.c_2 heightFraction;
@@ -12,7 +14,7 @@ public final class ScreenEffectLambda extends D3.j_2 implements L3.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((ScreenEffectLambda) g((B3.d_2) continuation, scope)).j(x3.n_2.a);
+        return ((ScreenEffectLambda) g((B3.d_2) continuation, scope)).j(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +33,6 @@ public final class ScreenEffectLambda extends D3.j_2 implements L3.e_2 {
                 return suspended;
             }
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

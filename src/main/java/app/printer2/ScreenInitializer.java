@@ -3,6 +3,7 @@ package app.printer2;
 import android.content.Context;
 
 import app.prefs.AppPrefs;
+import kotlin.Unit;
 
 /**
  * a() only launches ScreenLoader on scope and returns at once. The four states are filled later,
@@ -38,6 +39,6 @@ public final class ScreenInitializer implements L3.a_2 {
         // ScreenLoader takes selectedIds, stations and orders before printers, which is not the
         // order of the fields.
         V3.y_2.p(this.scope, null, new ScreenLoader(context, appPrefs, mutableState2, mutableState3, mutableState4, mutableState, null), 3);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

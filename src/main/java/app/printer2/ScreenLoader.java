@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.dashboard.NotificationScreens;
 import app.prefs.AppPrefs;
+import kotlin.Unit;
 
 /** "Connect now": runs refreshRegistration (registers, then loads the settings) with the screen's states. */
 public final class ScreenLoader extends D3.j_2 implements L3.e_2 {
@@ -27,7 +28,7 @@ public final class ScreenLoader extends D3.j_2 implements L3.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((ScreenLoader) g((B3.d_2) continuation, scope)).j(x3.n_2.a);
+        return ((ScreenLoader) g((B3.d_2) continuation, scope)).j(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +46,6 @@ public final class ScreenLoader extends D3.j_2 implements L3.e_2 {
         } else {
             app.dashboard.B_2.h(result);
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.printer2;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 import app.http.HttpResponse;
@@ -21,7 +22,7 @@ public final class SendTestRequest extends D3.j_2 implements L3.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((SendTestRequest) g((B3.d_2) continuation, (V3.w_2) scope)).j(x3.n_2.a);
+        return ((SendTestRequest) g((B3.d_2) continuation, (V3.w_2) scope)).j(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.brabeza.PrintLanguage;
+import kotlin.Unit;
 
 /**
  * Sets state to the captured PrintLanguage when invoked.
@@ -22,10 +23,10 @@ public final class SetValueAction implements L3.a_2 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(this.value);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(this.value);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.printer2;
 
 import app.callbacks.AppState;
 import app.dashboard.AppScreens;
+import kotlin.Unit;
 
 /**
  * Draws the sync status banner for viewModel.
@@ -22,6 +23,6 @@ public final class SettingsContent implements L3.e_2 {
         // The changed argument is ignored. The banner gets changedFlags with bit 0 set, so 4
         // becomes 5.
         AppScreens.SyncStatusBanner(this.viewModel, composer, L.d_2.V(this.changedFlags | 1));
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

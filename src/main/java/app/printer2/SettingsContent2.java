@@ -12,7 +12,7 @@ import app.dashboard.DurationUtils;
 import com.brabeza.app.R;
 import app.locale.LocaleSettings;
 import j0.Painter;
-import x3.Unit;
+import kotlin.Unit;
 
 /**
  * One of five Compose slots, chosen by screen. Values 0 to 2 draw text, 3 draws the back icon, and

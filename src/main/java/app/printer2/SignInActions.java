@@ -10,7 +10,7 @@ import m0.Initializer;
 import m0.Lazy;
 import V3.ApiCalls;
 import V3.ApiClient;
-import x3.Unit;
+import kotlin.Unit;
 
 /**
  * Three actions chosen by mode. The field names describe mode 1 only.

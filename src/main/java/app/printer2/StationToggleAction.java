@@ -6,6 +6,7 @@ import java.util.Set;
 import app.locale.LocaleSettings;
 
 import app.notify.Settings;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,6 +73,6 @@ public final class StationToggleAction implements L3.c_2 {
             this.selectedState.setValue(updated);
             V3.y_2.p(this.scope, null, new ToggleWorker(settings, this.settings, str, muted, this.selectedState, this.pendingFlag, null), 3);
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

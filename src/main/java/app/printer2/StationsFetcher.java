@@ -1,5 +1,6 @@
 package app.printer2;
 
+import kotlin.Unit;
 import printing.PrintServerApi;
 
 public final class StationsFetcher extends D3.j_2 implements L3.e_2 {
@@ -13,7 +14,7 @@ public final class StationsFetcher extends D3.j_2 implements L3.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         V3.w_2 scope = (V3.w_2) obj;
-        return ((StationsFetcher) g((B3.d_2) obj2, scope)).j(x3.n_2.a);
+        return ((StationsFetcher) g((B3.d_2) obj2, scope)).j(Unit.INSTANCE);
     }
 
 	@Override

@@ -9,6 +9,7 @@ import com.brabeza.app.MainActivity;
 import app.callbacks.AppState;
 import app.callbacks.Screen;
 import app.dashboard.z4;
+import kotlin.Unit;
 
 /**
  * Effect that sets the window's bar appearance from the current screen. getScreen() and dark
@@ -32,7 +33,7 @@ public final class StatusBarStyleEffect extends D3.j_2 implements L3.e_2 {
     public final Object e(Object obj, Object obj2) {
         V3.w_2 scope = (V3.w_2) obj;
         StatusBarStyleEffect effect = (StatusBarStyleEffect) g((B3.d_2) obj2, scope);
-        x3.n_2 unit = x3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.j(unit);
         return unit;
     }
@@ -72,6 +73,6 @@ public final class StatusBarStyleEffect extends D3.j_2 implements L3.e_2 {
         // Both calls get the same flag, so the two settings never differ.
         controller.b(lightBars);
         controller.a(lightBars);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import app.printer.SunmiPrinter;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 public final class SunmiDeviceCheck extends D3.j_2 implements L3.e_2 {
@@ -17,7 +18,7 @@ public final class SunmiDeviceCheck extends D3.j_2 implements L3.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         V3.w_2 scope = (V3.w_2) obj;
-        return ((SunmiDeviceCheck) g((B3.d_2) obj2, scope)).j(x3.n_2.a);
+        return ((SunmiDeviceCheck) g((B3.d_2) obj2, scope)).j(Unit.INSTANCE);
     }
 
 	@Override

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.brabeza.ConnectionType;
 import app.dashboard.PrinterSettingsUi;
+import kotlin.Unit;
 
 /**
  * Click handler that switches the form to the built-in SUNMI printer and then starts loading it.
@@ -41,6 +42,6 @@ public final class SunmiPrinterSelect implements L3.a_2 {
         this.$countState.setValue(3);
         // All state fields are set before SunmiPrinterLoad is launched on $scope.
         V3.y_2.p(this.$scope, null, new SunmiPrinterLoad(this.$context, mutableState2, null), 3);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

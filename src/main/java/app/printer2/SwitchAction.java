@@ -1,5 +1,7 @@
 package app.printer2;
 
+import kotlin.Unit;
+
 /**
  * The kind selects how target is used. A target of the wrong type for its kind fails with a
  * ClassCastException.
@@ -18,10 +20,10 @@ public final class SwitchAction implements L3.a_2 {
         switch (this.kind) {
             case 0:
                 ((L3.a_2) this.target).a();
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((androidx.compose.ui.focus.b_2) ((c0.g_2) this.target)).a(8, false, true);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             // Every kind other than 0 and 1 reads target's value as a float.
             default:
                 return Float.valueOf(((Number) ((L.P0_2) this.target).getValue()).floatValue());

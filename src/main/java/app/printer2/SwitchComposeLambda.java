@@ -3,6 +3,7 @@ package app.printer2;
 import app.dashboard.DashboardKt;
 import app.locale.LocaleSettings;
 import app.login.ShopDataSnapshot;
+import kotlin.Unit;
 
 /**
  * Replays weeklySalesChart with the captured snapshot, colors and locale.
@@ -24,14 +25,14 @@ public final class SwitchComposeLambda implements L3.e_2 {
         L.p_2 composer = (L.p_2) obj;
         int force1 = L.d_2.V(1);
         DashboardKt.weeklySalesChart(this.snapshot, this.colors, this.locale, composer, force1);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke1(Object obj) {
         L.p_2 composer = (L.p_2) obj;
         int force1 = L.d_2.V(1);
         DashboardKt.weeklySalesChart(this.snapshot, this.colors, this.locale, composer, force1);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

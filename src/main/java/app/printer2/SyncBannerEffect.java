@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.callbacks.AppState;
+import kotlin.Unit;
 
 /**
  * Keyed on ui.syncActive: while a page loads the skeleton banner shows, after a short wait so a
@@ -19,7 +20,7 @@ public final class SyncBannerEffect extends D3.j_2 implements L3.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((SyncBannerEffect) g((B3.d_2) continuation, scope)).j(x3.n_2.a);
+        return ((SyncBannerEffect) g((B3.d_2) continuation, scope)).j(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +35,7 @@ public final class SyncBannerEffect extends D3.j_2 implements L3.e_2 {
             app.dashboard.B_2.h(obj);
             if (!(Boolean) this.viewModel.syncActive.getValue()) {
                 this.bannerVisible.setValue(Boolean.FALSE);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
             this.label = 1;
             if (kotlinx.coroutines.DelayKt.delay(350L, this) == suspended) {
@@ -44,6 +45,6 @@ public final class SyncBannerEffect extends D3.j_2 implements L3.e_2 {
             app.dashboard.B_2.h(obj);
         }
         this.bannerVisible.setValue(this.viewModel.syncActive.getValue());
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

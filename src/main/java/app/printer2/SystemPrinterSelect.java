@@ -2,6 +2,7 @@ package app.printer2;
 
 import app.brabeza.ConnectionType;
 import app.dashboard.PrinterSettingsUi;
+import kotlin.Unit;
 
 /**
  * Click handler that switches the form to the SYSTEM printer. It starts no load.
@@ -34,6 +35,6 @@ public final class SystemPrinterSelect implements L3.a_2 {
         // Sets the count through PrinterSettingsUi.setCount, while SunmiPrinterSelect writes 3 to
         // its state directly.
         PrinterSettingsUi.setCount(mutableState3, 3);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

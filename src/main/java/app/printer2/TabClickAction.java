@@ -2,6 +2,7 @@ package app.printer2;
 
 import app.navigation.Order;
 import com.brabeza.app.MainActivity;
+import kotlin.Unit;
 
 /** A tab of the bottom bar: a light haptic tick, then the activity opens the tab. */
 public final class TabClickAction implements L3.a_2 {
@@ -21,6 +22,6 @@ public final class TabClickAction implements L3.a_2 {
     public final Object a() {
         this.haptics.a(9);
         this.activity.openTab(this.tab);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.printer2;
 
+import kotlin.Unit;
+
 /** Semantics of a bottom-bar tab: its label as the description and whether it is selected. */
 public final class TabSemantics implements L3.c_2 {
     public final String label;
@@ -15,6 +17,6 @@ public final class TabSemantics implements L3.c_2 {
         D0.h_2 semantics = (D0.h_2) receiver;
         semantics.set("contentDescription", this.label);
         semantics.set("selected", this.selected);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.callbacks.AppState;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,12 +30,12 @@ public final class TextResultHandler implements L3.c_2 {
                 // 200.
                 this.resultState.setValue(U3.e_2.z(190, text));
                 this.viewModel.setLoginError(null);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(text, "it");
                 this.resultState.setValue(U3.e_2.z(200, text));
                 this.viewModel.setLoginError(null);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.printer2;
 
+import kotlin.Unit;
+
 /**
  * Callback that stores value into target and then fallback into fallbackState. Modes 0, 1 and 2
  * behave the same; any other mode, negative ones included, takes the default branch.
@@ -33,23 +35,23 @@ public final class TextStateSetter implements L3.a_2 {
                 if (U3.e_2.o((String) mutableState.getValue())) {
                     mutableState.setValue(str);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.target.setValue(str2);
                 if (U3.e_2.o((String) mutableState.getValue())) {
                     mutableState.setValue(str);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.target.setValue(str2);
                 if (U3.e_2.o((String) mutableState.getValue())) {
                     mutableState.setValue(str);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.target.setValue(str2);
                 mutableState.setValue(str);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.printer2;
 
+import kotlin.Unit;
+
 public final class ToggleCallback implements L3.a_2 {
     public final L3.c_2 callback;
     public final boolean value;
@@ -13,6 +15,6 @@ public final class ToggleCallback implements L3.a_2 {
     public final Object a() {
         // Reports the opposite of the value captured at construction, not of any current state.
         this.callback.f(Boolean.valueOf(!this.value));
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

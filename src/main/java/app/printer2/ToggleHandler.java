@@ -6,6 +6,7 @@ import com.brabeza.app.MainActivity;
 
 import app.dashboard.PrinterStore;
 import app.locale.LocaleSettings;
+import kotlin.Unit;
 
 /**
  * Handles the kitchen-mode switch, refusing to turn it on when nothing could receive orders.
@@ -47,6 +48,6 @@ public final class ToggleHandler implements L3.c_2 {
         } else {
             this.errorState.setValue(this.state.bengali ? "\u0986\u0997\u09c7 \u098f\u0987 \u09ab\u09cb\u09a8 \u09af\u09c1\u0995\u09cd\u09a4 \u0995\u09b0\u09c1\u09a8" : "Connect this phone first");
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

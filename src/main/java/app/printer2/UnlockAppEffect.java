@@ -2,6 +2,7 @@ package app.printer2;
 
 import app.callbacks.ActionRunner;
 import com.brabeza.app.MainActivity;
+import kotlin.Unit;
 
 public final class UnlockAppEffect extends D3.j_2 implements L3.e_2 {
 
@@ -22,7 +23,7 @@ public final class UnlockAppEffect extends D3.j_2 implements L3.e_2 {
     @Override
     public final Object e(Object obj, Object continuationArg) {
         V3.w_2 scope = (V3.w_2) obj;
-        x3.n_2 unit = x3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         ((UnlockAppEffect) g((B3.d_2) continuationArg, scope)).j(unit);
         return unit;
     }
@@ -32,6 +33,6 @@ public final class UnlockAppEffect extends D3.j_2 implements L3.e_2 {
         app.dashboard.B_2.h(obj);
         MainActivity mainActivity = this.activity;
         mainActivity.authenticate(mainActivity.getStrings().b ? "Tillora আনলক করুন" : "Unlock Tillora", new ActionRunner(mainActivity, 2));
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

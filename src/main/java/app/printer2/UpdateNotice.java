@@ -8,6 +8,7 @@ import app.locale.LocaleSettings;
 import app.login.VersionInfo;
 
 import com.brabeza.app.MainActivity;
+import kotlin.Unit;
 
 public final class UpdateNotice implements L3.e_2 {
     /**
@@ -81,6 +82,6 @@ public final class UpdateNotice implements L3.e_2 {
                 break;
             }
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

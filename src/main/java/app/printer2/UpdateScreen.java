@@ -11,6 +11,7 @@ import app.locale.LocaleSettings;
 import app.login.VersionInfo;
 
 import com.brabeza.app.MainActivity;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -200,6 +201,6 @@ public final class UpdateScreen implements L3.e_2 {
                 break;
             }
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

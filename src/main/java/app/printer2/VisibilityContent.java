@@ -5,6 +5,7 @@ import com.brabeza.app.MainActivity;
 import app.locale.LocaleSettings;
 import app.callbacks.AppState;
 import app.dashboard.AppScreens;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,21 +34,21 @@ public final class VisibilityContent implements L3.f_2 {
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                 AppScreens.BottomNavBar(this.activity, this.viewModel, this.settings, composer, 0);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 r.k_2 animatedScope2 = (r.k_2) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope2, "$this$AnimatedVisibility");
                 AppScreens.LoginScreen(this.activity, this.viewModel, this.settings, composer2, 0);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 r.k_2 animatedScope3 = (r.k_2) obj;
                 L.p_2 composer3 = (L.p_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope3, "$this$AnimatedVisibility");
                 AppScreens.OfflineScreen(this.activity, this.viewModel, this.settings, composer3, 0);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

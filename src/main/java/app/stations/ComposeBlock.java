@@ -3,6 +3,7 @@ package app.stations;
 import app.dashboard.CrossfadeComposables;
 import app.push.pulse.FadeSpec;
 import app.push.pulse.FadeTransition;
+import kotlin.Unit;
 import lambdas.ContentLambda;
 import runtime.UiComposer;
 import ui.EmptyModifier;
@@ -30,6 +31,6 @@ public final class ComposeBlock implements L3.e_2 {
         } else {
             CrossfadeComposables.AnimatedList((FadeTransition) state, (UiModifier) modifier, (FadeSpec) animationSpec, (ContentSlot) label, (ContentLambda) content, (UiComposer) composer, changed | 1);
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.stations;
 
 import app.push.pulse.FadeSpec;
 import app.push.pulse.FadeTransition;
+import kotlin.Unit;
 
 /** One Crossfade item: the content for its state (headless: no alpha animation, the layer is left out). */
 public final class ItemBlock implements L3.e_2 {
@@ -20,6 +21,6 @@ public final class ItemBlock implements L3.e_2 {
     @Override
     public Object e(Object composer, Object changed) {
         headless.Ui.call(content, key, composer, 0);
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

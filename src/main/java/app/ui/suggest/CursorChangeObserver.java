@@ -4,9 +4,9 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
+import kotlin.Unit;
 import l.F0_2;
 
-import x3.n_2;
 
 /**
  * One observer class serves two owners. The constructor fixes kind, and kind picks which override
@@ -55,7 +55,7 @@ public final class CursorChangeObserver extends ContentObserver {
     public void onChange(boolean selfChange, Uri uri) {
         switch (this.kind) {
             case 1:
-                n_2 unit = n_2.a;
+                Unit unit = Unit.INSTANCE;
                 ((X3.c_2) this.owner).k(unit);
                 break;
             default:
