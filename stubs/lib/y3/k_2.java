@@ -1,17 +1,12 @@
 package y3;
 
 import java.util.Collection;
-import java.util.Comparator;
-import java.util.List;
-import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in: kotlin.collections.CollectionsKt___CollectionsKt under its minified name; hands on to the real CollectionsKt. */
 public final class k_2 {
     private k_2() {}
-    /** toSet */
-    public static <T> Set<T> A(Iterable<? extends T> it) { return CollectionsKt.toSet(it); }
     /** joinToString$default(separator, prefix, postfix, transform, mask): bit 0 separator, 1 prefix, 2 postfix, 5 transform default. */
     @SuppressWarnings("unchecked")
     public static String r(Iterable<?> it, CharSequence separator, Object prefix, Object postfix, Object transform, int mask) {
@@ -20,8 +15,4 @@ public final class k_2 {
     }
     /** plus(element) */
     public static <T> java.util.ArrayList<T> u(Collection<? extends T> c, T element) { java.util.ArrayList<T> r = new java.util.ArrayList<>(c.size() + 1); r.addAll(c); r.add(element); return r; }
-    /** sortedWith */
-    public static <T> List<T> v(Iterable<? extends T> it, Comparator<? super T> comparator) { return CollectionsKt.sortedWith(it, comparator); }
-    /** toList */
-    public static <T> List<T> y(Iterable<? extends T> it) { return CollectionsKt.toList(it); }
 }

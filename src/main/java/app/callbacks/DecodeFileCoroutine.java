@@ -72,7 +72,7 @@ public final class DecodeFileCoroutine extends D3.j_2 implements Function2<Objec
         Intrinsics.checkNotNull(optString2);
         // For "data:text/plain;base64,SGk=" the comma is at 22, the header is
         // "data:text/plain;base64", and "SGk=" decodes to 2 bytes.
-        int comma = U3.e_2.l(optString2, ',', 0, 6);
+        int comma = StringsKt.indexOf(optString2, ',', 0, false);
         // A failed "data:" check or a missing comma gives error "read". Only base64 headers get
         // past the next check.
         if (!StringsKt.startsWith(optString2, "data:", false) || comma < 0) {

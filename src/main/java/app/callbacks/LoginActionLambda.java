@@ -77,22 +77,22 @@ public final class LoginActionLambda implements L3.Action {
                 AppState appState = mainActivity2.state;
                 // While ready is true, further presses are ignored.
                 if (!appState.isReady()) {
-                    // An email rejected by U3.e_2.o, or an empty password, gives the "missing"
+                    // An email rejected by StringsKt.isBlank, or an empty password, gives the "missing"
                     // error instead.
-                    if (!U3.e_2.o(email) && str.length() != 0) {
+                    if (!StringsKt.isBlank(email) && str.length() != 0) {
                         String string2 = mainActivity2.getPrefs().preferences.getString("last_email", "");
                         // A missing stored last_email counts as "". The comparison ignores case.
-                        boolean sameText = (string2 != null ? string2 : "").equalsIgnoreCase(U3.e_2.B(email).toString());
+                        boolean sameText = (string2 != null ? string2 : "").equalsIgnoreCase(StringsKt.trim(email).toString());
                         // The warning applies only when the email differs from last_email and
                         // pos_pending is above zero.
                         if (!sameText && mainActivity2.getPrefs().preferences.getInt("pos_pending", 0) > 0) {
                             LoginError loginError = (LoginError) appState.loginError.getValue();
                             // Warn once per typed email; signing in again with the same one goes on.
                             if (!Intrinsics.areEqual(loginError != null ? loginError.code : null, "pending")
-                                    || !StringsKt.equals(mainActivity2.pendingWarningEmail, U3.e_2.B(email).toString(), true)) {
+                                    || !StringsKt.equals(mainActivity2.pendingWarningEmail, StringsKt.trim(email).toString(), true)) {
                                 // Storing the email lets a second press with the same email get
                                 // past the check above.
-                                mainActivity2.pendingWarningEmail = U3.e_2.B(email).toString();
+                                mainActivity2.pendingWarningEmail = StringsKt.trim(email).toString();
                                 LocaleSettings strings = mainActivity2.getStrings();
                                 int pending = mainActivity2.getPrefs().preferences.getInt("pos_pending", 0);
                                 String valueOf = String.valueOf(pending);

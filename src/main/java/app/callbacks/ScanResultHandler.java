@@ -3,6 +3,7 @@ package app.callbacks;
 import com.brabeza.app.MainActivity;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 import L3.c_2;
@@ -46,7 +47,7 @@ public final class ScanResultHandler implements c_2 {
           }
         }
         String clean = sb.toString();
-        String token = U3.e_2.z(200, clean);
+        String token = StringsKt.take(clean, 200);
         // An empty token skips the script.
         if (token.length() != 0) {
           // JSONObject.quote makes the token a valid JavaScript string literal.

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Merged {@link ValueCallback} for script results in {@code MainActivity}:
  *  {@code kind} selects the body and {@code activity} is the captured receiver. */
@@ -111,7 +112,7 @@ public final class ScriptResultCallback implements ValueCallback {
       }
       case 1:
         // A null result, or one matched against "none", signs the user out.
-        if (value == null || U3.e_2.h(value, "none")) {
+        if (value == null || StringsKt.contains(value, "none", false)) {
           activity.signOut(true);
         }
         return;

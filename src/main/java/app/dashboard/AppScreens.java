@@ -85,7 +85,9 @@ import app.dashboard.j5;
 import app.dashboard.k5;
 import app.dashboard.z3_2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds no state of its own. Every member is a static function that receives all its inputs as
@@ -668,7 +670,7 @@ public abstract class AppScreens {
             // The option list is rebuilt on every pass from two pairs, each a code and a label.
             // Labels are drawn exactly as given, and only the code is compared with
             // ui.getLanguage().
-            for (x3.g_2 option : (List<x3.g_2>) y3.l_2.e(new x3.g_2[]{new x3.g_2("bn", "\u09ac\u09be\u0982\u09b2\u09be"),
+            for (x3.g_2 option : (List<x3.g_2>) CollectionsKt.listOf(new x3.g_2[]{new x3.g_2("bn", "\u09ac\u09be\u0982\u09b2\u09be"),
                     new x3.g_2("en", "EN")})) {
                 String code = (String) option.f;
                 String label = (String) option.g;
@@ -2085,7 +2087,7 @@ public abstract class AppScreens {
                     48), dp4), A.e_2.a(dp4)), white, rectangle), composer, 0);
             composer.q(true);
             String version = "2.0.5";
-            if (U3.e_2.i("2.0.5", "-debug")) {
+            if (StringsKt.endsWith("2.0.5", "-debug", false)) {
                 version = "2.0.5".substring(0, -1);
             }
             H.A1_2.b("v".concat(version), null, AppColors.version, A3_2.b(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
@@ -2133,8 +2135,8 @@ public abstract class AppScreens {
             U3.d_2 pattern = UrlRouter.URL_SCHEME_PATTERN;
             Iterable tabEntries = UrlRouter.getNavItems(ui.getBusinessType());
             // Only the first component of each pair from tabsFor is kept. The list is presized
-            // with y3.m_2.h(tabEntries) before the loop fills it.
-            ArrayList tabs = new ArrayList<>(y3.m_2.h(tabEntries));
+            // with CollectionsKt.collectionSizeOrDefault(tabEntries, 10) before the loop fills it.
+            ArrayList tabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabEntries, 10));
             for (x3.g_2 entry : (Iterable<x3.g_2>) tabEntries) {
                 tabs.add((Order) entry.f);
             }

@@ -43,7 +43,9 @@ import app.dashboard.X3_2;
 import app.dashboard.f4;
 import app.dashboard.i5;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable pieces of the home dashboard. Each function works out a dirty bit set from changed
@@ -274,7 +276,7 @@ public abstract class DashboardKt {
             gradientColors[1] = new e0.t_2(second);
             long third = app.canvas.L_2.d(4279605232L);
             gradientColors[2] = new e0.t_2(third);
-            List gradientList = y3.l_2.e(gradientColors);
+            List gradientList = CollectionsKt.listOf(gradientColors);
             long gradientEnd = f4.a(900.0F, 500.0F);
             X.o_2 gradientBackground = androidx.compose.foundation.a_2.a(heroShape, new app.canvas.E_2(gradientList, 0L, gradientEnd));
             float large = 20;
@@ -529,7 +531,7 @@ public abstract class DashboardKt {
                     // index only goes negative if it wraps past Integer.MAX_VALUE rows. That
                     // branch never carries on; it ends in throw.
                     if (index < 0) {
-                        y3.l_2.g();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     OrderRecord order = (OrderRecord) item;
@@ -631,7 +633,7 @@ public abstract class DashboardKt {
                     L.d_2.R(composer, rowSetModifier, avatarMaterialized);
                     String customerName = order.name;
                     // First letter of the trimmed customer name, "#" when there is none
-                    String initial = U3.e_2.z(1, U3.e_2.B(customerName).toString()).toUpperCase(root);
+                    String initial = StringsKt.take(StringsKt.trim(customerName).toString(), 1).toUpperCase(root);
                     if (initial.length() == 0) {
                         initial = "#";
                     }
@@ -1089,7 +1091,7 @@ public abstract class DashboardKt {
             for (Object item : week) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    y3.l_2.g();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DayStats day = (DayStats) item;
@@ -1116,10 +1118,10 @@ public abstract class DashboardKt {
                 if (dayOfWeek != null) {
                     int dayIndex = dayOfWeek.intValue();
                     dayLabel = (String) (bangla
-                            ? y3.l_2.e(new String[]{"\u09b0\u09ac\u09bf", "\u09b8\u09cb\u09ae",
+                            ? CollectionsKt.listOf(new String[]{"\u09b0\u09ac\u09bf", "\u09b8\u09cb\u09ae",
                             "\u09ae\u0999\u09cd\u0997\u09b2", "\u09ac\u09c1\u09a7", "\u09ac\u09c3\u09b9\u0983",
                             "\u09b6\u09c1\u0995\u09cd\u09b0", "\u09b6\u09a8\u09bf"})
-                            : y3.l_2.e(new String[]{"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"})).get(dayIndex);
+                            : CollectionsKt.listOf(new String[]{"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"})).get(dayIndex);
                     if (dayLabel == null) {
                         dayLabel = "";
                     }

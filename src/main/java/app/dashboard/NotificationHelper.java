@@ -17,6 +17,7 @@ import com.brabeza.app.push.KitchenService;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NotificationHelper {
@@ -56,7 +57,7 @@ public abstract class NotificationHelper {
             return;
         }
         // Importance 4, 3 and 2 are the platform's HIGH, DEFAULT and LOW levels.
-        List channels = (List) y3.l_2.e(new x3.g_2[]{new x3.g_2("orders_v2", 4), new x3.g_2("kitchen", 4), new x3.g_2("calls", 4), new x3.g_2("updates", 3), new x3.g_2("service", 2)});
+        List channels = (List) CollectionsKt.listOf(new x3.g_2[]{new x3.g_2("orders_v2", 4), new x3.g_2("kitchen", 4), new x3.g_2("calls", 4), new x3.g_2("updates", 3), new x3.g_2("service", 2)});
         Iterator it = channels.iterator();
         while (it.hasNext()) {
             x3.g_2 pair = (x3.g_2) it.next();

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,7 +36,7 @@ public abstract class PrinterStore {
    public static List<ConnectionRequest> loadPrinters(Context ctx) {
       String json = ctx.getSharedPreferences("mz_printers", 0).getString("list", null);
       List printers = CollectionsKt.emptyList();
-      if (json != null && !U3.e_2.o(json)) {
+      if (json != null && !StringsKt.isBlank(json)) {
          try {
             JSONArray arr = new JSONArray(json);
             R3.b_2 indices = C3_2.g(0, arr.length());
@@ -60,10 +61,10 @@ public abstract class PrinterStore {
                   ConnectionType connectionType = (ConnectionType) type;
                   if (connectionType != null) {
                      String id = o.optString("id");
-                     if (!U3.e_2.o(id)) {
+                     if (!StringsKt.isBlank(id)) {
                         JSONArray stArr = o.optJSONArray("stations");
                         R3.b_2 stationIndices = C3_2.g(0, stArr != null ? stArr.length() : 0);
-                        ArrayList stationList = new ArrayList<>(y3.m_2.h(stationIndices));
+                        ArrayList stationList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stationIndices, 10));
                         Iterator stationIterator = stationIndices.iterator();
 
                         while (((R3.c_2) stationIterator).h) {
@@ -71,9 +72,9 @@ public abstract class PrinterStore {
                            stationList.add(Integer.valueOf(stArr.optInt(index)));
                         }
 
-                        Set stations = y3.k_2.A(stationList);
-                        String label = U3.e_2.z(60, o.optString("name"));
-                        String address = U3.e_2.z(100, o.optString("address"));
+                        Set stations = CollectionsKt.toSet(stationList);
+                        String label = StringsKt.take(o.optString("name"), 60);
+                        String address = StringsKt.take(o.optString("address"), 100);
                         int paper = o.optInt("paper", 58);
                         if (paper != 80 && paper != 112) {
                            paper = 58;
@@ -121,7 +122,7 @@ public abstract class PrinterStore {
 
          for (Object element : printers) {
             ConnectionRequest pr = (ConnectionRequest) element;
-            arr.put(new JSONObject().put("id", pr.id).put("name", pr.name).put("type", pr.type.name()).put("address", pr.address).put("paper", pr.paper).put("stations", new JSONArray(y3.k_2.y((Iterable) pr.stations))).put("receipt", pr.receipt).put("lang", pr.lang.name()).put("enabled", pr.enabled).put("drawer", pr.drawer).put("narrow", pr.narrow));
+            arr.put(new JSONObject().put("id", pr.id).put("name", pr.name).put("type", pr.type.name()).put("address", pr.address).put("paper", pr.paper).put("stations", new JSONArray(CollectionsKt.toList((Iterable) pr.stations))).put("receipt", pr.receipt).put("lang", pr.lang.name()).put("enabled", pr.enabled).put("drawer", pr.drawer).put("narrow", pr.narrow));
          }
 
          editor.putString("list", arr.toString()).apply();

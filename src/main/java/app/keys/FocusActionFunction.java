@@ -2,6 +2,7 @@ package app.keys;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusActionFunction extends M3.k_2 implements L3.c_2 {
@@ -58,7 +59,7 @@ public final class FocusActionFunction extends M3.k_2 implements L3.c_2 {
                 // With an input session, the edit runs through editProcessor, and the result goes
                 // both to the session and to the change handler.
                 if (buffer != null) {
-                    List filters = y3.l_2.e(new L0.i_2[]{new L0.f_2(), new L0.a_2(signal, 1)});
+                    List filters = CollectionsKt.listOf(new L0.i_2[]{new L0.f_2(), new L0.a_2(signal, 1)});
                     L0.z_2 value = fieldState.editProcessor.l(filters);
                     buffer.a(null, value);
                     router.f(value);

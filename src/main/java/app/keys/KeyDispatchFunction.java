@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -302,11 +303,11 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                                     Object rawOpts = line.opt("opts");
                                     String opts;
                                     // "opts" may be an array or a single value. Array items for
-                                    // which U3.e_2.o is true are dropped, and the rest are joined
+                                    // which StringsKt.isBlank is true are dropped, and the rest are joined
                                     // with ", ".
                                     if (rawOpts instanceof JSONArray) {
                                         R3.b_2 list3 = C3_2.g(0, ((JSONArray) rawOpts).length());
-                                        int h = y3.m_2.h(list3);
+                                        int h = CollectionsKt.collectionSizeOrDefault(list3, 10);
                                         ArrayList optionTexts = new ArrayList<>(h);
                                         Iterator it3 = list3.iterator();
                                         while (((R3.c_2) it3).h) {
@@ -317,7 +318,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                                         for (Object option : optionTexts) {
                                             String optionText = (String) option;
                                             Intrinsics.checkNotNull(optionText);
-                                            if (!U3.e_2.o(optionText)) {
+                                            if (!StringsKt.isBlank(optionText)) {
                                                 nonBlankOptions.add(option);
                                             }
                                         }
@@ -367,9 +368,9 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                     for (Object job : parsedJobs) {
                         Printer p = (Printer) job;
                         // optInt returns 0 for a missing or non-numeric id, so such jobs are
-                        // dropped here. A job is also dropped when its claim fails the U3.e_2.o
+                        // dropped here. A job is also dropped when its claim fails the StringsKt.isBlank
                         // check.
-                        if (p.id > 0 && !U3.e_2.o(p.claim)) {
+                        if (p.id > 0 && !StringsKt.isBlank(p.claim)) {
                             printers.add(job);
                         }
                     }
@@ -404,7 +405,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                             int id = entry.optInt("id");
                             String name = entry.optString("name");
                             Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
-                            String before2 = U3.e_2.z(60, name);
+                            String before2 = StringsKt.take(name, 60);
                             String kind = entry.optString("kind");
                             Intrinsics.checkNotNullExpressionValue(kind, "optString(...)");
                             // Same paper rule as for jobs: only 58 survives, and everything else
@@ -458,15 +459,15 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                                 if (before.length() == 0) {
                                     before = "mz-".concat(kind);
                                 }
-                                String title2 = U3.e_2.z(200, title);
+                                String title2 = StringsKt.take(title, 200);
                                 String body = item.optString("body", "");
                                 Intrinsics.checkNotNullExpressionValue(body, "optString(...)");
-                                String body2 = U3.e_2.z(500, body);
+                                String body2 = StringsKt.take(body, 500);
                                 String url = item.optString("url", "");
                                 Intrinsics.checkNotNullExpressionValue(url, "optString(...)");
-                                String url2 = U3.e_2.z(2000, url);
+                                String url2 = StringsKt.take(url, 2000);
                                 Intrinsics.checkNotNull(before);
-                                String kind2 = U3.e_2.z(100, before);
+                                String kind2 = StringsKt.take(before, 100);
                                 alerts.add(new Alert(kind, title2, body2, url2, kind2));
                             }
                         }

@@ -3,7 +3,6 @@ package app.navigation;
 import K0.g_2;
 import U3.c_2;
 import U3.d_2;
-import U3.e_2;
 import app.dashboard.I_2;
 
 import java.net.URLDecoder;
@@ -11,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -21,7 +21,7 @@ public abstract class UrlRouter {
 
     public static ParsedUrl parseUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        String trimmed = e_2.B(url).toString();
+        String trimmed = StringsKt.trim(url).toString();
         UNSAFE_CHARS_PATTERN.getClass();
         Intrinsics.checkNotNullParameter(trimmed, "input");
         if (UNSAFE_CHARS_PATTERN.f.matcher(trimmed).find()) {
@@ -35,12 +35,12 @@ public abstract class UrlRouter {
         Intrinsics.checkNotNullExpressionValue(scheme, "toLowerCase(...)");
         String authority = (String) ((c_2) match.q()).get(3);
         // Drop any user info before the host
-        String hostPort = e_2.v(authority, '@', authority).toLowerCase(Locale.ROOT);
+        String hostPort = StringsKt.substringAfterLast(authority, '@', authority).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(hostPort, "toLowerCase(...)");
-        String host = e_2.w(hostPort, ':');
+        String host = StringsKt.substringBefore(hostPort, ':', hostPort);
         String port;
-        if (e_2.g(hostPort, ':')) {
-            port = e_2.t(hostPort, ':', hostPort);
+        if (StringsKt.contains(hostPort, ':', false)) {
+            port = StringsKt.substringAfter(hostPort, ':', hostPort);
         } else {
             port = "";
         }
@@ -65,7 +65,7 @@ public abstract class UrlRouter {
             items[2] = new x3.g_2(pos, "/admin/apps/rq/pos");
             Order kitchen = Order.Kitchen;
             items[3] = new x3.g_2(kitchen, "/admin/apps/rq/kitchen");
-            return y3.l_2.e(items);
+            return CollectionsKt.listOf(items);
         }
         x3.g_2[] items = new x3.g_2[4];
         items[0] = new x3.g_2(home, "/admin");
@@ -73,7 +73,7 @@ public abstract class UrlRouter {
         items[2] = new x3.g_2(pos, "/admin/offline/pos");
         Order products = Order.Products;
         items[3] = new x3.g_2(products, "/admin/shop/products");
-        return y3.l_2.e(items);
+        return CollectionsKt.listOf(items);
     }
 
     public static boolean matchesPrefix(String path, String prefix) {
@@ -97,7 +97,7 @@ public abstract class UrlRouter {
     public static boolean isPosPath(String url, NavState nav) {
         Intrinsics.checkNotNullParameter(nav, "nav");
         ParsedUrl parsed = parseUrl(url);
-        String path = parsed == null ? "" : e_2.C(parsed.path, new char[]{'/'});
+        String path = parsed == null ? "" : StringsKt.trimEnd(parsed.path, new char[]{'/'});
         return (parsed == null || !parsed.scheme.equals("https") || !nav.isAllowedHost(parsed.host) || !(path.equals("/admin/apps/rq/pos") || path.equals("/admin/offline/pos"))) ? false : true;
     }
 
@@ -110,7 +110,7 @@ public abstract class UrlRouter {
 
     public static boolean hasNavPath(String path, boolean miniApp) {
         Intrinsics.checkNotNullParameter(path, "path");
-        String trimmed = e_2.C(path, '/');
+        String trimmed = StringsKt.trimEnd(path, '/');
         if (trimmed.length() == 0) {
             trimmed = "/";
         }
@@ -251,10 +251,10 @@ public abstract class UrlRouter {
     public static String getQueryParam(String query, String name) {
         try {
             Intrinsics.checkNotNullParameter(query, "query");
-            for (String pair : (List<String>) e_2.s(query, new char[]{'&'})) {
-                if (e_2.w(pair, '=').equals(name)) {
+            for (String pair : (List<String>) StringsKt.split(query, new char[]{'&'}, false, 0)) {
+                if (StringsKt.substringBefore(pair, '=', pair).equals(name)) {
                     try {
-                        return URLDecoder.decode(e_2.t(pair, '=', ""), "UTF-8");
+                        return URLDecoder.decode(StringsKt.substringAfter(pair, '=', ""), "UTF-8");
                     } catch (IllegalArgumentException e) {
                         return null;
                     }
@@ -269,7 +269,7 @@ public abstract class UrlRouter {
     public static Order findNavItem(String path, boolean miniApp) {
         Object order;
         Intrinsics.checkNotNullParameter(path, "path");
-        String trimmed = e_2.C(path, '/');
+        String trimmed = StringsKt.trimEnd(path, '/');
         if (trimmed.length() == 0) {
             trimmed = "/";
         }

@@ -41,7 +41,7 @@ public final class MessagePayloads {
     }
     // A missing restaurant flag defaults to false.
     return new Settings(
-        y3.k_2.A(readStringList(parseJsonOk.optJSONArray("mute"))),
+        CollectionsKt.toSet(readStringList(parseJsonOk.optJSONArray("mute"))),
         readStringList(parseJsonOk.optJSONArray("kinds")),
         parseJsonOk.optBoolean("restaurant", false));
   }
@@ -62,8 +62,8 @@ public final class MessagePayloads {
       if (kind.length() != 0 && kind.length() <= 40 && title.length() != 0) {
         String tag = item.optString("tag", "");
         tag = tag.length() == 0 ? "mz-".concat(kind) : tag;
-        alerts.add(new Alert(kind, U3.e_2.z(200, title), U3.e_2.z(500, item.optString("body", "")),
-            U3.e_2.z(2000, item.optString("url", "")), U3.e_2.z(100, tag)));
+        alerts.add(new Alert(kind, StringsKt.take(title, 200), StringsKt.take(item.optString("body", ""), 500),
+            StringsKt.take(item.optString("url", ""), 2000), StringsKt.take(tag, 100)));
       }
     }
     return new AlertList(alerts, restaurant);
@@ -79,7 +79,7 @@ public final class MessagePayloads {
   public static String validatePath(String str) {
     boolean printable;
     // Paths longer than 2000 characters are rejected.
-    if (str.length() <= 2000 && StringsKt.startsWith(str, "/", false) && !StringsKt.startsWith(str, "//", false) && !U3.e_2.g(str, '\\')) {
+    if (str.length() <= 2000 && StringsKt.startsWith(str, "/", false) && !StringsKt.startsWith(str, "//", false) && !StringsKt.contains(str, '\\', false)) {
       for (int i = 0; i < str.length(); i++) {
         char charAt = str.charAt(i);
         // Every character must be '!' or higher and must not be DEL. One space or control

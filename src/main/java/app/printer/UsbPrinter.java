@@ -2,8 +2,6 @@ package app.printer;
 
 import M3.q_2;
 
-import U3.e_2;
-
 import Z0.a_2;
 import Z0.c_2;
 
@@ -22,6 +20,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kotlin.text.StringsKt;
 import receivers.PermissionReceiver;
 
 import java.util.ArrayList;
@@ -206,7 +205,7 @@ public final class UsbPrinter extends BitmapPrinterEncoder {
             // The second element is the device id, in the same form that find() matches.
             printers.add(new g_2(
                     // Without a product name, the device id stands in for it.
-                    name != null && !e_2.o(name) ? name : "USB " + UsbPrinter.deviceId(device),
+                    name != null && !StringsKt.isBlank(name) ? name : "USB " + UsbPrinter.deviceId(device),
                     UsbPrinter.deviceId(device)
             ));
         }

@@ -23,9 +23,6 @@ import app.dashboard.H_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import x3.g_2;
-import y3.k_2;
-import y3.l_2;
-import y3.m_2;
 
 public final class BackgroundSettingsProbe implements a_2 {
     public final int mode;
@@ -52,16 +49,16 @@ public final class BackgroundSettingsProbe implements a_2 {
                         candidates = H_2.b(AutostartIntents.componentIntent("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"));
                         break;
                     case "vivo":
-                        candidates = l_2.e(new Intent[]{AutostartIntents.componentIntent("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"), AutostartIntents.componentIntent("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity")});
+                        candidates = CollectionsKt.listOf(new Intent[]{AutostartIntents.componentIntent("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"), AutostartIntents.componentIntent("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity")});
                         break;
                     case "oppo":
-                        candidates = l_2.e(new Intent[]{AutostartIntents.componentIntent("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"), AutostartIntents.componentIntent("com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity"), AutostartIntents.componentIntent("com.oppo.safe", "com.oppo.safe.permission.startup.StartupAppListActivity")});
+                        candidates = CollectionsKt.listOf(new Intent[]{AutostartIntents.componentIntent("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"), AutostartIntents.componentIntent("com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity"), AutostartIntents.componentIntent("com.oppo.safe", "com.oppo.safe.permission.startup.StartupAppListActivity")});
                         break;
                     case "huawei":
-                        candidates = l_2.e(new Intent[]{AutostartIntents.componentIntent("com.huawei.systemmanager", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity"), AutostartIntents.componentIntent("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity")});
+                        candidates = CollectionsKt.listOf(new Intent[]{AutostartIntents.componentIntent("com.huawei.systemmanager", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity"), AutostartIntents.componentIntent("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity")});
                         break;
                     case "samsung":
-                        candidates = l_2.e(new Intent[]{AutostartIntents.componentIntent("com.samsung.android.lool", "com.samsung.android.sm.battery.ui.BatteryActivity"), AutostartIntents.componentIntent("com.samsung.android.sm_cn", "com.samsung.android.sm.ui.battery.BatteryActivity")});
+                        candidates = CollectionsKt.listOf(new Intent[]{AutostartIntents.componentIntent("com.samsung.android.lool", "com.samsung.android.sm.battery.ui.BatteryActivity"), AutostartIntents.componentIntent("com.samsung.android.sm_cn", "com.samsung.android.sm.ui.battery.BatteryActivity")});
                         break;
                     default:
                         break;
@@ -124,8 +121,8 @@ public final class BackgroundSettingsProbe implements a_2 {
                     }
                     bluetoothScanner.stopScan(callback);
                     Set entries = results.entrySet();
-                    Iterable sorted = k_2.v((Iterable) entries, new ResultComparator(0));
-                    ArrayList destination = new ArrayList(m_2.h(sorted));
+                    Iterable sorted = CollectionsKt.sortedWith((Iterable) entries, new ResultComparator(0));
+                    ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     // Each output pair puts the entry value's f first and the map key second, in
                     // the comparator's order.
                     for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {

@@ -8,6 +8,7 @@ import app.dashboard.d4_2;
 import app.dashboard.f4;
 import app.dashboard.i4;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class BarChartDrawer implements L3.c_2 {
     public final ShopDataSnapshot state;
@@ -45,7 +46,7 @@ public final class BarChartDrawer implements L3.c_2 {
         for (Object item : days) {
             int next = i + 1;
             if (i < 0) {
-                y3.l_2.g();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             DayStats day = (DayStats) item;

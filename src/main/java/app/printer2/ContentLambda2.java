@@ -12,6 +12,7 @@ import app.dashboard.A3_2;
 import app.dashboard.W3_2;
 import app.dashboard.f4;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -80,7 +81,7 @@ public final class ContentLambda2 implements L3.f_2 {
                 ButtonColors colors = (ButtonColors) this.payload;
                 // Base, highlight, base: both ends of the gradient share the base colour, so the
                 // highlight sits in the middle of the band.
-                List shimmerColors = y3.l_2.e(new e0.t_2[]{new e0.t_2(colors.shimmerBase), new e0.t_2(colors.shimmerHighlight), new e0.t_2(colors.shimmerBase)});
+                List shimmerColors = CollectionsKt.listOf(new e0.t_2[]{new e0.t_2(colors.shimmerBase), new e0.t_2(colors.shimmerHighlight), new e0.t_2(colors.shimmerBase)});
                 // the gradient is moved sideways by the animated value
                 float floatValue = ((Number) skeleton_offset.i.getValue()).floatValue() * 900.0f;
                 // Start and end are derived as value*900 and value*900+600, with 0 and 300 as the

@@ -2,6 +2,7 @@ package app.printer2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Change handler that writes an edited value into a state; text is limited in length
@@ -30,7 +31,7 @@ public final class FieldUpdater implements L3.c_2 {
          case 0:
             {
                String text = (String) value;
-               String limited = U3.e_2.z(60, text);
+               String limited = StringsKt.take(text, 60);
                target.setValue(limited);
                return Unit.INSTANCE;
             }
@@ -49,14 +50,14 @@ public final class FieldUpdater implements L3.c_2 {
                   }
                }
                String digits = builder.toString();
-               String limited = U3.e_2.z(5, digits);
+               String limited = StringsKt.take(digits, 5);
                target.setValue(limited);
                return Unit.INSTANCE;
             }
          case 2:
             {
                String text = (String) value;
-               String limited = U3.e_2.z(40, text);
+               String limited = StringsKt.take(text, 40);
                target.setValue(limited);
                return Unit.INSTANCE;
             }

@@ -13,6 +13,7 @@ import app.dashboard.AppScreens;
 import app.dashboard.W3_2;
 import app.dashboard.j5;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -248,7 +249,7 @@ public final class MenuSheetContent implements L3.f_2 {
             // Each pair is a language code and its chip label. The code is checked against
             // viewModel.language() and passed to the chip's ActivityAction; if language() returns
             // a code not in this list, no chip is shown as selected.
-            Iterator it = y3.l_2.e(new x3.g_2[]{new x3.g_2("bn", "বাংলা"), new x3.g_2("en", "EN")}).iterator();
+            Iterator it = CollectionsKt.listOf(new x3.g_2[]{new x3.g_2("bn", "বাংলা"), new x3.g_2("en", "EN")}).iterator();
             AppState viewModel = this.viewModel;
             // One pill per language; the selected one is highlighted.
             while (it.hasNext()) {

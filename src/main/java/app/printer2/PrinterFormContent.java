@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.dashboard.A3_2;
+import kotlin.text.StringsKt;
 
 /**
  * Composable form part with two modes. The fields change meaning by mode. In mode 1, ipState holds
@@ -148,10 +149,10 @@ public final class PrinterFormContent implements L3.Function2 {
                  8224696
          );
 
-         // No error is shown while U3.e_2.o is true for the address. Otherwise the message appears
+         // No error is shown while StringsKt.isBlank is true for the address. Otherwise the message appears
          // whenever canSave rejects width, address, port and enabled state taken together, not the
          // address alone.
-         if (!U3.e_2.o((String) ipState.getValue())
+         if (!StringsKt.isBlank((String) ipState.getValue())
                  && !PrinterSettingsUi.canSave(widthState, ipState, portState, (L.b0_2) enabledState)) {
             x.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(root, 6));
 
@@ -192,10 +193,10 @@ public final class PrinterFormContent implements L3.Function2 {
       L.p_2 composer2 = (L.p_2) composer;
 
       if ((((Number) changed).intValue() & 3) != 2 || !composer2.C()) {
-         // The name goes through U3.e_2.B first. U3.e_2.o on that result decides whether the type
+         // The name goes through StringsKt.trim first. StringsKt.isBlank on that result decides whether the type
          // label replaces it.
-         String name = U3.e_2.B((String) this.ipState.getValue()).toString();
-         boolean blank = U3.e_2.o(name);
+         String name = StringsKt.trim((String) this.ipState.getValue()).toString();
+         boolean blank = StringsKt.isBlank(name);
          L.P0_2 typeState = this.portState;
          boolean bengali = this.bengali;
          String title = blank ? PrinterSettingsUi.printerTypeLabel((ConnectionType) typeState.getValue(), bengali)

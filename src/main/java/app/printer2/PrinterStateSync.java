@@ -8,6 +8,7 @@ import app.brabeza.ConnectionType;
 import app.brabeza.PrintLanguage;
 import java.util.Collection;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class PrinterStateSync implements L3.a_2 {
 
@@ -82,8 +83,8 @@ public final class PrinterStateSync implements L3.a_2 {
         PrinterSettingsUi.writeCount(this.countState, connectionRequest.e);
         // LAN addresses are stored as "host:port"
         if (connectionRequest.c == ConnectionType.LAN) {
-            this.hostState.setValue(U3.e_2.y(str, ':'));
-            this.portState.setValue(U3.e_2.v(str, ':', str));
+            this.hostState.setValue(StringsKt.substringBeforeLast(str, ':', str));
+            this.portState.setValue(StringsKt.substringAfterLast(str, ':', str));
         }
         // The list is cleared before refilling, so it ends up as an exact copy of request.f and
         // never grows across repeated syncs.

@@ -3,6 +3,7 @@ package app.printer2;
 import java.util.LinkedHashSet;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -40,7 +41,7 @@ public final class SaveMuteSettings extends D3.j_2 implements L3.e_2 {
             app.dashboard.B_2.h(result);
             // The body has the form {"mute": [...]}, built from the set, which iterates in
             // insertion order.
-            return PushApi.mapResult(PushApi.request("POST", "settings", this.token, new JSONObject().put("mute", new JSONArray(y3.k_2.y(this.mutedCategories)))), new KeyDispatchFunction(1, MessagePayloads.INSTANCE, MessagePayloads.class, "parseSettings", "parseSettings(Ljava/lang/String;)Lcom/brabeza/app/push/PushRules$Settings;", 0, 8));
+            return PushApi.mapResult(PushApi.request("POST", "settings", this.token, new JSONObject().put("mute", new JSONArray(CollectionsKt.toList(this.mutedCategories)))), new KeyDispatchFunction(1, MessagePayloads.INSTANCE, MessagePayloads.class, "parseSettings", "parseSettings(Ljava/lang/String;)Lcom/brabeza/app/push/PushRules$Settings;", 0, 8));
         } catch (Throwable error) {
             // Any Throwable, including checked JSON errors, reaches the caller unwrapped.
             throw sneakyThrow(error);

@@ -14,6 +14,7 @@ import com.brabeza.app.MainActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Saves the printer form. kind 0 sends the built config through PrinterSettingsUi.submitConfig
@@ -111,10 +112,10 @@ public final class SaveSettingsAction implements L3.a_2 {
             default: {
                 ConnectionRequest config = PrinterSettingsUi.buildConfig(this.settings, this.nameState, this.urlState, this.portState, this.addressState, this.typeState, this.modeState, this.kitchenMode, this.printerState, this.sizeState, this.copiesState, this.widthState, this.gapState, this.speedState);
                 Context context = this.context;
-                // list starts empty, and y3.m_2.h(saved) only sets its initial capacity. The loop
+                // list starts empty, and CollectionsKt.collectionSizeOrDefault(saved, 10) only sets its initial capacity. The loop
                 // below fills it from saved.
                 Iterable saved = PrinterStore.loadPrinters(context);
-                ArrayList<ConnectionRequest> list = new ArrayList<>(y3.m_2.h(saved));
+                ArrayList<ConnectionRequest> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(saved, 10));
                 String id = config.id;
                 for (Object item : saved) {
                     ConnectionRequest printer = (ConnectionRequest) item;
@@ -141,7 +142,7 @@ public final class SaveSettingsAction implements L3.a_2 {
                 if (exists) {
                     // Every entry with the matching id is swapped for config, so duplicate ids all
                     // get the same config. The order is kept.
-                    updated = new ArrayList<>(y3.m_2.h(list));
+                    updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (ConnectionRequest printer : list) {
                         updated.add(printer.id.equals(id) ? config : printer);
                     }

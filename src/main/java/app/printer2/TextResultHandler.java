@@ -3,9 +3,10 @@ package app.printer2;
 import app.callbacks.AppState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
- * Stores the entered text in resultState after passing it through U3.e_2.z, and clears any login
+ * Stores the entered text in resultState after passing it through StringsKt.take, and clears any login
  * error.
  */
 public final class TextResultHandler implements L3.c_2 {
@@ -26,14 +27,14 @@ public final class TextResultHandler implements L3.c_2 {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(text, "it");
-                // Mode 0 passes 190 to U3.e_2.z. Every other mode takes the default branch with
+                // Mode 0 passes 190 to StringsKt.take. Every other mode takes the default branch with
                 // 200.
-                this.resultState.setValue(U3.e_2.z(190, text));
+                this.resultState.setValue(StringsKt.take(text, 190));
                 this.viewModel.setLoginError(null);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(text, "it");
-                this.resultState.setValue(U3.e_2.z(200, text));
+                this.resultState.setValue(StringsKt.take(text, 200));
                 this.viewModel.setLoginError(null);
                 return Unit.INSTANCE;
         }

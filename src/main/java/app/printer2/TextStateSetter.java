@@ -1,6 +1,7 @@
 package app.printer2;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Callback that stores value into target and then fallback into fallbackState. Modes 0, 1 and 2
@@ -32,19 +33,19 @@ public final class TextStateSetter implements L3.a_2 {
             case 0:
                 this.target.setValue(str2);
                 // fallbackState must hold a String, since its value is cast before the check.
-                if (U3.e_2.o((String) mutableState.getValue())) {
+                if (StringsKt.isBlank((String) mutableState.getValue())) {
                     mutableState.setValue(str);
                 }
                 return Unit.INSTANCE;
             case 1:
                 this.target.setValue(str2);
-                if (U3.e_2.o((String) mutableState.getValue())) {
+                if (StringsKt.isBlank((String) mutableState.getValue())) {
                     mutableState.setValue(str);
                 }
                 return Unit.INSTANCE;
             case 2:
                 this.target.setValue(str2);
-                if (U3.e_2.o((String) mutableState.getValue())) {
+                if (StringsKt.isBlank((String) mutableState.getValue())) {
                     mutableState.setValue(str);
                 }
                 return Unit.INSTANCE;

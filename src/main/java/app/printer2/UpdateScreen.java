@@ -13,6 +13,7 @@ import app.login.VersionInfo;
 import com.brabeza.app.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Content of the update prompt: the update button (kind 0) or the release notes
@@ -123,9 +124,9 @@ public final class UpdateScreen implements L3.e_2 {
                 w0.f_2 setModifier = w0.g_2.c;
                 L.d_2.R(composer, setModifier, materialized);
                 String str = notesEn;
-                // When U3.e_2.o holds for the chosen notes, a fixed update message replaces them,
+                // When StringsKt.isBlank holds for the chosen notes, a fixed update message replaces them,
                 // in Bengali if prefs.bengali is set and in English otherwise.
-                if (U3.e_2.o(notesEn)) {
+                if (StringsKt.isBlank(notesEn)) {
                     str = this.prefs.bengali ? "\u09a8\u09a4\u09c1\u09a8 \u09b8\u09c1\u09ac\u09bf\u09a7\u09be \u0986\u09b0 \u09a0\u09bf\u0995 \u0995\u09b0\u09be \u09b8\u09ae\u09b8\u09cd\u09af\u09be \u09a8\u09bf\u09af\u09bc\u09c7 \u0986\u09aa\u09a1\u09c7\u099f \u09a4\u09c8\u09b0\u09bf\u0964 \u098f\u0995 \u09ae\u09bf\u09a8\u09bf\u099f\u09c7 \u0986\u09aa\u09a1\u09c7\u099f \u0995\u09b0\u09c7 \u09a8\u09bf\u09a8\u0964" : "A new update with improvements is ready. It takes about a minute.";
                 }
                 ButtonColors theme = this.theme;

@@ -33,6 +33,7 @@ import app.navigation.NavState;
 import app.navigation.ParsedUrl;
 import app.navigation.UrlRouter;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
@@ -287,7 +288,7 @@ public final class WebViewHost {
       // Hosts are read under the NavState lock; this snapshot is both compared with allowed and,
       // on success, stored as the new allowed.
       synchronized (nav) {
-         hosts = y3.k_2.A(nav.allowedHosts);
+         hosts = CollectionsKt.toSet(nav.allowedHosts);
       }
 
       // Nothing is reinstalled when an install has succeeded and both the host set and uiLang
