@@ -16,6 +16,7 @@ import app.locale.LocaleSettings;
 
 import kotlin.Unit;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -108,7 +109,7 @@ public final class LoginActionLambda implements L3.Action {
                                     digits.add(Character.valueOf((char) charAt));
                                 }
                                 String format = B.b0_2.f("\u098f\u0987 \u09ab\u09cb\u09a8\u09c7 \u0986\u0997\u09c7\u09b0 \u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f\u09c7\u09b0 ",
-                                        y3.k_2.r(digits, "", null, null, null, 62),
+                                        CollectionsKt.joinToString(digits, "", "", "", -1, "...", null),
                                         "\u099f\u09bf \u0985\u09ab\u09b2\u09be\u0987\u09a8 \u09ac\u09bf\u0995\u09cd\u09b0\u09bf \u09aa\u09be\u09a0\u09be\u09a8\u09cb \u09ac\u09be\u0995\u09bf\u0964 \u0985\u09a8\u09cd\u09af \u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f\u09c7 \u09a2\u09c1\u0995\u09b2\u09c7 \u09b8\u09c7\u0997\u09c1\u09b2\u09cb \u09ae\u09c1\u099b\u09c7 \u09af\u09be\u09ac\u09c7\u0964 \u0986\u0997\u09c7 \u0986\u0997\u09c7\u09b0 \u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f\u09c7 \u09a2\u09c1\u0995\u09c7 \u09aa\u09be\u09a0\u09bf\u09af\u09bc\u09c7 \u09a8\u09bf\u09a8 \u2014 \u09a4\u09ac\u09c1\u0993 \u098f\u0997\u09cb\u09a4\u09c7 \u0986\u09ac\u09be\u09b0 \u09b2\u0997\u0987\u09a8 \u099a\u09be\u09aa\u09c1\u09a8\u0964");
                                 // The English text uses the plain number; only the Bengali text
                                 // uses the converted digits.

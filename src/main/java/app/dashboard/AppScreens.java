@@ -1810,10 +1810,10 @@ public abstract class AppScreens {
                     }
                     chars.add(Character.valueOf(ch));
                 }
-                // The converted characters go to y3.k_2.r with an empty string as its second
+                // The converted characters go to CollectionsKt.joinToString with an empty string as its second
                 // argument, and B.b0_2.f places the result between a fixed prefix and suffix.
                 status = B.b0_2.f("\u09a8\u09bf\u099c\u09c7 \u09a8\u09bf\u099c\u09c7 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u09b9\u099a\u09cd\u099b\u09c7\u2026 ",
-                        y3.k_2.r(chars, "", null, null, null, 62), " \u09b8\u09c7\u0995\u09c7\u09a8\u09cd\u09a1");
+                        CollectionsKt.joinToString(chars, "", "", "", -1, "...", null), " \u09b8\u09c7\u0995\u09c7\u09a8\u09cd\u09a1");
                 String englishStatus = B.b0_2.c(seconds, "Trying again by itself\u2026 ", " s");
                 if (!bengali) {
                     status = englishStatus;

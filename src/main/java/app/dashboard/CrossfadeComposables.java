@@ -9,10 +9,10 @@ import app.stations.ItemBlock;
 import app.stations.PredicateBlock;
 import callbacks.Callback;
 import callbacks.Callback2;
-import collections.CollectionUtils;
 import hashing.HashTables;
 import hashing.OpenHashMap;
 import keys.CompoundKeys;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ContentLambda;
 import lambdas.ContentLambdas;
@@ -114,7 +114,7 @@ public abstract class CrossfadeComposables {
                Callback predicate = (Callback) predicateValue;
                Intrinsics.checkNotNullParameter(predicate, "predicate");
                // drop every state the predicate matches, compacting in place
-               int last = CollectionUtils.lastIndex(states);
+               int last = CollectionsKt.getLastIndex(states);
                int kept;
                if (last >= 0) {
                   int index = 0;
@@ -136,7 +136,7 @@ public abstract class CrossfadeComposables {
                   kept = 0;
                }
                if (kept < states.size()) {
-                  int removeIndex = CollectionUtils.lastIndex(states);
+                  int removeIndex = CollectionsKt.getLastIndex(states);
                   if (kept <= removeIndex) {
                      while (true) {
                         states.remove(removeIndex);

@@ -1,6 +1,5 @@
 package app.dashboard;
 
-import app.collections.ArrayOps;
 import app.sampling.BufferPair;
 import app.sampling.Sample;
 import app.sampling.SampleBuffer;
@@ -8,6 +7,7 @@ import app.timing.TimeUnits;
 import app.tracking.SampleFlags;
 import app.tracking.TrackData;
 import app.tracking.TrackPoint;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,10 +19,10 @@ public abstract class PolyFit {
         SampleBuffer primary = bufferPair.primary;
         if (SampleFlags.isRestart(trackData)) {
             Sample[] primarySamples = primary.samples;
-            ArrayOps.clear(primarySamples, 0, primarySamples.length);
+            ArraysKt.fill(primarySamples, null, 0, primarySamples.length);
             primary.count = 0;
             Sample[] secondarySamples = secondary.samples;
-            ArrayOps.clear(secondarySamples, 0, secondarySamples.length);
+            ArraysKt.fill(secondarySamples, null, 0, secondarySamples.length);
             secondary.count = 0;
             bufferPair.lastTime = 0L;
         }
@@ -47,10 +47,10 @@ public abstract class PolyFit {
         }
         if (SampleFlags.isPaused(trackData) && timestamp - bufferPair.lastTime > 40) {
             Sample[] primarySamples = primary.samples;
-            ArrayOps.clear(primarySamples, 0, primarySamples.length);
+            ArraysKt.fill(primarySamples, null, 0, primarySamples.length);
             primary.count = 0;
             Sample[] secondarySamples = secondary.samples;
-            ArrayOps.clear(secondarySamples, 0, secondarySamples.length);
+            ArraysKt.fill(secondarySamples, null, 0, secondarySamples.length);
             secondary.count = 0;
             bufferPair.lastTime = 0L;
         }

@@ -14,13 +14,11 @@ import app.brabeza.MeasuredLine;
 import app.brabeza.Printer;
 import app.brabeza.ReceiptItem;
 import app.brabeza.ReceiptLine;
-import collections.CollectionJoiner;
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import res.ResourceLoader;
-import text.CharUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +64,7 @@ public abstract class ReceiptBitmaps {
                 built.add(new ReceiptLine("\u0986\u09ac\u09be\u09b0 \u09aa\u09cd\u09b0\u09bf\u09a8\u09cd\u099f", invert, 24));
             }
             built.add(new ReceiptLine("" + job.orderNumber, LineStyle.BIG, 24));
-            String table = CharUtils.trim(job.tableName).toString();
+            String table = StringsKt.trim(job.tableName).toString();
             String orderType = job.orderType;
             if (Intrinsics.areEqual(orderType, "takeaway")) {
                 table = "";
@@ -87,7 +85,7 @@ public abstract class ReceiptBitmaps {
             }
             built.add(new ReceiptLine(table, LineStyle.TITLE, 24));
             String customer = job.customerName;
-            boolean customerBlank = CharUtils.isBlank(customer);
+            boolean customerBlank = StringsKt.isBlank(customer);
             LineStyle boldStyle = LineStyle.BOLD;
             if (!customerBlank) {
                 built.add(new ReceiptLine(customer, boldStyle, 24));
@@ -108,39 +106,39 @@ public abstract class ReceiptBitmaps {
             } else if (lowerSource.equals("waiter")) {
                 source = "";
             }
-            Iterable parts = CollectionUtils.listOf(new String[]{job.staffName, source});
+            Iterable parts = CollectionsKt.listOf(new String[]{job.staffName, source});
             ArrayList nonBlankParts = new ArrayList<>();
             for (Object part : parts) {
-                if (!CharUtils.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankParts.add(part);
                 }
             }
-            String meta = CollectionJoiner.joinToString(nonBlankParts, "", null, null, null, 62);
-            boolean metaBlank = CharUtils.isBlank(meta);
+            String meta = CollectionsKt.joinToString(nonBlankParts, "", "", "", -1, "...", null);
+            boolean metaBlank = StringsKt.isBlank(meta);
             LineStyle small = LineStyle.SMALL;
             if (!metaBlank) {
                 built.add(new ReceiptLine(meta, small, 24));
             }
             String timeText = job.timeText;
-            if (!CharUtils.isBlank(timeText)) {
+            if (!StringsKt.isBlank(timeText)) {
                 built.add(new ReceiptLine(timeText, small, 24));
             }
             built.add(new ReceiptLine("", rule, 28));
             for (ReceiptItem item : (List<ReceiptItem>) job.items) {
                 built.add(new ReceiptLine(item.quantity + "" + item.name, boldStyle, 28));
                 String description = item.description;
-                boolean descriptionBlank = CharUtils.isBlank(description);
+                boolean descriptionBlank = StringsKt.isBlank(description);
                 LineStyle normal = LineStyle.NORMAL;
                 if (!descriptionBlank) {
                     built.add(new ReceiptLine(description, normal, 20));
                 }
                 String itemNote = item.note;
-                if (!CharUtils.isBlank(itemNote)) {
+                if (!StringsKt.isBlank(itemNote)) {
                     built.add(new ReceiptLine("* ".concat(itemNote), normal, 20));
                 }
             }
             String note = job.note;
-            if (!CharUtils.isBlank(note)) {
+            if (!StringsKt.isBlank(note)) {
                 built.add(new ReceiptLine("", rule, 28));
                 built.add(new ReceiptLine("".concat(note), boldStyle, 28));
             }
@@ -155,7 +153,7 @@ public abstract class ReceiptBitmaps {
         float contentWidth = widthF - doubleMargin;
         Typeface regularFace = loadTypeface(ctx, false);
         Typeface boldFace = loadTypeface(ctx, true);
-        ArrayList measured = new ArrayList<>(CollectionUtils2.collectionSize(lines));
+        ArrayList measured = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
         Iterator lineIterator = lines.iterator();
         while (lineIterator.hasNext()) {
             float rightGap = 0.0F;
@@ -213,8 +211,8 @@ public abstract class ReceiptBitmaps {
                 Intrinsics.checkNotNullParameter(text, "text");
                 ArrayList result = new ArrayList<>();
                 // greedy word wrap of every paragraph to the available width
-                for (String paragraph : (List<String>) CharUtils.split(text, new char[]{})) {
-                    Iterable words = CharUtils.split(paragraph, new char[]{});
+                for (String paragraph : (List<String>) StringsKt.split(text, new char[]{}, false, 0)) {
+                    Iterable words = StringsKt.split(paragraph, new char[]{}, false, 0);
                     ArrayList nonEmptyWords = new ArrayList<>();
                     for (Object word : words) {
                         if (((String) word).length() > 0) {

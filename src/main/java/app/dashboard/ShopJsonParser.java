@@ -3,6 +3,8 @@ package app.dashboard;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -13,8 +15,6 @@ import app.login.NoResult;
 import app.login.OrderRecord;
 import app.login.ShopDataSnapshot;
 import app.login.ShopResult;
-import app.util.CharUtils;
-import app.util.CollectionJoiner;
 
 public abstract class ShopJsonParser {
     /**
@@ -32,9 +32,9 @@ public abstract class ShopJsonParser {
             // Taka amounts keep the last three digits together and group the rest in pairs.
             if (abs.length() > 3) {
                 int headLength = abs.length() - 3;
-                String head = CharUtils.truncate(headLength >= 0 ? headLength : 0, abs);
-                String tail = CharUtils.takeLast(3, abs);
-                String grouped = CharUtils.reverse(CollectionJoiner.joinToString$default(CharUtils.chunked(2, CharUtils.reverse(head).toString()), ",", null, null, null, 62)).toString();
+                String head = StringsKt.take(abs, headLength >= 0 ? headLength : 0);
+                String tail = StringsKt.takeLast(abs, 3);
+                String grouped = StringsKt.reversed(CollectionsKt.joinToString(StringsKt.chunked(StringsKt.reversed(head).toString(), 2), ",", "", "", -1, "...", null)).toString();
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(grouped);
                 sb2.append(',');
@@ -42,7 +42,7 @@ public abstract class ShopJsonParser {
                 abs = sb2.toString();
             }
         } else {
-            abs = CharUtils.reverse(CollectionJoiner.joinToString$default(CharUtils.chunked(3, CharUtils.reverse(abs).toString()), ",", null, null, null, 62)).toString();
+            abs = StringsKt.reversed(CollectionsKt.joinToString(StringsKt.chunked(StringsKt.reversed(abs).toString(), 3), ",", "", "", -1, "...", null)).toString();
         }
         if (taka) {
             currency = "৳";
@@ -85,7 +85,7 @@ public abstract class ShopJsonParser {
                 // Entries that are not objects are skipped rather than stored as null.
                 if (optJSONObject != null) {
                     String optString = optJSONObject.optString("d");
-                    String truncate = CharUtils.truncate(10, optString);
+                    String truncate = StringsKt.take(optString, 10);
                     int optInt = optJSONObject.optInt("n");
                     long optLong = optJSONObject.optLong("amt");
                     it = new DayStats(optInt, optLong, truncate);
@@ -105,13 +105,13 @@ public abstract class ShopJsonParser {
                 if (optJSONObject2 != null) {
                     long optLong2 = optJSONObject2.optLong("id");
                     String optString2 = optJSONObject2.optString("no");
-                    String truncate2 = CharUtils.truncate(30, optString2);
+                    String truncate2 = StringsKt.take(optString2, 30);
                     String optString3 = optJSONObject2.optString("name");
-                    String truncate3 = CharUtils.truncate(40, optString3);
+                    String truncate3 = StringsKt.take(optString3, 40);
                     String optString4 = optJSONObject2.optString("status");
-                    String truncate4 = CharUtils.truncate(20, optString4);
+                    String truncate4 = StringsKt.take(optString4, 20);
                     String optString5 = optJSONObject2.optString("pay");
-                    String truncate5 = CharUtils.truncate(20, optString5);
+                    String truncate5 = StringsKt.take(optString5, 20);
                     long optLong3 = optJSONObject2.optLong("total");
                     long optLong4 = optJSONObject2.optLong("at");
                     it2 = new OrderRecord(optLong2, truncate2, truncate3, truncate4, truncate5, optLong3, optLong4);
@@ -129,9 +129,9 @@ public abstract class ShopJsonParser {
                 }
             }
             String optString6 = root.optString("shop");
-            String truncate6 = CharUtils.truncate(60, optString6);
+            String truncate6 = StringsKt.take(optString6, 60);
             String optString7 = root.optString("cur", "Tk");
-            String cur = CharUtils.truncate(6, optString7);
+            String cur = StringsKt.take(optString7, 6);
             // The currency falls back to "Tk" both when the key is missing and when its value is
             // empty.
             if (cur.length() == 0) {

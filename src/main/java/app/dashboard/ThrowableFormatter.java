@@ -2,8 +2,8 @@ package app.dashboard;
 
 import java.util.ArrayList;
 
-import app.util.ArrayUtils;
-import app.util.CharUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 public abstract class ThrowableFormatter {
     /**
@@ -26,7 +26,7 @@ public abstract class ThrowableFormatter {
             if (message != null) {
                 str = message;
             }
-            sb.append(CharUtils.truncate(200, str));
+            sb.append(StringsKt.take(str, 200));
             sb.append('\n');
             StackTraceElement[] stackTrace = current.getStackTrace();
             Iterable frames;
@@ -42,7 +42,7 @@ public abstract class ThrowableFormatter {
                 }
                 frames = arrayList;
             } else {
-                frames = ArrayUtils.asList(stackTrace);
+                frames = ArraysKt.asList(stackTrace);
             }
             for (StackTraceElement element : (Iterable<StackTraceElement>) frames) {
                 sb.append("  at ");
@@ -51,6 +51,6 @@ public abstract class ThrowableFormatter {
             }
         }
         String text = sb.toString();
-        return CharUtils.truncate(12000, text);
+        return StringsKt.take(text, 12000);
     }
 }

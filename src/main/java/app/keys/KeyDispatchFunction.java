@@ -322,7 +322,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                                                 nonBlankOptions.add(option);
                                             }
                                         }
-                                        opts = y3.k_2.r(nonBlankOptions, ", ", null, null, null, 62);
+                                        opts = CollectionsKt.joinToString(nonBlankOptions, ", ", "", "", -1, "...", null);
                                     } else {
                                         opts = PrintServerApi.optText(line, "opts");
                                     }

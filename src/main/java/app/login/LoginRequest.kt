@@ -1,8 +1,6 @@
 package app.login
 
-import app.dashboard.StreamUtils
 import app.navigation.UrlRouter
-import app.text.CharUtils
 import org.json.JSONObject
 import java.io.IOException
 import java.io.InputStream
@@ -23,7 +21,7 @@ class LoginRequest(
     suspend fun send(): LoginResult {
         val endpoint = "https://portal.example/desktop/api/login"
         val body = JSONObject()
-            .put("email", CharUtils.sanitize(email).toString())
+            .put("email", email.trim())
             .put("password", password)
             .put("client", "android")
             .toString()
@@ -65,7 +63,7 @@ class LoginRequest(
                 InputStreamReader(stream, Charsets.UTF_8)
                     .buffered()
                     .use { reader ->
-                        CharUtils.truncate(64_000, StreamUtils.readAll(reader))
+                        reader.readText().take(64_000)
                     }
             } ?: ""
 

@@ -10,10 +10,8 @@ import android.os.Build;
 import java.util.Arrays;
 import java.util.Objects;
 
-import collections.CollectionJoiner;
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
 import app.brabeza.ConnectionRequest;
+import kotlin.collections.CollectionsKt;
 import runtime.IntHolder;
 import app.dashboard.IntRanges;
 import app.dashboard.Preconditions;
@@ -30,7 +28,7 @@ public final class BlePrinter extends app.dashboard.BitmapPrinterEncoder {
 
     static {
         // This order is the preference order that findWriteCharacteristic uses for services.
-        java.lang.Iterable uuidStrings = CollectionUtils.listOf(new String[]{
+        java.lang.Iterable uuidStrings = CollectionsKt.listOf(new String[]{
                 "000018f0-0000-1000-8000-00805f9b34fb",
                 "e7810a71-73ae-499d-8c15-faa9aef0c3f2",
                 "49535343-fe7d-4ae5-8fa9-9fafd205e455",
@@ -39,7 +37,7 @@ public final class BlePrinter extends app.dashboard.BitmapPrinterEncoder {
                 "0000fee7-0000-1000-8000-00805f9b34fb"
         });
         java.util.ArrayList uuids = new java.util.ArrayList(
-                CollectionUtils2.toMutableList(uuidStrings));
+                CollectionsKt.collectionSizeOrDefault(uuidStrings, 10));
         java.util.Iterator iterator = uuidStrings.iterator();
         while (iterator.hasNext()) {
             java.lang.String string = (java.lang.String) iterator.next();
@@ -53,13 +51,13 @@ public final class BlePrinter extends app.dashboard.BitmapPrinterEncoder {
                 "00001801-0000-1000-8000-00805f9b34fb"
         });
         java.util.ArrayList excluded = new java.util.ArrayList(
-                CollectionUtils2.toMutableList(excludedStrings));
+                CollectionsKt.collectionSizeOrDefault(excludedStrings, 10));
         java.util.Iterator iterator2 = excludedStrings.iterator();
         while (iterator2.hasNext()) {
             java.lang.String string = (java.lang.String) iterator2.next();
             excluded.add(java.util.UUID.fromString(string));
         }
-        excludedServiceUuids = CollectionJoiner.toSet(excluded);
+        excludedServiceUuids = CollectionsKt.toSet(excluded);
     }
 
     // Waits for the expected event; gives up on timeout, disconnect or a failed write.
@@ -154,7 +152,7 @@ public final class BlePrinter extends app.dashboard.BitmapPrinterEncoder {
             }
         }
 
-        java.util.Collection ordered = (java.util.Collection) CollectionJoiner.plus(preferredFirst, (java.lang.Iterable) others);
+        java.util.Collection ordered = (java.util.Collection) CollectionsKt.plus(preferredFirst, (java.lang.Iterable) others);
         java.util.Iterator priorityIter = ordered.iterator();
 
         do {

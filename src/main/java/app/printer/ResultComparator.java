@@ -4,8 +4,8 @@ import java.util.Comparator;
 import java.util.Map;
 
 import core.DeviceEntry;
-import ordering.ComparisonUtils;
-import text.CharUtils;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Sort order depends on mode. Mode 0 takes map entries whose values are DeviceEntry with an
@@ -31,7 +31,7 @@ public final class ResultComparator implements Comparator {
                 Integer firstRssi = (Integer) ((DeviceEntry) first).value;
                 Object second = entry1.getValue();
                 Integer secondRssi = (Integer) ((DeviceEntry) second).value;
-                return ComparisonUtils.compareValues(firstRssi, secondRssi);
+                return ComparisonsKt.compareValues(firstRssi, secondRssi);
             }
             case 1: {
                 DeviceEntry entry1 = (DeviceEntry) a;
@@ -42,16 +42,16 @@ public final class ResultComparator implements Comparator {
                 String firstName = first.toLowerCase(java.util.Locale.ROOT);
                 String second = (String) entry2.name;
                 String secondName = second.toLowerCase(java.util.Locale.ROOT);
-                return ComparisonUtils.compareValues(firstName, secondName);
+                return ComparisonsKt.compareValues(firstName, secondName);
             }
             default: {
                 String firstPath = (String) a;
                 // Parses the text after the last '.' (the whole string if there is none), so "x.3"
                 // sorts before "x.12". A non-numeric suffix throws NumberFormatException.
-                Integer firstId = java.lang.Integer.parseInt(CharUtils.afterLast(firstPath, '.', firstPath));
+                Integer firstId = java.lang.Integer.parseInt(StringsKt.substringAfterLast(firstPath, '.', firstPath));
                 String secondPath = (String) b;
-                Integer secondId = java.lang.Integer.parseInt(CharUtils.afterLast(secondPath, '.', secondPath));
-                return ComparisonUtils.compareValues(firstId, secondId);
+                Integer secondId = java.lang.Integer.parseInt(StringsKt.substringAfterLast(secondPath, '.', secondPath));
+                return ComparisonsKt.compareValues(firstId, secondId);
             }
         }
     }

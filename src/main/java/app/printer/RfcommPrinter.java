@@ -11,8 +11,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
 
-import collections.CollectionJoiner;
-import collections.CollectionUtils2;
 import compat.ReceiverFlags;
 import core.DeviceEntry;
 import app.brabeza.ConnectionRequest;
@@ -85,7 +83,7 @@ public final class RfcommPrinter extends app.dashboard.BitmapPrinterEncoder {
             // A null bonded set is treated as empty.
             java.lang.Iterable iterable = (java.lang.Iterable) (bonded == null ? SetsKt.emptySet() : bonded);
             java.util.Collection entries = new java.util.ArrayList(
-                    CollectionUtils2.toMutableList(iterable));
+                    CollectionsKt.collectionSizeOrDefault(iterable, 10));
             java.util.Iterator itr = iterable.iterator();
 
             while (itr.hasNext()) {
@@ -106,7 +104,7 @@ public final class RfcommPrinter extends app.dashboard.BitmapPrinterEncoder {
                 entries.add(entry);
             }
 
-            java.util.List sorted = CollectionJoiner.sortedWith(
+            java.util.List sorted = CollectionsKt.sortedWith(
                     (java.lang.Iterable) entries,
                     new ResultComparator(1)
             );

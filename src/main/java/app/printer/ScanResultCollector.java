@@ -7,7 +7,7 @@ import android.bluetooth.le.ScanResult;
 import java.util.concurrent.ConcurrentHashMap;
 
 import core.DeviceEntry;
-import text.CharUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Results are keyed by device address, so a later result for the same device replaces the earlier
@@ -40,7 +40,7 @@ public final class ScanResultCollector extends ScanCallback {
             }
         }
         // Devices without a usable name are never stored.
-        if (deviceName != null && !CharUtils.isBlank(deviceName)) {
+        if (deviceName != null && !StringsKt.isBlank(deviceName)) {
             String address = r.getDevice().getAddress();
             Integer rssi = r.getRssi();
             DeviceEntry res = new DeviceEntry(deviceName, rssi);

@@ -10,6 +10,7 @@ import L.CompositionLocalMap;
 import L.Empty;
 import L3.Action;
 import L3.ComposeSlot;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import T.ComposableLambda;
 import X.Alignments;
@@ -30,7 +31,6 @@ import x.ColumnLayout;
 import x.MeasurePolicy;
 import x.Spacing;
 import kotlin.Unit;
-import y3.CollectionJoiner;
 
 import java.util.ArrayList;
 
@@ -136,7 +136,7 @@ public final class LogoutContent implements ComposeSlot {
                         // Digits are joined with an empty separator, so 12 stays one two-digit
                         // number.
                         String bengaliText = ComposeUtils.concat("\u098f\u0987 \u09ab\u09cb\u09a8\u09c7 ",
-                                CollectionJoiner.join(list, "", null, null, null, 62),
+                                CollectionsKt.joinToString(list, "", "", "", -1, "...", null),
                                 "\u099f\u09bf \u0985\u09ab\u09b2\u09be\u0987\u09a8 \u09ac\u09bf\u0995\u09cd\u09b0\u09bf \u098f\u0996\u09a8\u09cb \u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0\u09c7 \u09af\u09be\u09af\u09bc\u09a8\u09bf\u0964 \u09b2\u0997 \u0986\u0989\u099f \u0995\u09b0\u09b2\u09c7\u0993 \u09b8\u09c7\u0997\u09c1\u09b2\u09cb \u09ab\u09cb\u09a8\u09c7 \u09a5\u09be\u0995\u09ac\u09c7 \u2014 \u098f\u0995\u0987 \u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f\u09c7 \u0986\u09ac\u09be\u09b0 \u09a2\u09c1\u0995\u09c7 \u09a8\u09c7\u099f \u099a\u09be\u09b2\u09c1 \u09b0\u09be\u0996\u09b2\u09c7 \u09a8\u09bf\u099c\u09c7 \u09af\u09be\u09ac\u09c7\u0964");
                         // The English text keeps ASCII digits, e.g. 3 gives "3 offline sale(s)
                         // ...".

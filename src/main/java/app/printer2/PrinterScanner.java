@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.printer.ResultComparator;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import tasks.PrintRunnable;
 import runtime.Composables;
 import runtime.Marker;
@@ -22,12 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import ranges.IntIterator;
 import ranges.IntProgression;
 import ranges.InkBounds;
-import strings.CharUtils;
 import core.DeviceEntry;
 import kotlin.Unit;
-import collections.CollectionAdder;
-import collections.CollectionJoiner;
-import collections.CollectionUtils2;
 
 /**
  * Mode 0 does nothing. Mode 1 scans the local /24 networks and returns device entries. Any other
@@ -72,7 +69,7 @@ public final class PrinterScanner implements Action {
                             Intrinsics.checkNotNullExpressionValue(inetAddresses, "getInetAddresses(...)");
                             ArrayList interfaceAddresses = Collections.list(inetAddresses);
                             Intrinsics.checkNotNullExpressionValue(interfaceAddresses, "list(...)");
-                            CollectionAdder.addAll(allAddresses, interfaceAddresses);
+                            CollectionsKt.addAll(allAddresses, interfaceAddresses);
                         }
                         ArrayList siteLocal = new ArrayList<>();
                         for (Object next : allAddresses) {
@@ -96,22 +93,22 @@ public final class PrinterScanner implements Action {
                         localAddresses = CollectionsKt.emptyList();
                     }
                     // Every other host address of each local /24 network.
-                    Iterable ownAddresses = CollectionJoiner.take(2, localAddresses);
+                    Iterable ownAddresses = CollectionsKt.take(localAddresses, 2);
                     ArrayList candidates = new ArrayList<>();
                     for (String ip : (Iterable<String>) ownAddresses) {
                         Intrinsics.checkNotNullParameter(ip, "ip");
-                        List parts = CharUtils.split(ip, new char[]{'.'});
+                        List parts = StringsKt.split(ip, new char[]{'.'}, false, 0);
                         Iterable subnetHosts;
                         // An address that does not split into four parts adds no candidates.
                         if (parts.size() != 4) {
                             subnetHosts = CollectionsKt.emptyList();
                         } else {
-                            String prefix = CollectionJoiner.joinToString(CollectionJoiner.take(3, parts), ".", null, null, null, 62);
+                            String prefix = CollectionsKt.joinToString(CollectionsKt.take(parts, 3), ".", "", "", -1, "...", null);
                             // Host numbers run 1..254, so for address a.b.c.d with prefix "a.b.c"
                             // there are 254 hosts, and 253 after dropping the device's own
                             // address.
                             IntProgression hostNumbers = new InkBounds(1, 254, 1);
-                            ArrayList hosts = new ArrayList<>(CollectionUtils2.toArrayList(hostNumbers));
+                            ArrayList hosts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hostNumbers, 10));
                             Iterator iterator = hostNumbers.iterator();
                             while (((IntIterator) iterator).hasNext) {
                                 hosts.add(prefix + "." + ((IntIterator) iterator).nextInt());
@@ -124,11 +121,11 @@ public final class PrinterScanner implements Action {
                             }
                             subnetHosts = otherHosts;
                         }
-                        CollectionAdder.addAll(candidates, subnetHosts);
+                        CollectionsKt.addAll(candidates, subnetHosts);
                     }
                     // Two local addresses on the same /24 give 506 entries. Each list still holds
                     // the other's address, so distinct leaves all 254.
-                    List ips = CollectionJoiner.distinct(candidates);
+                    List ips = CollectionsKt.distinct(candidates);
                     Iterable results;
                     // With no candidates, no thread pool is started.
                     if (ips.isEmpty()) {
@@ -153,11 +150,11 @@ public final class PrinterScanner implements Action {
                         // The copy is taken under the list's own lock, because iterating a
                         // synchronized list needs it.
                         synchronized (found) {
-                            snapshot = CollectionJoiner.toList(found);
+                            snapshot = CollectionsKt.toList(found);
                         }
-                        results = CollectionJoiner.sortedWith(snapshot, new ResultComparator(2));
+                        results = CollectionsKt.sortedWith(snapshot, new ResultComparator(2));
                     }
-                    ArrayList devices = new ArrayList<>(CollectionUtils2.toArrayList(results));
+                    ArrayList devices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
                     for (String ip : (Iterable<String>) results) {
                         // Each result is paired with port string "9100".
                         devices.add(new DeviceEntry(ip, "9100"));

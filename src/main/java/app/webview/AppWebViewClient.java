@@ -42,8 +42,8 @@ import app.navigation.UrlRouter;
 import app.notify.PushNotifier;
 import app.prefs.AppPrefs;
 import app.api.ApiCalls;
-import app.util.StringUtils;
 import com.brabeza.app.MainActivity;
+import kotlin.text.StringsKt;
 
 /** Navigation rules, page script injection and error/crash recovery. */
 public final class AppWebViewClient extends WebViewClient {
@@ -88,8 +88,8 @@ public final class AppWebViewClient extends WebViewClient {
                 String path = parsed.path;
                 // Desktop POS pages and the admin hop leave these flags as they are.
                 if (path != null
-                        && !StringUtils.contains(path, "/desktop/")
-                        && !StringUtils.contains(path, "/mz-admin-hop")) {
+                        && !StringsKt.contains(path, "/desktop/", false)
+                        && !StringsKt.contains(path, "/mz-admin-hop", false)) {
                     // Example: a page at /desktop/orders leaves both flags untouched. A page at
                     // /admin/sales turns auto-update off, and it turns keep-screen-on on only when
                     // the Web screen is current.
@@ -630,7 +630,7 @@ public final class AppWebViewClient extends WebViewClient {
     public WebResourceResponse shouldInterceptRequest(WebView v, WebResourceRequest r) {
         // Only main-frame POSTs are checked. A GET to /logout or a POST made from an iframe never
         // sets the flag.
-        if (r.isForMainFrame() && StringUtils.equals(r.getMethod(), "POST")) {
+        if (r.isForMainFrame() && StringsKt.equals(r.getMethod(), "POST", false)) {
             // The navigation state is read here on each request because the flag is set on that
             // shared NavState object.
             NavState navigation = session.getNavigation();

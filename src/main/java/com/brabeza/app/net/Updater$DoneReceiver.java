@@ -2,7 +2,7 @@ package com.brabeza.app.net;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textutil.CharUtils;
+import kotlin.text.StringsKt;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -27,7 +27,7 @@ public final class Updater$DoneReceiver extends BroadcastReceiver {
         // A missing status counts as STATUS_FAILURE, so it ends up reported as an install problem.
         final int status = received.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE);
         final String msg = received.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE);
-        Intrinsics.checkNotNullParameter("install status " + status + " " + CharUtils.truncate(120, msg == null ? "" : msg), "s");
+        Intrinsics.checkNotNullParameter("install status " + status + " " + StringsKt.take(msg == null ? "" : msg, 120), "s");
 
         // The system needs user confirmation before installing.
         if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {

@@ -1,7 +1,0 @@
-package y3;
-
-/** Stand-in: readable name of joinToString$default (y3.k_2.r). */
-public final class CollectionJoiner {
-    private CollectionJoiner() {}
-    public static String join(Iterable<?> it, CharSequence separator, Object prefix, Object postfix, Object transform, int mask) { return k_2.r(it, separator, prefix, postfix, transform, mask); }
-}
