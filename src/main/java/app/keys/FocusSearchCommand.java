@@ -1,14 +1,15 @@
 package app.keys;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /** Compose TextFieldKeyInput's command block: runs one KeyCommand (ordinal + 1) on the prepared selection; handled is cleared when the command is not taken. */
 public final class FocusSearchCommand implements L3.c_2 {
     public final int command;
     public final KeyEventHandler handler;
-    public final M3.q_2 handled;
+    public final Ref.BooleanRef handled;
 
-    public FocusSearchCommand(int command, KeyEventHandler handler, M3.q_2 handled) {
+    public FocusSearchCommand(int command, KeyEventHandler handler, Ref.BooleanRef handled) {
         this.command = command;
         this.handler = handler;
         this.handled = handled;
@@ -27,8 +28,8 @@ public final class FocusSearchCommand implements L3.c_2 {
             case 20: if (s == e && s > 0) s--; edit(ctx, t, s, e, ""); break;
             case 21: if (s == e && e < t.length()) e++; edit(ctx, t, s, e, ""); break;
             case 26: ctx.f = F0.I_2.pack(0, t.length()); break;
-            case 44: if (handler.singleLine) handled.f = false; else edit(ctx, t, s, e, "\n"); break;
-            case 45: if (handler.singleLine) handled.f = false; else edit(ctx, t, s, e, "\t"); break;
+            case 44: if (handler.singleLine) handled.element = false; else edit(ctx, t, s, e, "\n"); break;
+            case 45: if (handler.singleLine) handled.element = false; else edit(ctx, t, s, e, "\t"); break;
             default: break;
         }
         return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -169,11 +170,11 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                         // Read-only fields still run the moving and selecting commands. Only the
                         // editing ones are refused.
                         if (editing == 0 || editable) {
-                            M3.q_2 cause = new M3.q_2();
+                            Ref.BooleanRef cause = new Ref.BooleanRef();
                             // The flag starts true and is returned as the handled result after the
                             // command runs, so the command decides whether the event counts as
                             // consumed.
-                            cause.f = true;
+                            cause.element = true;
                             FocusSearchCommand cmd = new FocusSearchCommand(type, k1, cause);
                             FocusNode root = k1.state.focusNode();
                             L0.z_2 before = k1.value;
@@ -189,7 +190,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                             if (state != null) {
                                 state.dirty = true;
                             }
-                            handled = cause.f;
+                            handled = cause.element;
                         } else {
                             handled = false;
                         }

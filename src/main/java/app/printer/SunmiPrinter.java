@@ -1,6 +1,5 @@
 package app.printer;
 
-import M3.u_2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -16,6 +15,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.brabeza.ConnectionRequest;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 /**
@@ -35,7 +35,7 @@ public final class SunmiPrinter implements Printer {
     public static SunmiPrinterService connect(@NonNull Context ctx) {
         // Each call gets a fresh holder and latch, so a callback from an earlier binding cannot
         // fill this one.
-        final u_2 holder = new u_2();
+        final Ref.ObjectRef holder = new Ref.ObjectRef();
         final CountDownLatch ready = new CountDownLatch(1);
         final SunmiServiceCallback callback = new SunmiServiceCallback(holder, ready);
 
@@ -53,7 +53,7 @@ public final class SunmiPrinter implements Printer {
 
             // The await result is ignored. After a 5 s timeout the holder may still be empty and
             // null is returned, with the callback recorded.
-            return (SunmiPrinterService) holder.f;
+            return (SunmiPrinterService) holder.element;
         } catch (Throwable thr) {
             // Any failure becomes null; one thrown by bindService records no connection. An
             // interrupt stays set for the caller.

@@ -1,11 +1,11 @@
 package app.printer;
 
-import M3.u_2;
 
 import com.sunmi.peripheral.printer.InnerPrinterCallback;
 import com.sunmi.peripheral.printer.SunmiPrinterService;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Receives the Sunmi printer service when the binding connects.
@@ -17,12 +17,12 @@ import java.util.concurrent.CountDownLatch;
  */
 public final class SunmiServiceCallback extends InnerPrinterCallback {
 
-    public final u_2 holder;
+    public final Ref.ObjectRef holder;
 
     public final CountDownLatch connectedLatch;
 
     public SunmiServiceCallback(
-            u_2 holder,
+            Ref.ObjectRef holder,
             CountDownLatch connectedLatch
     ) {
         super();
@@ -35,7 +35,7 @@ public final class SunmiServiceCallback extends InnerPrinterCallback {
     public final void onConnected(SunmiPrinterService service) {
         // The service is stored before the countdown. A thread released from await() is then
         // guaranteed to see it.
-        holder.f = service;
+        holder.element = service;
         connectedLatch.countDown();
     }
 
@@ -43,6 +43,6 @@ public final class SunmiServiceCallback extends InnerPrinterCallback {
     public final void onDisconnected() {
         // The latch is not reset here. A later reconnect stores the service again, and counting
         // down a spent latch does nothing.
-        holder.f = null;
+        holder.element = null;
     }
 }

@@ -1,6 +1,5 @@
 package app.printer;
 
-import M3.q_2;
 
 import Z0.a_2;
 import Z0.c_2;
@@ -20,6 +19,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import receivers.PermissionReceiver;
 
@@ -84,7 +84,7 @@ public final class UsbPrinter extends BitmapPrinterEncoder {
         if (!manager.hasPermission(device)) {
             // Ask the user and wait, bounded, for the answer broadcast.
             final CountDownLatch latch = new CountDownLatch(1);
-            final q_2 granted = new q_2();
+            final Ref.BooleanRef granted = new Ref.BooleanRef();
             final PermissionReceiver receiver = new PermissionReceiver(granted, latch);
             final IntentFilter filter = new IntentFilter("com.brabeza.app.USB_PRINTER_PERMISSION");
             final int sdk = Build.VERSION.SDK_INT;
@@ -118,7 +118,7 @@ public final class UsbPrinter extends BitmapPrinterEncoder {
                 }
             }
             // The broadcast answer and a fresh permission check must both agree.
-            if (!granted.f || !manager.hasPermission(device)) return new PrintResult(false,
+            if (!granted.element || !manager.hasPermission(device)) return new PrintResult(false,
                     "USB-\u09b0 \u0985\u09a8\u09c1\u09ae\u09a4\u09bf \u09a6\u09bf\u09a8",
                     "Allow USB access"
             );
