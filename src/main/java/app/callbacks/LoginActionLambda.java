@@ -16,10 +16,12 @@ import app.locale.LocaleSettings;
 
 import kotlin.Unit;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -76,22 +78,22 @@ public final class LoginActionLambda implements L3.Action {
                 AppState appState = mainActivity2.state;
                 // While ready is true, further presses are ignored.
                 if (!appState.isReady()) {
-                    // An email rejected by U3.e_2.o, or an empty password, gives the "missing"
+                    // An email rejected by StringsKt.isBlank, or an empty password, gives the "missing"
                     // error instead.
-                    if (!U3.e_2.o(email) && str.length() != 0) {
+                    if (!StringsKt.isBlank(email) && str.length() != 0) {
                         String string2 = mainActivity2.getPrefs().preferences.getString("last_email", "");
                         // A missing stored last_email counts as "". The comparison ignores case.
-                        boolean sameText = (string2 != null ? string2 : "").equalsIgnoreCase(U3.e_2.B(email).toString());
+                        boolean sameText = (string2 != null ? string2 : "").equalsIgnoreCase(StringsKt.trim(email).toString());
                         // The warning applies only when the email differs from last_email and
                         // pos_pending is above zero.
                         if (!sameText && mainActivity2.getPrefs().preferences.getInt("pos_pending", 0) > 0) {
                             LoginError loginError = (LoginError) appState.loginError.getValue();
                             // Warn once per typed email; signing in again with the same one goes on.
                             if (!Intrinsics.areEqual(loginError != null ? loginError.code : null, "pending")
-                                    || !U3.l_2.b(mainActivity2.pendingWarningEmail, U3.e_2.B(email).toString())) {
+                                    || !StringsKt.equals(mainActivity2.pendingWarningEmail, StringsKt.trim(email).toString(), true)) {
                                 // Storing the email lets a second press with the same email get
                                 // past the check above.
-                                mainActivity2.pendingWarningEmail = U3.e_2.B(email).toString();
+                                mainActivity2.pendingWarningEmail = StringsKt.trim(email).toString();
                                 LocaleSettings strings = mainActivity2.getStrings();
                                 int pending = mainActivity2.getPrefs().preferences.getInt("pos_pending", 0);
                                 String valueOf = String.valueOf(pending);
@@ -107,7 +109,7 @@ public final class LoginActionLambda implements L3.Action {
                                     digits.add(Character.valueOf((char) charAt));
                                 }
                                 String format = B.b0_2.f("\u098f\u0987 \u09ab\u09cb\u09a8\u09c7 \u0986\u0997\u09c7\u09b0 \u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f\u09c7\u09b0 ",
-                                        y3.k_2.r(digits, "", null, null, null, 62),
+                                        CollectionsKt.joinToString(digits, "", "", "", -1, "...", null),
                                         "\u099f\u09bf \u0985\u09ab\u09b2\u09be\u0987\u09a8 \u09ac\u09bf\u0995\u09cd\u09b0\u09bf \u09aa\u09be\u09a0\u09be\u09a8\u09cb \u09ac\u09be\u0995\u09bf\u0964 \u0985\u09a8\u09cd\u09af \u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f\u09c7 \u09a2\u09c1\u0995\u09b2\u09c7 \u09b8\u09c7\u0997\u09c1\u09b2\u09cb \u09ae\u09c1\u099b\u09c7 \u09af\u09be\u09ac\u09c7\u0964 \u0986\u0997\u09c7 \u0986\u0997\u09c7\u09b0 \u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f\u09c7 \u09a2\u09c1\u0995\u09c7 \u09aa\u09be\u09a0\u09bf\u09af\u09bc\u09c7 \u09a8\u09bf\u09a8 \u2014 \u09a4\u09ac\u09c1\u0993 \u098f\u0997\u09cb\u09a4\u09c7 \u0986\u09ac\u09be\u09b0 \u09b2\u0997\u0987\u09a8 \u099a\u09be\u09aa\u09c1\u09a8\u0964");
                                 // The English text uses the plain number; only the Bengali text
                                 // uses the converted digits.

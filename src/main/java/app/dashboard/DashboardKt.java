@@ -42,6 +42,10 @@ import app.dashboard.W3_2;
 import app.dashboard.X3_2;
 import app.dashboard.f4;
 import app.dashboard.i5;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable pieces of the home dashboard. Each function works out a dirty bit set from changed
@@ -99,7 +103,7 @@ public abstract class DashboardKt {
             w0.f_2 setLocalMap = w0.g_2.d;
             L.d_2.R(composer, setLocalMap, localMap);
             w0.f_2 setKeyHash = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), keyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 B.b0_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             w0.f_2 setModifier = w0.g_2.c;
@@ -118,7 +122,7 @@ public abstract class DashboardKt {
             }
             L.d_2.R(composer, setMeasurePolicy, boxPolicy);
             L.d_2.R(composer, setLocalMap, boxLocalMap);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), boxKeyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                 B.b0_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             L.d_2.R(composer, setModifier, boxMaterialized);
@@ -171,7 +175,7 @@ public abstract class DashboardKt {
             L.d_2.R(composer, w0.g_2.e, rowPolicy);
             L.d_2.R(composer, w0.g_2.d, localMap);
             w0.f_2 setKeyHash = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), keyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 B.b0_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.R(composer, w0.g_2.c, materialized);
@@ -272,7 +276,7 @@ public abstract class DashboardKt {
             gradientColors[1] = new e0.t_2(second);
             long third = app.canvas.L_2.d(4279605232L);
             gradientColors[2] = new e0.t_2(third);
-            List gradientList = y3.l_2.e(gradientColors);
+            List gradientList = CollectionsKt.listOf(gradientColors);
             long gradientEnd = f4.a(900.0F, 500.0F);
             X.o_2 gradientBackground = androidx.compose.foundation.a_2.a(heroShape, new app.canvas.E_2(gradientList, 0L, gradientEnd));
             float large = 20;
@@ -293,7 +297,7 @@ public abstract class DashboardKt {
             w0.f_2 setLocalMap = w0.g_2.d;
             L.d_2.R(composer, setLocalMap, localMap);
             w0.f_2 setKeyHash = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), keyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 B.b0_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             w0.f_2 setModifier = w0.g_2.c;
@@ -323,7 +327,7 @@ public abstract class DashboardKt {
             }
             L.d_2.R(composer, setMeasurePolicy, rowPolicy);
             L.d_2.R(composer, setLocalMap, rowLocalMap);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), rowKeyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 B.b0_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             L.d_2.R(composer, setModifier, rowMaterialized);
@@ -384,7 +388,7 @@ public abstract class DashboardKt {
                 }
                 return;
             }
-            x3.n_2 unit = x3.n_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.U(249839273);
             boolean activityChanged = composer.h(activity);
             Object remembered = composer.L();
@@ -449,7 +453,7 @@ public abstract class DashboardKt {
             w0.f_2 setLocalMap = w0.g_2.d;
             L.d_2.R(composer, setLocalMap, localMap);
             w0.f_2 setKeyHash = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), keyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 B.b0_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             w0.f_2 setModifier = w0.g_2.c;
@@ -473,7 +477,7 @@ public abstract class DashboardKt {
             }
             L.d_2.R(composer, setMeasurePolicy, headerPolicy);
             L.d_2.R(composer, setLocalMap, headerLocalMap);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), headerKeyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), headerKeyHash)) {
                 B.b0_2.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             L.d_2.R(composer, setModifier, headerMaterialized);
@@ -527,7 +531,7 @@ public abstract class DashboardKt {
                     // index only goes negative if it wraps past Integer.MAX_VALUE rows. That
                     // branch never carries on; it ends in throw.
                     if (index < 0) {
-                        y3.l_2.g();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     OrderRecord order = (OrderRecord) item;
@@ -569,7 +573,7 @@ public abstract class DashboardKt {
                     w0.f_2 rowSetLocalMap = w0.g_2.d;
                     L.d_2.R(composer, rowSetLocalMap, orderLocalMap);
                     w0.f_2 rowSetKeyHash = w0.g_2.f;
-                    if (composer.M_3 || !M3.j_2.a(composer.L(), orderKeyHash)) {
+                    if (composer.M_3 || !Intrinsics.areEqual(composer.L(), orderKeyHash)) {
                         B.b0_2.o(orderKeyHash, composer, orderKeyHash, rowSetKeyHash);
                     }
                     w0.f_2 rowSetModifier = w0.g_2.c;
@@ -623,13 +627,13 @@ public abstract class DashboardKt {
                     }
                     L.d_2.R(composer, rowSetMeasurePolicy, avatarPolicy);
                     L.d_2.R(composer, rowSetLocalMap, avatarLocalMap);
-                    if (composer.M_3 || !M3.j_2.a(composer.L(), avatarKeyHash)) {
+                    if (composer.M_3 || !Intrinsics.areEqual(composer.L(), avatarKeyHash)) {
                         B.b0_2.o(avatarKeyHash, composer, avatarKeyHash, rowSetKeyHash);
                     }
                     L.d_2.R(composer, rowSetModifier, avatarMaterialized);
                     String customerName = order.name;
                     // First letter of the trimmed customer name, "#" when there is none
-                    String initial = U3.e_2.z(1, U3.e_2.B(customerName).toString()).toUpperCase(root);
+                    String initial = StringsKt.take(StringsKt.trim(customerName).toString(), 1).toUpperCase(root);
                     if (initial.length() == 0) {
                         initial = "#";
                     }
@@ -652,7 +656,7 @@ public abstract class DashboardKt {
                     }
                     L.d_2.R(composer, rowSetMeasurePolicy, textColumnPolicy);
                     L.d_2.R(composer, rowSetLocalMap, textLocalMap);
-                    if (composer.M_3 || !M3.j_2.a(composer.L(), textKeyHash)) {
+                    if (composer.M_3 || !Intrinsics.areEqual(composer.L(), textKeyHash)) {
                         B.b0_2.o(textKeyHash, composer, textKeyHash, rowSetKeyHash);
                     }
                     L.d_2.R(composer, rowSetModifier, textMaterialized);
@@ -725,7 +729,7 @@ public abstract class DashboardKt {
                     }
                     L.d_2.R(composer, rowSetMeasurePolicy, endColumnPolicy);
                     L.d_2.R(composer, rowSetLocalMap, endLocalMap);
-                    if (composer.M_3 || !M3.j_2.a(composer.L(), endKeyHash)) {
+                    if (composer.M_3 || !Intrinsics.areEqual(composer.L(), endKeyHash)) {
                         B.b0_2.o(endKeyHash, composer, endKeyHash, rowSetKeyHash);
                     }
                     L.d_2.R(composer, rowSetModifier, endMaterialized);
@@ -864,7 +868,7 @@ public abstract class DashboardKt {
             w0.f_2 setLocalMap = w0.g_2.d;
             L.d_2.R(composer, setLocalMap, localMap);
             w0.f_2 setKeyHash = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), keyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 B.b0_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             w0.f_2 setModifier = w0.g_2.c;
@@ -883,7 +887,7 @@ public abstract class DashboardKt {
             }
             L.d_2.R(composer, setMeasurePolicy, rowPolicy);
             L.d_2.R(composer, setLocalMap, rowLocalMap);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), rowKeyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 B.b0_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             L.d_2.R(composer, setModifier, rowMaterialized);
@@ -1003,7 +1007,7 @@ public abstract class DashboardKt {
             w0.f_2 setLocalMap = w0.g_2.d;
             L.d_2.R(composer, setLocalMap, localMap);
             w0.f_2 setKeyHash = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), keyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 B.b0_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             w0.f_2 setModifier = w0.g_2.c;
@@ -1021,7 +1025,7 @@ public abstract class DashboardKt {
             }
             L.d_2.R(composer, setMeasurePolicy, headerPolicy);
             L.d_2.R(composer, setLocalMap, headerLocalMap);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), headerKeyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), headerKeyHash)) {
                 B.b0_2.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             L.d_2.R(composer, setModifier, headerMaterialized);
@@ -1078,7 +1082,7 @@ public abstract class DashboardKt {
             L.d_2.R(composer, w0.g_2.e, labelsPolicy);
             L.d_2.R(composer, w0.g_2.d, labelsLocalMap);
             w0.f_2 labelsSetKeyHash = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), labelsKeyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), labelsKeyHash)) {
                 B.b0_2.o(labelsKeyHash, composer, labelsKeyHash, labelsSetKeyHash);
             }
             L.d_2.R(composer, w0.g_2.c, labelsMaterialized);
@@ -1087,7 +1091,7 @@ public abstract class DashboardKt {
             for (Object item : week) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    y3.l_2.g();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DayStats day = (DayStats) item;
@@ -1114,10 +1118,10 @@ public abstract class DashboardKt {
                 if (dayOfWeek != null) {
                     int dayIndex = dayOfWeek.intValue();
                     dayLabel = (String) (bangla
-                            ? y3.l_2.e(new String[]{"\u09b0\u09ac\u09bf", "\u09b8\u09cb\u09ae",
+                            ? CollectionsKt.listOf(new String[]{"\u09b0\u09ac\u09bf", "\u09b8\u09cb\u09ae",
                             "\u09ae\u0999\u09cd\u0997\u09b2", "\u09ac\u09c1\u09a7", "\u09ac\u09c3\u09b9\u0983",
                             "\u09b6\u09c1\u0995\u09cd\u09b0", "\u09b6\u09a8\u09bf"})
-                            : y3.l_2.e(new String[]{"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"})).get(dayIndex);
+                            : CollectionsKt.listOf(new String[]{"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"})).get(dayIndex);
                     if (dayLabel == null) {
                         dayLabel = "";
                     }

@@ -8,6 +8,8 @@ import app.printer2.DispatchLambda;
 import app.printer2.PrinterIconLambdas;
 import app.printer2.UnlockAppEffect;
 import com.brabeza.app.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app-lock overlay: it covers the screen (taps do not reach what lies below), asks for the
@@ -29,7 +31,7 @@ public abstract class NoticeOverlay {
                 composer.d0(cachedEffect);
             }
             composer.q(false);
-            L.d_2.e(composer, (L3.e_2) cachedEffect, x3.n_2.a);
+            L.d_2.e(composer, (L3.e_2) cachedEffect, Unit.INSTANCE);
             composer.U(-1193405120);
             Object cachedConsume = composer.L();
             if (cachedConsume == empty) {
@@ -82,7 +84,7 @@ public abstract class NoticeOverlay {
         }
         L.d_2.R(composer, w0.g_2.e, policy);
         L.d_2.R(composer, w0.g_2.d, locals);
-        if (composer.M_3 || !M3.j_2.a(composer.L(), hash)) {
+        if (composer.M_3 || !Intrinsics.areEqual(composer.L(), hash)) {
             B.b0_2.o(hash, composer, hash, w0.g_2.f);
         }
         L.d_2.R(composer, w0.g_2.c, materialized);

@@ -1,6 +1,9 @@
 package app.keys;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusActionFunction extends M3.k_2 implements L3.c_2 {
     public final TextFieldState state;
@@ -18,8 +21,8 @@ public final class FocusActionFunction extends M3.k_2 implements L3.c_2 {
     @Override
     public final Object f(Object system) {
         boolean added = false;
-        x3.n_2 source = null;
-        x3.n_2 whereTo1 = x3.n_2.a;
+        Unit source = null;
+        Unit whereTo1 = Unit.INSTANCE;
         TextFieldState fieldState = this.state;
         switch (this.kind) {
             case 0: {
@@ -43,7 +46,7 @@ public final class FocusActionFunction extends M3.k_2 implements L3.c_2 {
                 // Otherwise the list is left untouched and false is returned.
                 if (fieldState.focusNode() != null) {
                     FocusNode focusNode2 = fieldState.focusNode();
-                    M3.j_2.b(focusNode2);
+                    Intrinsics.checkNotNull(focusNode2);
                     key.add(focusNode2.layout);
                     added = true;
                 }
@@ -56,7 +59,7 @@ public final class FocusActionFunction extends M3.k_2 implements L3.c_2 {
                 // With an input session, the edit runs through editProcessor, and the result goes
                 // both to the session and to the change handler.
                 if (buffer != null) {
-                    List filters = y3.l_2.e(new L0.i_2[]{new L0.f_2(), new L0.a_2(signal, 1)});
+                    List filters = CollectionsKt.listOf(new L0.i_2[]{new L0.f_2(), new L0.a_2(signal, 1)});
                     L0.z_2 value = fieldState.editProcessor.l(filters);
                     buffer.a(null, value);
                     router.f(value);
@@ -101,7 +104,7 @@ public final class FocusActionFunction extends M3.k_2 implements L3.c_2 {
                     }
                     submit = null;
                 }
-                x3.n_2 ran = null;
+                Unit ran = null;
                 if (submit != null) {
                     submit.f(decide);
                     ran = whereTo1;
@@ -112,14 +115,14 @@ public final class FocusActionFunction extends M3.k_2 implements L3.c_2 {
                         c0.g_2 manager = decide.focusManager;
                         // Moving focus with no focusManager set is an error, not a no-op.
                         if (manager == null) {
-                            M3.j_2.h("focusManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                             throw null;
                         }
                         ((androidx.compose.ui.focus.b_2) manager).d(1);
                     } else if (action == 5) {
                         c0.g_2 manager = decide.focusManager;
                         if (manager == null) {
-                            M3.j_2.h("focusManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                             throw null;
                         }
                         ((androidx.compose.ui.focus.b_2) manager).d(2);
@@ -138,7 +141,7 @@ public final class FocusActionFunction extends M3.k_2 implements L3.c_2 {
                 F0.f_2 bindPattern = fieldState.currentText;
                 // The keyboard mode is reset to None only when the text differs from currentText.
                 // A selection-only change keeps the mode.
-                if (!M3.j_2.a(lastText, bindPattern != null ? bindPattern.a : null)) {
+                if (!Intrinsics.areEqual(lastText, bindPattern != null ? bindPattern.a : null)) {
                     SoftKeyboardMode softKeyboardMode = SoftKeyboardMode.None;
                     fieldState.keyboardMode.setValue(softKeyboardMode);
                 }

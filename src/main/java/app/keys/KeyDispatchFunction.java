@@ -9,7 +9,13 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -164,18 +170,18 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                         // Read-only fields still run the moving and selecting commands. Only the
                         // editing ones are refused.
                         if (editing == 0 || editable) {
-                            M3.q_2 cause = new M3.q_2();
+                            Ref.BooleanRef cause = new Ref.BooleanRef();
                             // The flag starts true and is returned as the handled result after the
                             // command runs, so the command decides whether the event counts as
                             // consumed.
-                            cause.f = true;
+                            cause.element = true;
                             FocusSearchCommand cmd = new FocusSearchCommand(type, k1, cause);
                             FocusNode root = k1.state.focusNode();
                             L0.z_2 before = k1.value;
                             L0.s_2 mapping = k1.offsetMapping;
                             F.O_2 ctx = new F.O_2(before, mapping, root, fsrc);
                             cmd.f(ctx);
-                            if (!F0.I_2.a(ctx.f, before.b) || !M3.j_2.a(ctx.g, before.a)) {
+                            if (!F0.I_2.a(ctx.f, before.b) || !Intrinsics.areEqual(ctx.g, before.a)) {
                                 long c2 = ctx.f;
                                 L0.z_2 z1 = L0.z_2.a(before, ctx.g, c2, 4);
                                 k1.onValueChange.f(z1);
@@ -184,7 +190,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                             if (state != null) {
                                 state.dirty = true;
                             }
-                            handled = cause.f;
+                            handled = cause.element;
                         } else {
                             handled = false;
                         }
@@ -257,11 +263,11 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
             case 3: {
                 Throwable cause = (Throwable) system;
                 ((V3.Z_2) this.g).l(cause);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String raw = (String) system;
-                M3.j_2.e(raw, "p0");
+                Intrinsics.checkNotNullParameter(raw, "p0");
                 ((PrintServerApi) this.g).getClass();
                 ArrayList printers;
                 try {
@@ -298,11 +304,11 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                                     Object rawOpts = line.opt("opts");
                                     String opts;
                                     // "opts" may be an array or a single value. Array items for
-                                    // which U3.e_2.o is true are dropped, and the rest are joined
+                                    // which StringsKt.isBlank is true are dropped, and the rest are joined
                                     // with ", ".
                                     if (rawOpts instanceof JSONArray) {
                                         R3.b_2 list3 = C3_2.g(0, ((JSONArray) rawOpts).length());
-                                        int h = y3.m_2.h(list3);
+                                        int h = CollectionsKt.collectionSizeOrDefault(list3, 10);
                                         ArrayList optionTexts = new ArrayList<>(h);
                                         Iterator it3 = list3.iterator();
                                         while (((R3.c_2) it3).h) {
@@ -312,12 +318,12 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                                         ArrayList nonBlankOptions = new ArrayList<>();
                                         for (Object option : optionTexts) {
                                             String optionText = (String) option;
-                                            M3.j_2.b(optionText);
-                                            if (!U3.e_2.o(optionText)) {
+                                            Intrinsics.checkNotNull(optionText);
+                                            if (!StringsKt.isBlank(optionText)) {
                                                 nonBlankOptions.add(option);
                                             }
                                         }
-                                        opts = y3.k_2.r(nonBlankOptions, ", ", null, null, null, 62);
+                                        opts = CollectionsKt.joinToString(nonBlankOptions, ", ", "", "", -1, "...", null);
                                     } else {
                                         opts = PrintServerApi.optText(line, "opts");
                                     }
@@ -363,9 +369,9 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                     for (Object job : parsedJobs) {
                         Printer p = (Printer) job;
                         // optInt returns 0 for a missing or non-numeric id, so such jobs are
-                        // dropped here. A job is also dropped when its claim fails the U3.e_2.o
+                        // dropped here. A job is also dropped when its claim fails the StringsKt.isBlank
                         // check.
-                        if (p.id > 0 && !U3.e_2.o(p.claim)) {
+                        if (p.id > 0 && !StringsKt.isBlank(p.claim)) {
                             printers.add(job);
                         }
                     }
@@ -376,7 +382,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
             }
             case 5: {
                 String raw = (String) system;
-                M3.j_2.e(raw, "p0");
+                Intrinsics.checkNotNullParameter(raw, "p0");
                 ((PrintServerApi) this.g).getClass();
                 ArrayList stations = null;
                 try {
@@ -399,10 +405,10 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                             // becomes 0 and the station is still kept.
                             int id = entry.optInt("id");
                             String name = entry.optString("name");
-                            M3.j_2.d(name, "optString(...)");
-                            String before2 = U3.e_2.z(60, name);
+                            Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
+                            String before2 = StringsKt.take(name, 60);
                             String kind = entry.optString("kind");
-                            M3.j_2.d(kind, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(kind, "optString(...)");
                             // Same paper rule as for jobs: only 58 survives, and everything else
                             // becomes 80.
                             int after = entry.optInt("paper", 80) == 58 ? 58 : 80;
@@ -420,7 +426,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
             }
             case 6: {
                 String raw = (String) system;
-                M3.j_2.e(raw, "p0");
+                Intrinsics.checkNotNullParameter(raw, "p0");
                 ((MessagePayloads) this.g).getClass();
                 JSONObject data = MessagePayloads.parseJson(raw);
                 // Unparseable input gives null. A payload without "items" gives an empty list that
@@ -431,7 +437,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                 boolean after = data.optBoolean("restaurant", false);
                 JSONArray items = data.optJSONArray("items");
                 if (items == null) {
-                    y3.s_2 empty = y3.s_2.f;
+                    List empty = CollectionsKt.emptyList();
                     return new AlertList(empty, after);
                 }
                 ArrayList alerts = new ArrayList<>();
@@ -442,11 +448,11 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                     if (item != null) {
                         String kind = item.optString("kind", "");
                         String title = item.optString("title", "");
-                        M3.j_2.b(kind);
+                        Intrinsics.checkNotNull(kind);
                         // An item is kept only when its kind is 1 to 40 characters long and its
                         // title is non-empty. Items failing either check are skipped silently.
                         if (kind.length() != 0 && kind.length() <= 40) {
-                            M3.j_2.b(title);
+                            Intrinsics.checkNotNull(title);
                             if (title.length() != 0) {
                                 String before = item.optString("tag", "");
                                 // A missing or empty tag falls back to "mz-" plus the kind. For
@@ -454,15 +460,15 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                                 if (before.length() == 0) {
                                     before = "mz-".concat(kind);
                                 }
-                                String title2 = U3.e_2.z(200, title);
+                                String title2 = StringsKt.take(title, 200);
                                 String body = item.optString("body", "");
-                                M3.j_2.d(body, "optString(...)");
-                                String body2 = U3.e_2.z(500, body);
+                                Intrinsics.checkNotNullExpressionValue(body, "optString(...)");
+                                String body2 = StringsKt.take(body, 500);
                                 String url = item.optString("url", "");
-                                M3.j_2.d(url, "optString(...)");
-                                String url2 = U3.e_2.z(2000, url);
-                                M3.j_2.b(before);
-                                String kind2 = U3.e_2.z(100, before);
+                                Intrinsics.checkNotNullExpressionValue(url, "optString(...)");
+                                String url2 = StringsKt.take(url, 2000);
+                                Intrinsics.checkNotNull(before);
+                                String kind2 = StringsKt.take(before, 100);
                                 alerts.add(new Alert(kind, title2, body2, url2, kind2));
                             }
                         }
@@ -472,12 +478,12 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
             }
             case 7: {
                 String msg = (String) system;
-                M3.j_2.e(msg, "p0");
+                Intrinsics.checkNotNullParameter(msg, "p0");
                 ((MessagePayloads) this.g).getClass();
                 JSONObject data = MessagePayloads.parseJson(msg);
                 if (data != null) {
                     String key = data.optString("device_key", "");
-                    M3.j_2.b(key);
+                    Intrinsics.checkNotNull(key);
                     // A registration is returned only when device_key matches deviceKeyFormat. A
                     // missing key is checked as "" and anything else yields null.
                     if (MessagePayloads.deviceKeyFormat.b(key)) {
@@ -489,13 +495,13 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
             }
             case 8: {
                 String msg = (String) system;
-                M3.j_2.e(msg, "p0");
+                Intrinsics.checkNotNullParameter(msg, "p0");
                 ((MessagePayloads) this.g).getClass();
                 return MessagePayloads.parsePayload(msg);
             }
             case 9: {
                 String msg = (String) system;
-                M3.j_2.e(msg, "p0");
+                Intrinsics.checkNotNullParameter(msg, "p0");
                 ((MessagePayloads) this.g).getClass();
                 return MessagePayloads.parsePayload(msg);
             }
@@ -505,7 +511,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                 if (!key.h(state)) {
                     key.b(state);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int type = ((c0.b_2) system).a;

@@ -11,13 +11,11 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
 
-import collections.CollectionJoiner;
-import collections.CollectionUtils2;
-import collections.NoItemsList;
-import collections.NoItemsSet;
 import compat.ReceiverFlags;
 import core.DeviceEntry;
 import app.brabeza.ConnectionRequest;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import text.AddressPattern;
 
 /**
@@ -67,7 +65,7 @@ public final class RfcommPrinter extends app.dashboard.BitmapPrinterEncoder {
      * name, ignoring case.
      */
     public static List listBondedDevices(Context ctx) {
-        NoItemsList emptyList = NoItemsList.instance;
+        List emptyList = CollectionsKt.emptyList();
 
         boolean hasPerm = hasConnectPermission(ctx);
         if (!hasPerm) {
@@ -83,9 +81,9 @@ public final class RfcommPrinter extends app.dashboard.BitmapPrinterEncoder {
             }
 
             // A null bonded set is treated as empty.
-            java.lang.Iterable iterable = (java.lang.Iterable) (bonded == null ? NoItemsSet.instance : bonded);
+            java.lang.Iterable iterable = (java.lang.Iterable) (bonded == null ? SetsKt.emptySet() : bonded);
             java.util.Collection entries = new java.util.ArrayList(
-                    CollectionUtils2.toMutableList(iterable));
+                    CollectionsKt.collectionSizeOrDefault(iterable, 10));
             java.util.Iterator itr = iterable.iterator();
 
             while (itr.hasNext()) {
@@ -106,7 +104,7 @@ public final class RfcommPrinter extends app.dashboard.BitmapPrinterEncoder {
                 entries.add(entry);
             }
 
-            java.util.List sorted = CollectionJoiner.sortedWith(
+            java.util.List sorted = CollectionsKt.sortedWith(
                     (java.lang.Iterable) entries,
                     new ResultComparator(1)
             );

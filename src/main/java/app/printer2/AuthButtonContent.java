@@ -8,7 +8,7 @@ import a1.PainterRes;
 import K0.TextStyle;
 import L.Composer;
 import L3.AnimatedSlot;
-import M3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.stations.AnimatedScope;
 import androidx.compose.foundation.layout.SizeKt;
 import app.callbacks.AppState;
@@ -22,7 +22,7 @@ import app.locale.LocaleSettings;
 import x.ColumnScope;
 import x.Spacer;
 import X.ModifierCompanion;
-import x3.Unit;
+import kotlin.Unit;
 
 /**
  * Animated and button slots chosen by screen. settingsState is LocaleSettings for screens 0 to 3

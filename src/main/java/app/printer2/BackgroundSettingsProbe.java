@@ -20,12 +20,9 @@ import app.printer.ResultComparator;
 import app.printer.RfcommPrinter;
 import app.printer.ScanResultCollector;
 import app.dashboard.H_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import x3.g_2;
-import x3.n_2;
-import y3.k_2;
-import y3.l_2;
-import y3.m_2;
-import y3.s_2;
 
 public final class BackgroundSettingsProbe implements a_2 {
     public final int mode;
@@ -44,7 +41,7 @@ public final class BackgroundSettingsProbe implements a_2 {
             case 0: {
                 Context ctx = context;
                 String manufacturer = AutostartIntents.manufacturer();
-                List candidates = s_2.f;
+                List candidates = CollectionsKt.emptyList();
                 // A String switch is case-sensitive, so "Xiaomi" takes the default branch. A null
                 // manufacturer throws NullPointerException.
                 switch (manufacturer) {
@@ -52,16 +49,16 @@ public final class BackgroundSettingsProbe implements a_2 {
                         candidates = H_2.b(AutostartIntents.componentIntent("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"));
                         break;
                     case "vivo":
-                        candidates = l_2.e(new Intent[]{AutostartIntents.componentIntent("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"), AutostartIntents.componentIntent("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity")});
+                        candidates = CollectionsKt.listOf(new Intent[]{AutostartIntents.componentIntent("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"), AutostartIntents.componentIntent("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity")});
                         break;
                     case "oppo":
-                        candidates = l_2.e(new Intent[]{AutostartIntents.componentIntent("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"), AutostartIntents.componentIntent("com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity"), AutostartIntents.componentIntent("com.oppo.safe", "com.oppo.safe.permission.startup.StartupAppListActivity")});
+                        candidates = CollectionsKt.listOf(new Intent[]{AutostartIntents.componentIntent("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"), AutostartIntents.componentIntent("com.coloros.safecenter", "com.coloros.safecenter.startupapp.StartupAppListActivity"), AutostartIntents.componentIntent("com.oppo.safe", "com.oppo.safe.permission.startup.StartupAppListActivity")});
                         break;
                     case "huawei":
-                        candidates = l_2.e(new Intent[]{AutostartIntents.componentIntent("com.huawei.systemmanager", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity"), AutostartIntents.componentIntent("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity")});
+                        candidates = CollectionsKt.listOf(new Intent[]{AutostartIntents.componentIntent("com.huawei.systemmanager", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity"), AutostartIntents.componentIntent("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity")});
                         break;
                     case "samsung":
-                        candidates = l_2.e(new Intent[]{AutostartIntents.componentIntent("com.samsung.android.lool", "com.samsung.android.sm.battery.ui.BatteryActivity"), AutostartIntents.componentIntent("com.samsung.android.sm_cn", "com.samsung.android.sm.ui.battery.BatteryActivity")});
+                        candidates = CollectionsKt.listOf(new Intent[]{AutostartIntents.componentIntent("com.samsung.android.lool", "com.samsung.android.sm.battery.ui.BatteryActivity"), AutostartIntents.componentIntent("com.samsung.android.sm_cn", "com.samsung.android.sm.ui.battery.BatteryActivity")});
                         break;
                     default:
                         break;
@@ -70,23 +67,23 @@ public final class BackgroundSettingsProbe implements a_2 {
                 Iterator iterator = candidates.iterator();
                 while (iterator.hasNext()) {
                     if (AutostartIntents.tryStart(ctx, (Intent) iterator.next())) {
-                        return n_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Reached only when no candidate intent started.
                 AutostartIntents.openFallbackSettings(ctx);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Context ctx2 = context;
-                List pairs = s_2.f;
+                List pairs = CollectionsKt.emptyList();
                 String[] permissions;
                 if (Build.VERSION.SDK_INT >= 31) {
                     permissions = new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"};
                 } else {
                     permissions = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
                 }
-                // Every listed permission must pass. The first one that fails returns s_2.f
+                // Every listed permission must pass. The first one that fails returns CollectionsKt.emptyList()
                 // without scanning.
                 for (String permission : permissions) {
                     if (c_2.a(ctx2, permission) != 0) {
@@ -124,8 +121,8 @@ public final class BackgroundSettingsProbe implements a_2 {
                     }
                     bluetoothScanner.stopScan(callback);
                     Set entries = results.entrySet();
-                    Iterable sorted = k_2.v((Iterable) entries, new ResultComparator(0));
-                    ArrayList destination = new ArrayList(m_2.h(sorted));
+                    Iterable sorted = CollectionsKt.sortedWith((Iterable) entries, new ResultComparator(0));
+                    ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     // Each output pair puts the entry value's f first and the map key second, in
                     // the comparator's order.
                     for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {

@@ -7,6 +7,8 @@ import app.login.ShopDataSnapshot;
 import app.dashboard.d4_2;
 import app.dashboard.f4;
 import app.dashboard.i4;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class BarChartDrawer implements L3.c_2 {
     public final ShopDataSnapshot state;
@@ -44,7 +46,7 @@ public final class BarChartDrawer implements L3.c_2 {
         for (Object item : days) {
             int next = i + 1;
             if (i < 0) {
-                y3.l_2.g();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             DayStats day = (DayStats) item;
@@ -68,6 +70,6 @@ public final class BarChartDrawer implements L3.c_2 {
             g0.d_2.H(scope, i == count - 1 ? this.primary : this.todayColor, f4.a(left, d0.f_2.b(scope.c()) - barHeight), i4.a(width, barHeight), d4_2.a(width / 3, width / 3), null, 240);
             i = next;
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.printer2;
 
 import app.callbacks.AppState;
 import app.callbacks.LoginError;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the input once the current login error has the code "wrong".
@@ -18,7 +20,7 @@ public final class ClearWrongStatus extends D3.j_2 implements L3.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        x3.n_2 unit = x3.n_2.a;
+        Unit unit = Unit.INSTANCE;
         ((ClearWrongStatus) g((B3.d_2) continuation, (V3.w_2) scope)).j(unit);
         return unit;
     }
@@ -34,9 +36,9 @@ public final class ClearWrongStatus extends D3.j_2 implements L3.e_2 {
         app.dashboard.B_2.h(obj);
         LoginError loginError = (LoginError) this.appState.loginError.getValue();
         // A null loginError gives a null code here; it is never dereferenced.
-        if (M3.j_2.a(loginError != null ? loginError.code : null, "wrong")) {
+        if (Intrinsics.areEqual(loginError != null ? loginError.code : null, "wrong")) {
             this.inputState.setValue("");
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,11 @@ import app.brabeza.ConnectionRequest;
 import app.printer.RfcommPrinter;
 import app.printer.SunmiPrinter;
 import app.printer.UsbPrinter;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Decides whether the printer described by request can be reached, by connection type. The result
@@ -33,7 +38,7 @@ public final class ConnectionCheck extends D3.j_2 implements L3.e_2 {
     @Override
     public final Object e(Object scope, Object continuation) {
         // Runs the check on a fresh copy made by g. The scope argument is only cast, never read.
-        return ((ConnectionCheck) g((B3.d_2) continuation, (V3.w_2) scope)).j(x3.n_2.a);
+        return ((ConnectionCheck) g((B3.d_2) continuation, (V3.w_2) scope)).j(Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +64,7 @@ public final class ConnectionCheck extends D3.j_2 implements L3.e_2 {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 if (ordinal != 5) {
-                                    throw new B0.e_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 reachable = true;
                             } else {
@@ -82,9 +87,9 @@ public final class ConnectionCheck extends D3.j_2 implements L3.e_2 {
                                         try {
                                             throw error;
                                         } catch (Throwable rethrown) {
-                                            // The socket and the first error go to y3.v_2.a before
+                                            // The socket and the first error go to CloseableKt.closeFinally before
                                             // that error is rethrown.
-                                            y3.v_2.a(socket, error);
+                                            CloseableKt.closeFinally(socket, error);
                                             throw rethrown;
                                         }
                                     }
@@ -103,9 +108,9 @@ public final class ConnectionCheck extends D3.j_2 implements L3.e_2 {
                                 while (true) {
                                     if (iterator.hasNext()) {
                                         // Reachable only if the g value of some listed USB entry
-                                        // passes U3.l_2.b with the address. An empty list stays
+                                        // passes StringsKt.equals with the address. An empty list stays
                                         // false.
-                                        if (U3.l_2.b((String) ((x3.g_2) iterator.next()).g, address)) {
+                                        if (StringsKt.equals((String) ((x3.g_2) iterator.next()).g, address, true)) {
                                             reachable = true;
                                             break;
                                         }
@@ -133,7 +138,7 @@ public final class ConnectionCheck extends D3.j_2 implements L3.e_2 {
                             if (iterator.hasNext()) {
                                 // Same rule as the USB list, applied to bonded devices. No bonded
                                 // devices means unreachable.
-                                if (U3.l_2.b((String) ((x3.g_2) iterator.next()).g, address)) {
+                                if (StringsKt.equals((String) ((x3.g_2) iterator.next()).g, address, true)) {
                                     reachable = true;
                                     break;
                                 }
@@ -144,10 +149,10 @@ public final class ConnectionCheck extends D3.j_2 implements L3.e_2 {
                     }
                 }
             } else {
-                M3.j_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 // Only a device whose manufacturer passes the check against "SUNMI" is probed. On
                 // any other device this type stays false.
-                if (U3.l_2.b(Build.MANUFACTURER, "SUNMI")) {
+                if (StringsKt.equals(Build.MANUFACTURER, "SUNMI", true)) {
                     try {
                         // The result is read before disconnecting. A throw from disconnect still
                         // leaves reachable false.

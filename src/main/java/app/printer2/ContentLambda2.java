@@ -11,6 +11,9 @@ import java.util.List;
 import app.dashboard.A3_2;
 import app.dashboard.W3_2;
 import app.dashboard.f4;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content: kinds 0 and 1 draw a button label, any other kind draws
@@ -43,7 +46,7 @@ public final class ContentLambda2 implements L3.f_2 {
             case 0:
                 x.O_2 $this$Button = (x.O_2) receiver;
                 L.p_2 composer = (L.p_2) composerArg;
-                M3.j_2.e($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 // Bit test on the flags: true only when bit 4 (16) is set and bit 0 (1) is clear,
                 // e.g. 16 or 18 but not 17; then no label is emitted.
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer.C()) {
@@ -52,11 +55,11 @@ public final class ContentLambda2 implements L3.f_2 {
                     K0.v_2 textStyle = K0.v_2.l;
                     A1_2.b((String) this.payload, null, 0L, 0L, textStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 x.O_2 $this$Button2 = (x.O_2) receiver;
                 L.p_2 composer2 = (L.p_2) composerArg;
-                M3.j_2.e($this$Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button2, "$this$Button");
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer2.C()) {
                     composer2.P();
                 } else {
@@ -66,19 +69,19 @@ public final class ContentLambda2 implements L3.f_2 {
                     long sp = A3_2.b(17);
                     A1_2.b((String) this.payload, null, 0L, sp, textStyle2, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0 and 1 lands here, so a new button kind needs its own
                 // case or it will be drawn as the skeleton.
                 r.k_2 $this$AnimatedVisibility = (r.k_2) receiver;
                 L.p_2 composer3 = (L.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                M3.j_2.e($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 app.push.pulse.F_2 skeleton_offset = s.d_2.d(s.d_2.j("sk", composer3, 0), -1.0F, 2.0F, s.d_2.i(s.d_2.l(1300, 2, s.z_2.b), 1, 4), "skx", composer3, 29064, 0);
                 ButtonColors colors = (ButtonColors) this.payload;
                 // Base, highlight, base: both ends of the gradient share the base colour, so the
                 // highlight sits in the middle of the band.
-                List shimmerColors = y3.l_2.e(new e0.t_2[]{new e0.t_2(colors.shimmerBase), new e0.t_2(colors.shimmerHighlight), new e0.t_2(colors.shimmerBase)});
+                List shimmerColors = CollectionsKt.listOf(new e0.t_2[]{new e0.t_2(colors.shimmerBase), new e0.t_2(colors.shimmerHighlight), new e0.t_2(colors.shimmerBase)});
                 // the gradient is moved sideways by the animated value
                 float floatValue = ((Number) skeleton_offset.i.getValue()).floatValue() * 900.0f;
                 // Start and end are derived as value*900 and value*900+600, with 0 and 300 as the
@@ -114,7 +117,7 @@ public final class ContentLambda2 implements L3.f_2 {
                 w0.f_2 setLocalMap = w0.g_2.d;
                 L.d_2.R(composer3, setLocalMap, localMap);
                 w0.f_2 setKeyHash = w0.g_2.f;
-                if (composer3.M_3 || !M3.j_2.a(composer3.L(), keyHash)) {
+                if (composer3.M_3 || !Intrinsics.areEqual(composer3.L(), keyHash)) {
                     B.b0_2.o(keyHash, composer3, keyHash, setKeyHash);
                 }
                 w0.f_2 setModifier = w0.g_2.c;
@@ -138,7 +141,7 @@ public final class ContentLambda2 implements L3.f_2 {
                 }
                 L.d_2.R(composer3, setMeasurePolicy, cardPolicy);
                 L.d_2.R(composer3, setLocalMap, cardLocalMap);
-                if (composer3.M_3 || !M3.j_2.a(composer3.L(), cardKeyHash)) {
+                if (composer3.M_3 || !Intrinsics.areEqual(composer3.L(), cardKeyHash)) {
                     B.b0_2.o(cardKeyHash, composer3, cardKeyHash, setKeyHash);
                 }
                 L.d_2.R(composer3, setModifier, cardMaterialized);
@@ -162,7 +165,7 @@ public final class ContentLambda2 implements L3.f_2 {
                 }
                 L.d_2.R(composer3, setMeasurePolicy, rowPolicy);
                 L.d_2.R(composer3, setLocalMap, rowLocalMap);
-                if (composer3.M_3 || !M3.j_2.a(composer3.L(), rowKeyHash)) {
+                if (composer3.M_3 || !Intrinsics.areEqual(composer3.L(), rowKeyHash)) {
                     B.b0_2.o(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                 }
                 L.d_2.R(composer3, setModifier, rowMaterialized);
@@ -186,7 +189,7 @@ public final class ContentLambda2 implements L3.f_2 {
                     L.d_2.R(composer3, w0.g_2.e, tilePolicy);
                     L.d_2.R(composer3, w0.g_2.d, tileLocalMap);
                     w0.f_2 tileSetKeyHash = w0.g_2.f;
-                    if (composer3.M_3 || !M3.j_2.a(composer3.L(), tileKeyHash)) {
+                    if (composer3.M_3 || !Intrinsics.areEqual(composer3.L(), tileKeyHash)) {
                         B.b0_2.o(tileKeyHash, composer3, tileKeyHash, tileSetKeyHash);
                     }
                     L.d_2.R(composer3, w0.g_2.c, tileMaterialized);
@@ -220,7 +223,7 @@ public final class ContentLambda2 implements L3.f_2 {
                     w0.f_2 rowSetLocalMap = w0.g_2.d;
                     L.d_2.R(composer3, rowSetLocalMap, listRowLocalMap);
                     w0.f_2 rowSetKeyHash = w0.g_2.f;
-                    if (composer3.M_3 || !M3.j_2.a(composer3.L(), listRowKeyHash)) {
+                    if (composer3.M_3 || !Intrinsics.areEqual(composer3.L(), listRowKeyHash)) {
                         B.b0_2.o(listRowKeyHash, composer3, listRowKeyHash, rowSetKeyHash);
                     }
                     w0.f_2 rowSetModifier = w0.g_2.c;
@@ -241,7 +244,7 @@ public final class ContentLambda2 implements L3.f_2 {
                     }
                     L.d_2.R(composer3, rowSetMeasurePolicy, textPolicy);
                     L.d_2.R(composer3, rowSetLocalMap, textLocalMap);
-                    if (composer3.M_3 || !M3.j_2.a(composer3.L(), textKeyHash)) {
+                    if (composer3.M_3 || !Intrinsics.areEqual(composer3.L(), textKeyHash)) {
                         B.b0_2.o(textKeyHash, composer3, textKeyHash, rowSetKeyHash);
                     }
                     L.d_2.R(composer3, rowSetModifier, textMaterialized);
@@ -254,7 +257,7 @@ public final class ContentLambda2 implements L3.f_2 {
                 // Closes the outer column opened first; it must stay the last call before
                 // returning.
                 composer3.q(true);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

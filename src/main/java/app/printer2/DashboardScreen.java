@@ -31,7 +31,7 @@ import runtime.Empty;
 import runtime.Marker;
 import functions.Action;
 import functions.AnimatedSlot;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import node.Alignment;
 import node.Theme;
 import node.ThemeColor;
@@ -51,7 +51,7 @@ import shapes.Shapes;
 import fonts.FontWeights;
 import semantics.Role;
 import style.TextAlign;
-import core.Unit;
+import kotlin.Unit;
 
 /** Dashboard content shown inside the pull-to-refresh box. */
 public final class DashboardScreen implements AnimatedSlot {

@@ -12,6 +12,9 @@ import app.dashboard.A3_2;
 import app.dashboard.AppScreens;
 import app.dashboard.W3_2;
 import app.dashboard.j5;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the app menu bottom sheet: a header with logo and two text lines, the menu items, a
@@ -38,7 +41,7 @@ public final class MenuSheetContent implements L3.f_2 {
         x.t_2 sheetScope = (x.t_2) obj;
         L.p_2 composer = (L.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        M3.j_2.e(sheetScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         if ((intValue & 17) == 16 && composer.C()) {
             composer.P();
         } else {
@@ -89,7 +92,7 @@ public final class MenuSheetContent implements L3.f_2 {
             w0.f_2 setLocals = w0.g_2.d;
             L.d_2.R(composer, setLocals, columnLocals);
             w0.f_2 setKey = w0.g_2.f;
-            if (composer.M_3 || !M3.j_2.a(composer.L(), columnKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), columnKey)) {
                 B.b0_2.o(columnKey, composer, columnKey, setKey);
             }
             w0.f_2 setModifier = w0.g_2.c;
@@ -108,7 +111,7 @@ public final class MenuSheetContent implements L3.f_2 {
             }
             L.d_2.R(composer, setMeasurePolicy, headerPolicy);
             L.d_2.R(composer, setLocals, headerLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), headerKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), headerKey)) {
                 B.b0_2.o(headerKey, composer, headerKey, setKey);
             }
             L.d_2.R(composer, setModifier, headerModifier);
@@ -131,7 +134,7 @@ public final class MenuSheetContent implements L3.f_2 {
             }
             L.d_2.R(composer, setMeasurePolicy, logoPolicy);
             L.d_2.R(composer, setLocals, logoLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), logoKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), logoKey)) {
                 B.b0_2.o(logoKey, composer, logoKey, setKey);
             }
             L.d_2.R(composer, setModifier, logoNodeModifier);
@@ -153,7 +156,7 @@ public final class MenuSheetContent implements L3.f_2 {
             }
             L.d_2.R(composer, setMeasurePolicy, titlePolicy);
             L.d_2.R(composer, setLocals, titleLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), titleKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), titleKey)) {
                 B.b0_2.o(titleKey, composer, titleKey, setKey);
             }
             L.d_2.R(composer, setModifier, titleModifier);
@@ -214,7 +217,7 @@ public final class MenuSheetContent implements L3.f_2 {
             }
             L.d_2.R(composer, setMeasurePolicy, languageRowPolicy);
             L.d_2.R(composer, setLocals, languageRowLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), languageRowKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), languageRowKey)) {
                 B.b0_2.o(languageRowKey, composer, languageRowKey, setKey);
             }
             L.d_2.R(composer, setModifier, languageRowNodeModifier);
@@ -236,7 +239,7 @@ public final class MenuSheetContent implements L3.f_2 {
             }
             L.d_2.R(composer, setMeasurePolicy, togglePolicy);
             L.d_2.R(composer, setLocals, toggleLocals);
-            if (composer.M_3 || !M3.j_2.a(composer.L(), toggleKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), toggleKey)) {
                 B.b0_2.o(toggleKey, composer, toggleKey, setKey);
             }
             L.d_2.R(composer, setModifier, toggleNodeModifier);
@@ -246,14 +249,14 @@ public final class MenuSheetContent implements L3.f_2 {
             // Each pair is a language code and its chip label. The code is checked against
             // viewModel.language() and passed to the chip's ActivityAction; if language() returns
             // a code not in this list, no chip is shown as selected.
-            Iterator it = y3.l_2.e(new x3.g_2[]{new x3.g_2("bn", "বাংলা"), new x3.g_2("en", "EN")}).iterator();
+            Iterator it = CollectionsKt.listOf(new x3.g_2[]{new x3.g_2("bn", "বাংলা"), new x3.g_2("en", "EN")}).iterator();
             AppState viewModel = this.viewModel;
             // One pill per language; the selected one is highlighted.
             while (it.hasNext()) {
                 x3.g_2 languageEntry = (x3.g_2) it.next();
                 String str4 = (String) languageEntry.f;
                 String str5 = (String) languageEntry.g;
-                boolean selected = M3.j_2.a(viewModel.getLanguage(), str4);
+                boolean selected = Intrinsics.areEqual(viewModel.getLanguage(), str4);
                 X.o_2 chipModifier = androidx.compose.foundation.a_2.b(W3_2.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion, itemSize), A.e_2.a(pillRadius)), selected ? AppColors.accent : e0.t_2.f, app.canvas.L_2.a);
                 D0.e_2 role = D0.e_2.a();
                 composer.U(1089986248);
@@ -283,7 +286,7 @@ public final class MenuSheetContent implements L3.f_2 {
                 L.d_2.R(composer, w0.g_2.e, chipPolicy);
                 L.d_2.R(composer, w0.g_2.d, chipLocals);
                 w0.f_2 chipSetKey = w0.g_2.f;
-                if (composer.M_3 || !M3.j_2.a(composer.L(), chipKey)) {
+                if (composer.M_3 || !Intrinsics.areEqual(composer.L(), chipKey)) {
                     B.b0_2.o(chipKey, composer, chipKey, chipSetKey);
                 }
                 L.d_2.R(composer, w0.g_2.c, chipNodeModifier);
@@ -377,6 +380,6 @@ public final class MenuSheetContent implements L3.f_2 {
             A1_2.b(sb2, versionModifier, colors.subtitleColor, versionSize, null, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 3120, 0, 130544);
             composer.q(true);
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

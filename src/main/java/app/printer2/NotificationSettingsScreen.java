@@ -10,6 +10,8 @@ import app.locale.LocaleSettings;
 import app.notify.MessagePayloads;
 import app.notify.Settings;
 import app.prefs.AppPrefs;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the notification settings block: connection status, connect button, load error, per-kind
@@ -120,13 +122,13 @@ public final class NotificationSettingsScreen implements L3.e_2 {
                     // "test" is never listed. Kinds in validKinds are listed only with fullAccess.
                     // Kinds outside validKinds are always listed. Example: ["test","x"] with x
                     // outside validKinds lists only x.
-                    if (!M3.j_2.a(kind, "test") && (!MessagePayloads.validKinds.contains(kind) || settings.fullAccess)) {
+                    if (!Intrinsics.areEqual(kind, "test") && (!MessagePayloads.validKinds.contains(kind) || settings.fullAccess)) {
                         visibleKinds.add(kind);
                     }
                 }
                 composer.U(1092004666);
                 for (String kind : visibleKinds) {
-                    M3.j_2.e(kind, "k");
+                    Intrinsics.checkNotNullParameter(kind, "k");
                     String label;
                     switch (kind) {
                         case "sitecheck":
@@ -206,6 +208,6 @@ public final class NotificationSettingsScreen implements L3.e_2 {
                 H.A1_2.b(message, androidx.compose.ui.platform.a_2.a(layout, "notifMsg"), buttonColors.hintColor, messageSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             }
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.sunmi.peripheral.printer.SunmiPrinterService;
 
 import app.printer.SunmiPrinter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yields the paper width as an Integer, either 58 or 80.
@@ -20,7 +22,7 @@ public final class PrinterPaperWidthLoader extends D3.j_2 implements L3.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         V3.w_2 scope = (V3.w_2) obj;
-        return ((PrinterPaperWidthLoader) g((B3.d_2) obj2, scope)).j(x3.n_2.a);
+        return ((PrinterPaperWidthLoader) g((B3.d_2) obj2, scope)).j(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class PrinterPaperWidthLoader extends D3.j_2 implements L3.e_2 {
     public final Object j(Object obj) {
         app.dashboard.B_2.h(obj);
         Context ctx = this.context;
-        M3.j_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         // paper width in mm; the printer reports 2 for 80 mm paper
         int paperWidth = 58;
         try {

@@ -13,6 +13,8 @@ import com.brabeza.app.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Saves the printer form. kind 0 sends the built config through PrinterSettingsUi.submitConfig
@@ -105,15 +107,15 @@ public final class SaveSettingsAction implements L3.a_2 {
                 ConnectionRequest config = PrinterSettingsUi.buildConfig(this.settings, this.nameState, this.urlState, this.portState, this.addressState, this.typeState, this.modeState, this.kitchenMode, this.printerState, this.sizeState, this.copiesState, this.widthState, this.gapState, this.speedState);
                 DefaultCallbacks onDone = new DefaultCallbacks(6);
                 PrinterSettingsUi.submitConfig((ApiClient) this.activity, this.savedState, this.kitchenMode, this.statusState, (LocaleSettings) this.items, this.context, config, onDone);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ConnectionRequest config = PrinterSettingsUi.buildConfig(this.settings, this.nameState, this.urlState, this.portState, this.addressState, this.typeState, this.modeState, this.kitchenMode, this.printerState, this.sizeState, this.copiesState, this.widthState, this.gapState, this.speedState);
                 Context context = this.context;
-                // list starts empty, and y3.m_2.h(saved) only sets its initial capacity. The loop
+                // list starts empty, and CollectionsKt.collectionSizeOrDefault(saved, 10) only sets its initial capacity. The loop
                 // below fills it from saved.
                 Iterable saved = PrinterStore.loadPrinters(context);
-                ArrayList<ConnectionRequest> list = new ArrayList<>(y3.m_2.h(saved));
+                ArrayList<ConnectionRequest> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(saved, 10));
                 String id = config.id;
                 for (Object item : saved) {
                     ConnectionRequest printer = (ConnectionRequest) item;
@@ -140,7 +142,7 @@ public final class SaveSettingsAction implements L3.a_2 {
                 if (exists) {
                     // Every entry with the matching id is swapped for config, so duplicate ids all
                     // get the same config. The order is kept.
-                    updated = new ArrayList<>(y3.m_2.h(list));
+                    updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (ConnectionRequest printer : list) {
                         updated.add(printer.id.equals(id) ? config : printer);
                     }
@@ -171,7 +173,7 @@ public final class SaveSettingsAction implements L3.a_2 {
                         : "Saved. Kitchen mode is on \u2014 new order tickets print by themselves."
                         : this.kitchenMode ? "\u09b8\u09c7\u09ad \u09b9\u09af\u09bc\u09c7\u099b\u09c7\u0964" : "Saved.";
                 this.statusState.setValue(message);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

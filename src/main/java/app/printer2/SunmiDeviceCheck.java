@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 
 import app.printer.SunmiPrinter;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class SunmiDeviceCheck extends D3.j_2 implements L3.e_2 {
     public final Context context;
@@ -16,7 +18,7 @@ public final class SunmiDeviceCheck extends D3.j_2 implements L3.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         V3.w_2 scope = (V3.w_2) obj;
-        return ((SunmiDeviceCheck) g((B3.d_2) obj2, scope)).j(x3.n_2.a);
+        return ((SunmiDeviceCheck) g((B3.d_2) obj2, scope)).j(Unit.INSTANCE);
     }
 
 	@Override
@@ -30,7 +32,7 @@ public final class SunmiDeviceCheck extends D3.j_2 implements L3.e_2 {
         Context ctx = this.context;
         // Only when Build.MANUFACTURER matches the expected vendor string is a connection
         // attempted; otherwise the result is false without touching SunmiPrinter.
-        boolean isSunmi = U3.l_2.b(Build.MANUFACTURER, "SUNMI");
+        boolean isSunmi = StringsKt.equals(Build.MANUFACTURER, "SUNMI", true);
         boolean available = false;
         if (isSunmi) {
             try {

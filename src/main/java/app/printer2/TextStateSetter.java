@@ -1,5 +1,8 @@
 package app.printer2;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 /**
  * Callback that stores value into target and then fallback into fallbackState. Modes 0, 1 and 2
  * behave the same; any other mode, negative ones included, takes the default branch.
@@ -30,26 +33,26 @@ public final class TextStateSetter implements L3.a_2 {
             case 0:
                 this.target.setValue(str2);
                 // fallbackState must hold a String, since its value is cast before the check.
-                if (U3.e_2.o((String) mutableState.getValue())) {
+                if (StringsKt.isBlank((String) mutableState.getValue())) {
                     mutableState.setValue(str);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.target.setValue(str2);
-                if (U3.e_2.o((String) mutableState.getValue())) {
+                if (StringsKt.isBlank((String) mutableState.getValue())) {
                     mutableState.setValue(str);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.target.setValue(str2);
-                if (U3.e_2.o((String) mutableState.getValue())) {
+                if (StringsKt.isBlank((String) mutableState.getValue())) {
                     mutableState.setValue(str);
                 }
-                return x3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.target.setValue(str2);
                 mutableState.setValue(str);
-                return x3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

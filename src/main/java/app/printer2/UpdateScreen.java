@@ -11,6 +11,9 @@ import app.locale.LocaleSettings;
 import app.login.VersionInfo;
 
 import com.brabeza.app.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Content of the update prompt: the update button (kind 0) or the release notes
@@ -90,10 +93,10 @@ public final class UpdateScreen implements L3.e_2 {
                     composer.P();
                     break;
                 }
-                // notesEn is taken when M3.j_2.a matches the state's language with "en", and any
+                // notesEn is taken when Intrinsics.areEqual matches the state's language with "en", and any
                 // other language gets notesBn. The fixed fallback text below follows prefs.bengali
                 // instead.
-                String notesEn = M3.j_2.a(this.state.getLanguage(), "en") ? ((VersionInfo) this.activity).notesEn : ((VersionInfo) this.activity).notesBn;
+                String notesEn = Intrinsics.areEqual(this.state.getLanguage(), "en") ? ((VersionInfo) this.activity).notesEn : ((VersionInfo) this.activity).notesBn;
                 X.l_2 modifier = X.l_2.a;
                 X.e_2 alignment = X.b_2.r;
                 x.s_2 row = x.q_2.a(x.j_2.g(14), alignment, composer, 6);
@@ -115,15 +118,15 @@ public final class UpdateScreen implements L3.e_2 {
                 w0.f_2 setKeyHash = w0.g_2.f;
                 // The key hash is written again only while inserting or when the stored value
                 // differs from keyHash.
-                if (composer.M_3 || !M3.j_2.a(composer.L(), keyHash)) {
+                if (composer.M_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
                     CoroutineScopeHolder.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 w0.f_2 setModifier = w0.g_2.c;
                 L.d_2.R(composer, setModifier, materialized);
                 String str = notesEn;
-                // When U3.e_2.o holds for the chosen notes, a fixed update message replaces them,
+                // When StringsKt.isBlank holds for the chosen notes, a fixed update message replaces them,
                 // in Bengali if prefs.bengali is set and in English otherwise.
-                if (U3.e_2.o(notesEn)) {
+                if (StringsKt.isBlank(notesEn)) {
                     str = this.prefs.bengali ? "\u09a8\u09a4\u09c1\u09a8 \u09b8\u09c1\u09ac\u09bf\u09a7\u09be \u0986\u09b0 \u09a0\u09bf\u0995 \u0995\u09b0\u09be \u09b8\u09ae\u09b8\u09cd\u09af\u09be \u09a8\u09bf\u09af\u09bc\u09c7 \u0986\u09aa\u09a1\u09c7\u099f \u09a4\u09c8\u09b0\u09bf\u0964 \u098f\u0995 \u09ae\u09bf\u09a8\u09bf\u099f\u09c7 \u0986\u09aa\u09a1\u09c7\u099f \u0995\u09b0\u09c7 \u09a8\u09bf\u09a8\u0964" : "A new update with improvements is ready. It takes about a minute.";
                 }
                 ButtonColors theme = this.theme;
@@ -152,7 +155,7 @@ public final class UpdateScreen implements L3.e_2 {
                     }
                     L.d_2.R(composer, setMeasurePolicy, row2);
                     L.d_2.R(composer, setLocalMap, localMap2);
-                    if (composer.M_3 || !M3.j_2.a(composer.L(), keyHash2)) {
+                    if (composer.M_3 || !Intrinsics.areEqual(composer.L(), keyHash2)) {
                         CoroutineScopeHolder.setKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                     }
                     L.d_2.R(composer, setModifier, materialized2);
@@ -199,6 +202,6 @@ public final class UpdateScreen implements L3.e_2 {
                 break;
             }
         }
-        return x3.n_2.a;
+        return Unit.INSTANCE;
     }
 }
