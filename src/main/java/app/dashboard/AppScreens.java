@@ -34,7 +34,7 @@ import app.printer2.AuthButtonContent;
 import app.printer2.AppColors;
 import app.printer2.ContentLambda2;
 import app.printer2.DialogButtonContent;
-import app.printer2.ButtonColors;
+import app.printer2.ScreenPalette;
 import app.printer2.ContentLambda;
 import app.printer2.PrinterActionLambda;
 import app.printer2.NotifyDialog;
@@ -108,7 +108,7 @@ public abstract class AppScreens {
             composer.P();
         } else {
             H.p1_2 sheetState = H.F0_2.f(6, 2, composer);
-            ButtonColors palette = paletteFor(ui.dark);
+            ScreenPalette palette = paletteFor(ui.dark);
             // sheetColor is not the sheet's own fill. In dark mode it is palette.sheetColor and in
             // light mode AppColors.surfaceLight, and it only reaches MenuSheetContent. The sheet
             // container itself is filled with palette.background, so the two can differ in light
@@ -493,9 +493,9 @@ public abstract class AppScreens {
                 PrinterTheme.printerStatusCard(ui.dark, T.f_2.b(2119121417, new PrinterActionLambda(activity, ui, lang, 1), composer), composer, 48);
             }
             composer.q(false);
-            // The palette is built again for the dialogs. paletteFor returns a new ButtonColors on
+            // The palette is built again for the dialogs. paletteFor returns a new ScreenPalette on
             // every call, so this one is separate from any palette made inside the children.
-            ButtonColors palette = paletteFor(ui.dark);
+            ScreenPalette palette = paletteFor(ui.dark);
             L.i0_2 updateState = ui.updateInfo;
             VersionInfo update = (VersionInfo) updateState.getValue();
             composer.U(-1579013777);
@@ -1467,7 +1467,7 @@ public abstract class AppScreens {
      * tint is in effect, both icon and label use tint.a and the label weight is K0.v_2.l. Without
      * one, they use palette.iconColor and palette.text with K0.v_2.j.
      */
-    public static final void IconLabel(int iconRes, String label, e0.t_2 tint, ButtonColors palette, String tag, L3.a_2 onClick, L.p_2 composer, int changed, int defaults) {
+    public static final void IconLabel(int iconRes, String label, e0.t_2 tint, ScreenPalette palette, String tag, L3.a_2 onClick, L.p_2 composer, int changed, int defaults) {
         composer.W(1805260458);
         int dirty = changed | (composer.d(iconRes) ? 4 : 2) | (composer.f(label) ? 32 : 16);
         // Bit 4 of defaults marks tint as defaulted. Its dirty slot is then set to 0x180 without
@@ -1840,7 +1840,7 @@ public abstract class AppScreens {
         if ((((changed & 6) == 0 ? (composer.h(ui) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            ButtonColors palette = paletteFor(ui.dark);
+            ScreenPalette palette = paletteFor(ui.dark);
             composer.U(-2053496828);
             Object cachedVisible = composer.L();
             L.V_2 empty = L.l_2.a;
@@ -2109,7 +2109,7 @@ public abstract class AppScreens {
         if (((changed | (composer.h(activity) ? 4 : 2) | (composer.h(ui) ? 32 : 16) | (composer.f(lang) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
             composer.P();
         } else {
-            ButtonColors palette = paletteFor(ui.dark);
+            ScreenPalette palette = paletteFor(ui.dark);
             m0.a_2 haptics = (m0.a_2) composer.k(x0.h0_2.j);
             boolean menuOpen = ui.isMenuOpen();
             Order more = Order.More;
@@ -2337,7 +2337,7 @@ public abstract class AppScreens {
         if (((changed | (composer.h(activity) ? 4 : 2) | (composer.h(ui) ? 32 : 16) | (composer.f(lang) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
             composer.P();
         } else {
-            ButtonColors palette = paletteFor(ui.dark);
+            ScreenPalette palette = paletteFor(ui.dark);
             U3.d_2 pattern = UrlRouter.URL_SCHEME_PATTERN;
             // The back button needs ui.canGoBack and a page that is not the root. A top-level URL
             // for the business type counts as root, and so does the home overlay, so back stays
@@ -2541,24 +2541,24 @@ public abstract class AppScreens {
      * 16384). Bit 8192 is part of IconLabel's skip test, so calls through here can skip when the
      * other arguments report no change.
      */
-    public static final void IconLabelDefault(int iconRes, String label, e0.t_2 tint, ButtonColors palette, String tag, L3.a_2 onClick, L.p_2 composer, int defaults) {
+    public static final void IconLabelDefault(int iconRes, String label, e0.t_2 tint, ScreenPalette palette, String tag, L3.a_2 onClick, L.p_2 composer, int defaults) {
         IconLabel(iconRes, label, tint, palette, tag, onClick, composer, 24576, defaults);
     }
 
     /**
-     * Returns a new ButtonColors on each call. Dark mode uses ten literal colors. Light mode uses
+     * Returns a new ScreenPalette on each call. Dark mode uses ten literal colors. Light mode uses
      * white, AppColors values and three literals, with white repeated in the eighth slot and the
-     * seventh literal repeated in the tenth. Arguments are positional, so a new ButtonColors field
+     * seventh literal repeated in the tenth. Arguments are positional, so a new ScreenPalette field
      * has to be added to both constructor calls in matching order.
      */
-    public static final ButtonColors paletteFor(boolean dark) {
+    public static final ScreenPalette paletteFor(boolean dark) {
         if (dark) {
-            return new ButtonColors(app.canvas.L_2.d(4279179050L), app.canvas.L_2.d(4293060848L), app.canvas.L_2.d(4291548641L),
+            return new ScreenPalette(app.canvas.L_2.d(4279179050L), app.canvas.L_2.d(4293060848L), app.canvas.L_2.d(4291548641L),
                     app.canvas.L_2.d(4287931320L), app.canvas.L_2.d(4280166715L), app.canvas.L_2.d(4284524026L), app.canvas.L_2.d(4278915616L),
                     app.canvas.L_2.d(4279310894L), app.canvas.L_2.d(4279969080L), app.canvas.L_2.d(4280693322L));
         }
         long white = e0.t_2.c;
-        return new ButtonColors(white, AppColors.textDark, AppColors.label, AppColors.hint, AppColors.surfaceLight, AppColors.primary, app.canvas.L_2.d(4294375675L), white,
+        return new ScreenPalette(white, AppColors.textDark, AppColors.label, AppColors.hint, AppColors.surfaceLight, AppColors.primary, app.canvas.L_2.d(4294375675L), white,
                 app.canvas.L_2.d(4293521140L), app.canvas.L_2.d(4294375675L));
     }
 

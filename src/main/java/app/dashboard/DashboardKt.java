@@ -15,7 +15,7 @@ import app.printer2.DispatchLambda;
 import app.printer2.HomeScreenEffect;
 import app.printer2.MainActions;
 import app.printer2.PrinterPrintAction;
-import app.printer2.ButtonColors;
+import app.printer2.ScreenPalette;
 import app.printer2.PrinterRefreshAction;
 import app.printer2.ScreenEffectLambda;
 import app.printer2.ComposeActionLambda;
@@ -49,7 +49,7 @@ import app.dashboard.i5;
  * built from the original arguments and changed, never from dirty.
  */
 public abstract class DashboardKt {
-    public static final void actionCard(ButtonColors palette, int iconRes, String label, String tag, L3.a_2 onClick,
+    public static final void actionCard(ScreenPalette palette, int iconRes, String label, String tag, L3.a_2 onClick,
             L.p_2 composer, int changed) {
         composer.W(-1630369060);
         int dirty;
@@ -142,7 +142,7 @@ public abstract class DashboardKt {
         }
     }
 
-    public static final void quickActions(MainActivity activity, ButtonColors palette, LocaleSettings locale, L.p_2 composer, int changed) {
+    public static final void quickActions(MainActivity activity, ScreenPalette palette, LocaleSettings locale, L.p_2 composer, int changed) {
         composer.W(115954379);
         // Unlike actionCard, the caller's changed bits are ORed with fresh probes for all three
         // parameters instead of being used in their place. Slots: activity bits 1 to 3, palette 4
@@ -371,7 +371,7 @@ public abstract class DashboardKt {
         } else {
             // Locale and palette are rebuilt on every pass from ui's current language and theme.
             LocaleSettings locale = new LocaleSettings(ui.getLanguage());
-            ButtonColors palette = AppScreens.paletteFor(ui.dark);
+            ScreenPalette palette = AppScreens.paletteFor(ui.dark);
             ShopDataSnapshot session = ui.getSession();
             // Without a session nothing is drawn and neither the effect nor the refresh handler is
             // set up. This path stores PageHolder with variant 0; the normal path stores variant
@@ -418,7 +418,7 @@ public abstract class DashboardKt {
         }
     }
 
-    public static final void recentOrders(MainActivity activity, ShopDataSnapshot session, ButtonColors palette, LocaleSettings locale, L.p_2 composer, int changed) {
+    public static final void recentOrders(MainActivity activity, ShopDataSnapshot session, ScreenPalette palette, LocaleSettings locale, L.p_2 composer, int changed) {
         composer.W(-227942787);
         // Slots are activity bits 1 to 3, session 4 to 6, palette 7 to 9 and locale 10 to 12. Mask
         // 0x493 keeps bit 0 and the low bit of each slot, and 1170 (0x492) means all four slots
@@ -831,7 +831,7 @@ public abstract class DashboardKt {
         }
     }
 
-    public static final void statCard(X.o_2 modifier, ButtonColors palette, String title, String value, String caption, long color, String tag, L3.a_2 onClick,
+    public static final void statCard(X.o_2 modifier, ScreenPalette palette, String title, String value, String caption, long color, String tag, L3.a_2 onClick,
             L.p_2 composer, int changed) {
         composer.W(-1194728143);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(palette) ? 32 : 16) | (composer.f(title) ? 256 : 128) | (composer.f(value) ? 2048 : 1024)
@@ -917,7 +917,7 @@ public abstract class DashboardKt {
         }
     }
 
-    public static final void weeklySalesChart(ShopDataSnapshot session, ButtonColors palette, LocaleSettings locale, L.p_2 composer, int changed) {
+    public static final void weeklySalesChart(ShopDataSnapshot session, ScreenPalette palette, LocaleSettings locale, L.p_2 composer, int changed) {
         composer.W(-1753169380);
         if (((changed | (composer.h(session) ? 4 : 2) | (composer.f(palette) ? 32 : 16) | (composer.f(locale) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
             composer.P();

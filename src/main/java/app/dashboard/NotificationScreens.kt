@@ -61,7 +61,7 @@ import app.printer2.BatteryGuideContent
 import app.printer2.NotificationSettingsScreen
 import app.printer2.KitchenModeSection
 import app.printer2.NotificationSettingsContent
-import app.printer2.ButtonColors as Palette
+import app.printer2.ScreenPalette as Palette
 import com.brabeza.app.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -33,7 +33,7 @@ import app.notify.ApiSuccess
 import app.printer.PrintResult
 import app.printer.RfcommPrinter
 import app.printer.UsbPrinter
-import app.printer2.ButtonColors
+import app.printer2.ScreenPalette
 import app.printer2.ConnectionCheck
 import app.printer2.NotificationSettingsContent
 import app.printer2.PermissionRationale
@@ -282,7 +282,7 @@ object PrinterSettingsUi {
     fun PrinterSettingsScreen(activity: MainActivity, state: AppState, locale: LocaleSettings, composer: Any?, changed: Int) {
         val bn = locale.bengali
         val ctx: Context = activity
-        val palette: ButtonColors = AppScreens.paletteFor(state.dark)
+        val palette: ScreenPalette = AppScreens.paletteFor(state.dark)
         val scope = V3.w_2.of(rememberCoroutineScope())
         fun t(bangla: String, english: String) = if (bn) bangla else english
 
@@ -467,7 +467,7 @@ object PrinterSettingsUi {
     }
 
     /** Found devices (name, address) as rows; the empty-state text of that search (variant) when none. */
-    private fun deviceRows(palette: ButtonColors, found: Any?, emptyVariant: Int, bn: Boolean, pick: (String, String) -> Unit) {
+    private fun deviceRows(palette: ScreenPalette, found: Any?, emptyVariant: Int, bn: Boolean, pick: (String, String) -> Unit) {
         val list = (found as? List<*>) ?: return
         if (list.isEmpty()) {
             draw(PrinterStatusContent(emptyVariant, palette, bn))

@@ -7,7 +7,7 @@ import app.locale.LocaleSettings;
  * English. Kinds 0 and 3 are identical, as are 4 and 5.
  */
 public final class ActionButtonContent implements L3.f_2 {
-    public final ButtonColors colors;
+    public final ScreenPalette colors;
     public final LocaleSettings locale;
     public final int kind;
 
@@ -111,9 +111,9 @@ public final class ActionButtonContent implements L3.f_2 {
 
     /**
      * The parameters are bound by type: bengali is the LocaleSettings, mutedColor is the whole
-     * ButtonColors, and i is the kind.
+     * ScreenPalette, and i is the kind.
      */
-    public ActionButtonContent(LocaleSettings bengali, ButtonColors mutedColor, int i) {
+    public ActionButtonContent(LocaleSettings bengali, ScreenPalette mutedColor, int i) {
         this.kind = i;
         this.locale = bengali;
         this.colors = mutedColor;

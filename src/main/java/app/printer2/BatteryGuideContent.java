@@ -19,7 +19,7 @@ import app.dashboard.h5;
 public final class BatteryGuideContent implements L3.e_2 {
 
     public final Context context;
-    public final ButtonColors textStyles;
+    public final ScreenPalette textStyles;
     public final AppState viewModel;
     public final LocaleSettings locale;
     public final String brand;
@@ -28,7 +28,7 @@ public final class BatteryGuideContent implements L3.e_2 {
 
     public BatteryGuideContent(
             LocaleSettings locale,
-            ButtonColors textStyles,
+            ScreenPalette textStyles,
             AppState viewModel,
             Context context,
             boolean noBatteryLimit,
@@ -54,9 +54,9 @@ public final class BatteryGuideContent implements L3.e_2 {
             LocaleSettings localeSettings = this.locale;
             // Read once, so every string on this screen uses the same language.
             boolean bengali = localeSettings.bengali;
-            ButtonColors buttonColors = this.textStyles;
+            ScreenPalette palette = this.textStyles;
             A1_2.b(bengali ? "\u09ac\u09cd\u09af\u09be\u099f\u09be\u09b0\u09bf \u0986\u09b0 \u09ac\u09cd\u09af\u09be\u0995\u0997\u09cd\u09b0\u09be\u0989\u09a8\u09cd\u09a1" : "Battery and background",
-                    null, buttonColors.titleColor, A3_2.b(16), K0.v_2.l, 0L, null, 0L, 0,
+                    null, palette.titleColor, A3_2.b(16), K0.v_2.l, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 199680, 0, 131026);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(X.l_2.a, 6));
             String leaveMsg;
@@ -65,7 +65,7 @@ public final class BatteryGuideContent implements L3.e_2 {
             } else {
                 leaveMsg = "Some phones close apps to save battery, so alerts come late. Do the steps below once.";
             }
-            A1_2.b(leaveMsg, null, buttonColors.bodyColor, A3_2.b(14), null, 0L, null,
+            A1_2.b(leaveMsg, null, palette.bodyColor, A3_2.b(14), null, 0L, null,
                     A3_2.b(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(X.l_2.a, 10));
             X.o_2 cardColors = androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0f);
@@ -73,7 +73,7 @@ public final class BatteryGuideContent implements L3.e_2 {
             // cardShape holds a colour, not a shape. It is the theme background once
             // viewModel.initialized is true and AppColors.lightGray before that.
             if (this.viewModel.isInitialized()) {
-                cardShape = buttonColors.backgroundColor;
+                cardShape = palette.backgroundColor;
             } else {
                 cardShape = AppColors.lightGray;
             }
@@ -127,7 +127,7 @@ public final class BatteryGuideContent implements L3.e_2 {
                     brandLabel = bengali ? "\u0986\u09aa\u09a8\u09be\u09b0 \u09ab\u09cb\u09a8" : "Your phone";
                     break;
             }
-            A1_2.b(brandLabel, null, buttonColors.titleColor, A3_2.b(14), K0.v_2.l, 0L,
+            A1_2.b(brandLabel, null, palette.titleColor, A3_2.b(14), K0.v_2.l, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(X.l_2.a, 6));
             String stepsMsg;
@@ -165,13 +165,13 @@ public final class BatteryGuideContent implements L3.e_2 {
                             : "1. Settings \u2192 Apps \u2192 Orvella \u2192 Battery \u2192 choose \"Unrestricted\" (or No restrictions).\n2. If your phone has Autostart or Background activity, turn it on for Orvella.\n3. In the recent apps list, lock Orvella.";
                     break;
             }
-            A1_2.b(stepsMsg, null, buttonColors.stepsColor, A3_2.b(14), null, 0L, null,
+            A1_2.b(stepsMsg, null, palette.stepsColor, A3_2.b(14), null, 0L, null,
                     A3_2.b(21), 0, false, 0, 0, null, composer, 3072, 6, 130034);
             composer.q(true);
 
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(X.l_2.a, 12));
             A.d_2 buttonShape = A.e_2.a(12f);
-            t.t_2 buttonBorder = h5.a(1, buttonColors.accentColor);
+            t.t_2 buttonBorder = h5.a(1, palette.accentColor);
             X.o_2 buttonModifier = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.foundation.layout.c_2.e(
                             androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0f),
@@ -200,7 +200,7 @@ public final class BatteryGuideContent implements L3.e_2 {
                     null,
                     buttonBorder,
                     null,
-                    T.f_2.b(1908222956, new ActionButtonContent(localeSettings, buttonColors, 2), composer),
+                    T.f_2.b(1908222956, new ActionButtonContent(localeSettings, palette, 2), composer),
                     composer,
                     805306416,
                     436);
@@ -211,7 +211,7 @@ public final class BatteryGuideContent implements L3.e_2 {
             if (this.noBatteryLimit) {
                 composer.U(-503257626);
                 NotificationScreens.StatusLabel(
-                        buttonColors,
+                        palette,
                         true,
                         bengali ? "\u09ac\u09cd\u09af\u09be\u099f\u09be\u09b0\u09bf \u09b8\u09c0\u09ae\u09be \u09a8\u09c7\u0987" : "No battery limit",
                         composer,

@@ -7,14 +7,14 @@ public final class ComposableInvoker implements L3.e_2 {
     /**
      * Holds the actionCard arguments so the call can be replayed later with exactly these values.
      */
-    public final ButtonColors colors;
+    public final ScreenPalette colors;
     public final int tone;
     public final String title;
     public final String subtitle;
     public final L3.a_2 onClick;
     public final int changed;
 
-    public ComposableInvoker(ButtonColors colors, int tone, String title, String subtitle, L3.a_2 onClick, int changed) {
+    public ComposableInvoker(ScreenPalette colors, int tone, String title, String subtitle, L3.a_2 onClick, int changed) {
         this.colors = colors;
         this.tone = tone;
         this.title = title;
@@ -29,7 +29,7 @@ public final class ComposableInvoker implements L3.e_2 {
         // Bit 0 is set on top of the captured changed flags on every call; this.changed itself is
         // never modified.
         int force1 = L.d_2.V(this.changed | 1);
-        ButtonColors colors = this.colors;
+        ScreenPalette colors = this.colors;
         String title = this.title;
         String subtitle = this.subtitle;
         L3.a_2 onClick = this.onClick;

@@ -11,7 +11,7 @@ public final class ContentLambda implements L3.e_2 {
     public final int flags;
     public final String title;
     public final e0.t_2 styles;
-    public final ButtonColors modifier;
+    public final ScreenPalette modifier;
     public final String subtitle;
     public final L3.a_2 onClick;
     public final int sizeKey;
@@ -20,7 +20,7 @@ public final class ContentLambda implements L3.e_2 {
             int flags,
             String title,
             e0.t_2 styles,
-            ButtonColors modifier,
+            ScreenPalette modifier,
             String subtitle,
             L3.a_2 onClick,
             int unused,

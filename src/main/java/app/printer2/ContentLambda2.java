@@ -75,7 +75,7 @@ public final class ContentLambda2 implements L3.f_2 {
                 ((Number) changedArg).intValue();
                 M3.j_2.e($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 app.push.pulse.F_2 skeleton_offset = s.d_2.d(s.d_2.j("sk", composer3, 0), -1.0F, 2.0F, s.d_2.i(s.d_2.l(1300, 2, s.z_2.b), 1, 4), "skx", composer3, 29064, 0);
-                ButtonColors colors = (ButtonColors) this.payload;
+                ScreenPalette colors = (ScreenPalette) this.payload;
                 // Base, highlight, base: both ends of the gradient share the base colour, so the
                 // highlight sits in the middle of the band.
                 List shimmerColors = y3.l_2.e(new e0.t_2[]{new e0.t_2(colors.shimmerBase), new e0.t_2(colors.shimmerHighlight), new e0.t_2(colors.shimmerBase)});

@@ -62,13 +62,13 @@ public final class DashboardScreen implements AnimatedSlot {
 
     public final MainActivity activity;
 
-    public final ButtonColors theme;
+    public final ScreenPalette theme;
 
     public final AppState state;
 
     public DashboardScreen(
             ShopDataSnapshot snapshot, LocaleSettings locale, MainActivity activity,
-            ButtonColors theme, AppState state) {
+            ScreenPalette theme, AppState state) {
         this.snapshot = snapshot;
         this.locale = locale;
         this.activity = activity;
@@ -174,7 +174,7 @@ public final class DashboardScreen implements AnimatedSlot {
             // Closes the replace group before the card is drawn, so the card's own slots stay
             // outside it.
             composer.end(false);
-            ButtonColors theme = this.theme;
+            ScreenPalette theme = this.theme;
             DashboardKt.statCard(openCell, theme, openTitle, openValue, openSubtitle, openColor, "hOpen", onOpen, composer, 1769472);
             Layout monthCell = Row.weightedItem();
             String monthTitle = bengali ? "\u098f\u0987 \u09ae\u09be\u09b8\u09c7" : "This month";

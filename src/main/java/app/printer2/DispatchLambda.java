@@ -42,7 +42,7 @@ public final class DispatchLambda implements L3.e_2 {
         // This branch passes 49 where the other three pass 1, so the value cannot be shared
         // between branches.
         int force1 = L.d_2.V(49);
-        NotificationScreens.SectionCard((ButtonColors) this.primary, (T.a_2) this.secondary, composer, force1);
+        NotificationScreens.SectionCard((ScreenPalette) this.primary, (T.a_2) this.secondary, composer, force1);
         return x3.n_2.a;
     }
 

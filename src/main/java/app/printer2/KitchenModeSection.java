@@ -17,7 +17,7 @@ import app.dashboard.A3_2;
 import x3.n_2;
 
 public final class KitchenModeSection implements e_2 {
-    public final ButtonColors colors;
+    public final ScreenPalette colors;
     public final LocaleSettings settings;
     public final Context context;
     public final MainActivity activity;
@@ -55,18 +55,18 @@ public final class KitchenModeSection implements e_2 {
             }
             c_2 onToggle = (c_2) value;
             composer.q(false);
-            ButtonColors buttonColors = this.colors;
+            ScreenPalette palette = this.colors;
             // The switch state is re-read from kitchenModeState on every run that is not skipped.
-            NotificationScreens.SwitchRow(buttonColors, title, isOnState, "kitchenSwitch", true, onToggle, composer, 27648, 0);
+            NotificationScreens.SwitchRow(palette, title, isOnState, "kitchenSwitch", true, onToggle, composer, 27648, 0);
             String description = bengali ? "\u099a\u09be\u09b2\u09c1 \u09a5\u09be\u0995\u09b2\u09c7 \u0985\u09cd\u09af\u09be\u09aa \u09ac\u09cd\u09af\u09be\u0995\u0997\u09cd\u09b0\u09be\u0989\u09a8\u09cd\u09a1\u09c7 \u099c\u09c7\u0997\u09c7 \u09a5\u09c7\u0995\u09c7 \u09aa\u09cd\u09b0\u09a4\u09bf \u09e7\u09eb \u09b8\u09c7\u0995\u09c7\u09a8\u09cd\u09a1\u09c7 \u09a8\u09a4\u09c1\u09a8 \u0985\u09b0\u09cd\u09a1\u09be\u09b0 \u09a6\u09c7\u0996\u09c7\u0964 \u099f\u09cd\u09af\u09be\u09ac\u09b2\u09c7\u099f \u09ac\u09be \u09b0\u09be\u09a8\u09cd\u09a8\u09be\u0998\u09b0\u09c7\u09b0 \u09ab\u09cb\u09a8\u09c7 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u0995\u09b0\u09c1\u09a8\u0964" : "While on, the app stays awake and checks for new orders every 15 seconds. Use it on the kitchen tablet or phone.";
             long fontSize = A3_2.b(14);
             long lineHeight = A3_2.b(20);
-            A1_2.b(description, null, buttonColors.subtitleColor, fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
+            A1_2.b(description, null, palette.subtitleColor, fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
         }
         return n_2.a;
     }
 
-    public KitchenModeSection(ButtonColors colors, LocaleSettings localeSettings, Context context, MainActivity activity, boolean keepAwake, b0_2 kitchenModeState, b0_2 orderAlertState, b0_2 notificationState) {
+    public KitchenModeSection(ScreenPalette colors, LocaleSettings localeSettings, Context context, MainActivity activity, boolean keepAwake, b0_2 kitchenModeState, b0_2 orderAlertState, b0_2 notificationState) {
         this.colors = colors;
         this.settings = localeSettings;
         this.context = context;

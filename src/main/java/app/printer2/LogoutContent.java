@@ -42,13 +42,13 @@ public final class LogoutContent implements ComposeSlot {
     public final int screen;
     public final AppState settings;
     public final LocaleSettings settingsState;
-    public final ButtonColors uiState;
+    public final ScreenPalette uiState;
 
-    public LogoutContent(AppState appState, LocaleSettings localeSettings, ButtonColors buttonColors, int i) {
+    public LogoutContent(AppState appState, LocaleSettings localeSettings, ScreenPalette palette, int i) {
         this.screen = i;
         this.settings = appState;
         this.settingsState = localeSettings;
-        this.uiState = buttonColors;
+        this.uiState = palette;
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class LogoutContent implements ComposeSlot {
                     AppState appState = this.settings;
                     int pending = appState.offlineSales.getIntValue();
                     LocaleSettings localeSettings = this.settingsState;
-                    ButtonColors colors = this.uiState;
+                    ScreenPalette colors = this.uiState;
                     boolean bengali = localeSettings.bengali;
                     // The banner appears only while offline sales are pending. With zero, the
                     // dialog shows just the hint.
@@ -150,7 +150,7 @@ public final class LogoutContent implements ComposeSlot {
                         // banner.
                         AppText.text(text,
                                 TestTagKt.testTag(PaddingKt.padding(BackgroundKt.background(modifier,
-                                appState.dark ? colors.highlightColor : ButtonColors.defaultBackground, Shapes.rounded(spacing)), spacing), "logout_pending"), colors.primaryColor, sp, null, 0L, null,
+                                appState.dark ? colors.highlightColor : ScreenPalette.defaultBackground, Shapes.rounded(spacing)), spacing), "logout_pending"), colors.primaryColor, sp, null, 0L, null,
                                 lineHeight, 0, false, 0, 0, null, composer2, 3072, 6, 130032);
                     }
                     composer2.endGroup(false);

@@ -20,14 +20,14 @@ import app.dashboard.j5;
  */
 public final class MenuSheetContent implements L3.f_2 {
     public final LocaleSettings settings;
-    public final ButtonColors colors;
+    public final ScreenPalette colors;
     public final MainActivity activity;
     public final AppState viewModel;
     public final long sheetColor;
 
-    public MenuSheetContent(LocaleSettings localeSettings, ButtonColors buttonColors, MainActivity mainActivity, AppState appState, long j) {
+    public MenuSheetContent(LocaleSettings localeSettings, ScreenPalette palette, MainActivity mainActivity, AppState appState, long j) {
         this.settings = localeSettings;
-        this.colors = buttonColors;
+        this.colors = palette;
         this.activity = mainActivity;
         this.viewModel = appState;
         this.sheetColor = j;
@@ -159,7 +159,7 @@ public final class MenuSheetContent implements L3.f_2 {
             L.d_2.R(composer, setModifier, titleModifier);
             K0.v_2 titleWeightStyle = K0.v_2.m;
             long titleSize = A3_2.b(18);
-            ButtonColors colors = this.colors;
+            ScreenPalette colors = this.colors;
             // The title is a fixed literal and is not translated; only the subtitle follows
             // settings.bengali.
             A1_2.b("Nimbula", null, colors.titleColor, titleSize, titleWeightStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);

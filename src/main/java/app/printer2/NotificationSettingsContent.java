@@ -26,7 +26,7 @@ import app.dashboard.NotificationScreens;
  */
 public final class NotificationSettingsContent implements L3.e_2 {
     public final Object activity;
-    public final ButtonColors colors;
+    public final ScreenPalette colors;
     public final boolean flag;
     public final Object source;
     public final int kind;
@@ -45,14 +45,14 @@ public final class NotificationSettingsContent implements L3.e_2 {
                     boolean bengali = ((LocaleSettings) this.source).bengali;
                     boolean enabled = this.flag;
                     String supportingText = enabled ? bengali ? "বিজ্ঞপ্তি চালু আছে" : "Notifications are on" : bengali ? "বিজ্ঞপ্তি বন্ধ আছে" : "Notifications are off";
-                    ButtonColors buttonColors = this.colors;
-                    NotificationScreens.StatusLabel(buttonColors, enabled, supportingText, composer, 0);
+                    ScreenPalette palette = this.colors;
+                    NotificationScreens.StatusLabel(palette, enabled, supportingText, composer, 0);
                     // The explanation, the spacers and the Allow button appear only while
                     // notifications are off. When they are on, only the status label is shown.
                     if (!enabled) {
                         X.l_2 modifierCompanion = X.l_2.a;
                         x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 8));
-                        H.A1_2.b(bengali ? "\u09a8\u09a4\u09c1\u09a8 \u0985\u09b0\u09cd\u09a1\u09be\u09b0 \u09ac\u09be \u0993\u09af\u09bc\u09c7\u099f\u09be\u09b0 \u0995\u09b2 \u098f\u09b2\u09c7 \u0986\u09aa\u09a8\u09be\u0995\u09c7 \u099c\u09be\u09a8\u09be\u09a4\u09c7 \u0985\u09cd\u09af\u09be\u09aa\u09c7\u09b0 \u09ac\u09bf\u099c\u09cd\u099e\u09aa\u09cd\u09a4\u09bf \u09a6\u09b0\u0995\u09be\u09b0\u0964 \u0985\u09b0\u09cd\u09a1\u09be\u09b0\u09c7\u09b0 \u09a8\u09be\u09ae, \u09ab\u09cb\u09a8 \u09ac\u09be \u099f\u09be\u0995\u09be\u09b0 \u0985\u0999\u09cd\u0995 Google-\u098f\u09b0 \u09ae\u09a7\u09cd\u09af \u09a6\u09bf\u09af\u09bc\u09c7 \u09af\u09be\u09af\u09bc \u09a8\u09be \u2014 \u09b6\u09c1\u09a7\u09c1 \u098f\u0995\u099f\u09bf \u09b8\u0982\u0995\u09c7\u09a4 \u09af\u09be\u09af\u09bc, \u09b2\u09c7\u0996\u09be \u0986\u09b8\u09c7 \u09b8\u09b0\u09be\u09b8\u09b0\u09bf Tablora \u09a5\u09c7\u0995\u09c7\u0964" : "The app needs notifications to tell you about new orders and waiter calls. Names, phones and amounts never pass through Google — only a signal does; the text comes straight from Tablora.", null, buttonColors.mutedColor, A3_2.b(14), null, 0L, null, A3_2.b(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                        H.A1_2.b(bengali ? "\u09a8\u09a4\u09c1\u09a8 \u0985\u09b0\u09cd\u09a1\u09be\u09b0 \u09ac\u09be \u0993\u09af\u09bc\u09c7\u099f\u09be\u09b0 \u0995\u09b2 \u098f\u09b2\u09c7 \u0986\u09aa\u09a8\u09be\u0995\u09c7 \u099c\u09be\u09a8\u09be\u09a4\u09c7 \u0985\u09cd\u09af\u09be\u09aa\u09c7\u09b0 \u09ac\u09bf\u099c\u09cd\u099e\u09aa\u09cd\u09a4\u09bf \u09a6\u09b0\u0995\u09be\u09b0\u0964 \u0985\u09b0\u09cd\u09a1\u09be\u09b0\u09c7\u09b0 \u09a8\u09be\u09ae, \u09ab\u09cb\u09a8 \u09ac\u09be \u099f\u09be\u0995\u09be\u09b0 \u0985\u0999\u09cd\u0995 Google-\u098f\u09b0 \u09ae\u09a7\u09cd\u09af \u09a6\u09bf\u09af\u09bc\u09c7 \u09af\u09be\u09af\u09bc \u09a8\u09be \u2014 \u09b6\u09c1\u09a7\u09c1 \u098f\u0995\u099f\u09bf \u09b8\u0982\u0995\u09c7\u09a4 \u09af\u09be\u09af\u09bc, \u09b2\u09c7\u0996\u09be \u0986\u09b8\u09c7 \u09b8\u09b0\u09be\u09b8\u09b0\u09bf Tablora \u09a5\u09c7\u0995\u09c7\u0964" : "The app needs notifications to tell you about new orders and waiter calls. Names, phones and amounts never pass through Google — only a signal does; the text comes straight from Tablora.", null, palette.mutedColor, A3_2.b(14), null, 0L, null, A3_2.b(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                         x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 12));
                         String allowLabel = bengali ? "অনুমতি দিন" : "Allow";
                         composer.U(1091970216);
@@ -80,8 +80,8 @@ public final class NotificationSettingsContent implements L3.e_2 {
                 } else {
                     boolean bengali2 = this.flag;
                     String supportingText2 = bengali2 ? "কোন রান্নাঘরের টিকিট এই প্রিন্টারে?" : "Which kitchen's tickets print here?";
-                    ButtonColors buttonColors2 = this.colors;
-                    H.A1_2.b(supportingText2, null, buttonColors2.titleColor, A3_2.b(16), K0.v_2.l, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+                    ScreenPalette palette2 = this.colors;
+                    H.A1_2.b(supportingText2, null, palette2.titleColor, A3_2.b(16), K0.v_2.l, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                     X.l_2 modifierCompanion2 = X.l_2.a;
                     x.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(modifierCompanion2, 6));
                     // The list is read from source on every pass, one row per Station. An empty
@@ -141,7 +141,7 @@ public final class NotificationSettingsContent implements L3.e_2 {
                         // The tag is the prefix plus the id. For example, id "grill" gives
                         // "prStation_grill".
                         H.E_2.a(contains, onCheckedChange, androidx.compose.ui.platform.a_2.a(modifierCompanion2, "prStation_" + station.id), false, null, composer2, 0);
-                        H.A1_2.b(station.name, null, buttonColors2.titleColor, A3_2.b(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                        H.A1_2.b(station.name, null, palette2.titleColor, A3_2.b(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                         composer2.q(true);
                     }
                 }
@@ -151,10 +151,10 @@ public final class NotificationSettingsContent implements L3.e_2 {
     }
 
     /**
-     * mutedColor is the whole ButtonColors. The types that source and activity must have depend on
+     * mutedColor is the whole ScreenPalette. The types that source and activity must have depend on
      * kind.
      */
-    public NotificationSettingsContent(ButtonColors mutedColor, boolean flag, Object source, Object activity, int i) {
+    public NotificationSettingsContent(ScreenPalette mutedColor, boolean flag, Object source, Object activity, int i) {
         this.kind = i;
         this.colors = mutedColor;
         this.flag = flag;

@@ -16,7 +16,7 @@ import app.prefs.AppPrefs;
  * switches, test button and last message.
  */
 public final class NotificationSettingsScreen implements L3.e_2 {
-    public final ButtonColors actions;
+    public final ScreenPalette actions;
     public final LocaleSettings locale;
     public final a4.c_2 connector;
     public final Context context;
@@ -29,8 +29,8 @@ public final class NotificationSettingsScreen implements L3.e_2 {
     public final L.b0_2 messageState;
     public final L.b0_2 testRunningState;
 
-    public NotificationSettingsScreen(ButtonColors buttonColors, LocaleSettings localeSettings, a4.c_2 scope, Context context, AppPrefs appPrefs, boolean canTest, L.b0_2 phoneState, L.b0_2 connectingState, L.b0_2 errorState, L.b0_2 settingsState, L.b0_2 messageState, L.b0_2 testRunningState) {
-        this.actions = buttonColors;
+    public NotificationSettingsScreen(ScreenPalette palette, LocaleSettings localeSettings, a4.c_2 scope, Context context, AppPrefs appPrefs, boolean canTest, L.b0_2 phoneState, L.b0_2 connectingState, L.b0_2 errorState, L.b0_2 settingsState, L.b0_2 messageState, L.b0_2 testRunningState) {
+        this.actions = palette;
         this.locale = localeSettings;
         this.connector = scope;
         this.context = context;
@@ -62,8 +62,8 @@ public final class NotificationSettingsScreen implements L3.e_2 {
             String statusText = phoneValue != null
                     ? bengali ? "\u098f\u0987 \u09ab\u09cb\u09a8 \u09af\u09c1\u0995\u09cd\u09a4 \u0986\u099b\u09c7" : "This phone is connected"
                     : bengali ? "\u098f\u0987 \u09ab\u09cb\u09a8 \u098f\u0996\u09a8\u09cb \u09af\u09c1\u0995\u09cd\u09a4 \u09b9\u09af\u09bc\u09a8\u09bf" : "This phone is not connected yet";
-            ButtonColors buttonColors = this.actions;
-            NotificationScreens.StatusLabel(buttonColors, connected, statusText, composer, 0);
+            ScreenPalette palette = this.actions;
+            NotificationScreens.StatusLabel(palette, connected, statusText, composer, 0);
             // Each composer.U(...) here is followed by exactly one composer.q(false) on every
             // path, including when its block is skipped. Keep that pairing when adding branches.
             composer.U(1091978744);
@@ -113,7 +113,7 @@ public final class NotificationSettingsScreen implements L3.e_2 {
                 String headerText = bengali ? "\u0995\u09cb\u09a8 \u0996\u09ac\u09b0 \u09aa\u09be\u09ac\u09c7\u09a8" : "What to be told about";
                 K0.v_2 fontWeight = K0.v_2.l;
                 long headerSize = app.dashboard.A3_2.b(16);
-                H.A1_2.b(headerText, null, buttonColors.textColor, headerSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                H.A1_2.b(headerText, null, palette.textColor, headerSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 ArrayList<String> visibleKinds = new ArrayList<>();
                 for (Object entry : settings.kinds) {
                     String kind = (String) entry;
@@ -176,14 +176,14 @@ public final class NotificationSettingsScreen implements L3.e_2 {
                     }
                     L3.c_2 onToggle = (L3.c_2) rememberedToggle;
                     composer.q(false);
-                    NotificationScreens.SwitchRow(buttonColors, label, enabled, tag, false, onToggle, composer, 0, 16);
+                    NotificationScreens.SwitchRow(palette, label, enabled, tag, false, onToggle, composer, 0, 16);
                 }
                 composer.q(false);
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(layout, 10));
                 // The test button is disabled while a test runs or when canTest is false.
                 boolean testEnabled = !(Boolean) this.testRunningState.getValue() && this.canTest;
                 A.d_2 shape = A.e_2.a(12);
-                t.t_2 border = app.dashboard.h5.a(1, buttonColors.borderColor);
+                t.t_2 border = app.dashboard.h5.a(1, palette.borderColor);
                 X.o_2 testModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(layout, 1.0F), 48), "notifTest");
                 composer.U(1092038737);
                 boolean changedTest = composer.h(scope) | composer.f(localeSettings);
@@ -195,7 +195,7 @@ public final class NotificationSettingsScreen implements L3.e_2 {
                 }
                 L3.a_2 onTest = (L3.a_2) rememberedTest;
                 composer.q(false);
-                H.b0_2.f(onTest, testModifier, testEnabled, shape, null, border, null, T.f_2.b(136916216, new ActionButtonContent(localeSettings, buttonColors, 1), composer), composer, 805306416, 432);
+                H.b0_2.f(onTest, testModifier, testEnabled, shape, null, border, null, T.f_2.b(136916216, new ActionButtonContent(localeSettings, palette, 1), composer), composer, 805306416, 432);
             }
             composer.q(false);
             // The last message shows whether or not settings have loaded.
@@ -203,7 +203,7 @@ public final class NotificationSettingsScreen implements L3.e_2 {
             if (message != null) {
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(layout, 8));
                 long messageSize = app.dashboard.A3_2.b(13);
-                H.A1_2.b(message, androidx.compose.ui.platform.a_2.a(layout, "notifMsg"), buttonColors.hintColor, messageSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                H.A1_2.b(message, androidx.compose.ui.platform.a_2.a(layout, "notifMsg"), palette.hintColor, messageSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             }
         }
         return x3.n_2.a;

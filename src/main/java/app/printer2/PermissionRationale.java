@@ -26,7 +26,7 @@ public final class PermissionRationale implements ComposeSlot {
 
     public final boolean isBluetooth;
 
-    public final ButtonColors theme;
+    public final ScreenPalette theme;
 
     public final int variant;
 
@@ -35,7 +35,7 @@ public final class PermissionRationale implements ComposeSlot {
      * before activity.
      */
     public PermissionRationale(
-        ButtonColors theme, MainActivity activity, boolean isBluetooth, int variant) {
+        ScreenPalette theme, MainActivity activity, boolean isBluetooth, int variant) {
         this.activity = activity;
         this.isBluetooth = isBluetooth;
         this.theme = theme;
@@ -63,7 +63,7 @@ public final class PermissionRationale implements ComposeSlot {
                         String message = isBluetooth
                                 ? "\u0995\u09be\u099b\u09c7\u09b0 Bluetooth \u09aa\u09cd\u09b0\u09bf\u09a8\u09cd\u099f\u09be\u09b0 \u09a6\u09c7\u0996\u09be\u09a4\u09c7 \u09ab\u09cb\u09a8\u09c7\u09b0 \u0985\u09a8\u09c1\u09ae\u09a4\u09bf \u09b2\u09be\u0997\u09c7\u0964 \u09b6\u09c1\u09a7\u09c1 \u09aa\u09cd\u09b0\u09bf\u09a8\u09cd\u099f\u09be\u09b0\u09c7\u09b0 \u09b8\u09be\u09a5\u09c7 \u09af\u09c1\u0995\u09cd\u09a4 \u09b9\u09a4\u09c7 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u09b9\u09ac\u09c7\u0964"
                                 : "The phone needs your permission to list nearby Bluetooth printers. It is used only to connect to the printer.";
-                        ButtonColors theme = this.theme;
+                        ScreenPalette theme = this.theme;
                         long fontSize = DurationUtils.sp(14);
                         long lineHeight = DurationUtils.sp(20);
                         AppText.text(message, null, theme.muted, fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
@@ -96,7 +96,7 @@ public final class PermissionRationale implements ComposeSlot {
                         String message = isBluetooth
                                 ? "\u0995\u09be\u099b\u09c7\u09b0 \u09aa\u09cd\u09b0\u09bf\u09a8\u09cd\u099f\u09be\u09b0 \u0996\u09c1\u0981\u099c\u09a4\u09c7 \u09ab\u09cb\u09a8\u09c7\u09b0 \u0985\u09a8\u09c1\u09ae\u09a4\u09bf \u09b2\u09be\u0997\u09c7\u0964 \u09b6\u09c1\u09a7\u09c1 \u09aa\u09cd\u09b0\u09bf\u09a8\u09cd\u099f\u09be\u09b0 \u0996\u09cb\u0981\u099c\u09be\u09b0 \u0995\u09be\u099c\u09c7 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u09b9\u09af\u09bc\u0964"
                                 : "Looking for printers nearby needs a phone permission. It is used only to find the printer.";
-                        ButtonColors theme = this.theme;
+                        ScreenPalette theme = this.theme;
                         long fontSize = DurationUtils.sp(14);
                         long lineHeight = DurationUtils.sp(20);
                         AppText.text(message, null, theme.muted, fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);

@@ -7,12 +7,12 @@ import app.dashboard.NotificationScreens;
  * later through e().
  */
 public final class PrintSettingsContent implements L3.e_2 {
-    public final ButtonColors host;
+    public final ScreenPalette host;
     public final boolean showHeader;
     public final String title;
     public final int changedFlags;
 
-    public PrintSettingsContent(ButtonColors host, boolean showHeader, String title, int changedFlags) {
+    public PrintSettingsContent(ScreenPalette host, boolean showHeader, String title, int changedFlags) {
         this.host = host;
         this.showHeader = showHeader;
         this.title = title;
@@ -26,9 +26,9 @@ public final class PrintSettingsContent implements L3.e_2 {
         // The incoming int is unboxed but unused; bit 0 is always set on the stored flags before
         // L.d_2.V.
         int updateChangedFlags = L.d_2.V(this.changedFlags | 1);
-        ButtonColors buttonColors = this.host;
+        ScreenPalette palette = this.host;
         String title = this.title;
-        NotificationScreens.StatusLabel(buttonColors, showHeader, title, composer, updateChangedFlags);
+        NotificationScreens.StatusLabel(palette, showHeader, title, composer, updateChangedFlags);
         return x3.n_2.a;
     }
 }

@@ -8,12 +8,12 @@ import app.dashboard.PrinterSettingsUi;
  */
 public final class PrinterCallHandler implements L3.e_2 {
     public final int mode;
-    public final ButtonColors callback;
+    public final ScreenPalette callback;
     public final String text;
 
-    public PrinterCallHandler(ButtonColors buttonColors, String text, int unused, int mode) {
+    public PrinterCallHandler(ScreenPalette palette, String text, int unused, int mode) {
         this.mode = mode;
-        callback = buttonColors;
+        callback = palette;
         this.text = text;
     }
 

@@ -23,7 +23,7 @@ import app.dashboard.A3_2;
  * kitchen tickets), a status dot, and "Test print", "Change" and "Delete" buttons.
  */
 public final class PrinterDetailContent implements L3.Function2 {
-   public final ButtonColors colors;
+   public final ScreenPalette colors;
    public final V.u_2 sink;
    public final ConnectionRequest request;
    public final AppState state;
@@ -55,7 +55,7 @@ public final class PrinterDetailContent implements L3.Function2 {
     * localeSettings. Nothing is checked here, so a null request only fails once invoke reads its
     * fields.
     */
-   public PrinterDetailContent(ButtonColors colors, V.u_2 statuses, ConnectionRequest req, AppState vm,
+   public PrinterDetailContent(ScreenPalette colors, V.u_2 statuses, ConnectionRequest req, AppState vm,
                                boolean isBn, V3.w_2 client, Context context, app.locale.LocaleSettings host,
                                L.b0_2 busyState, L.b0_2 ipState, V.r_2 printerNames, L.b0_2 nameState,
                                L.b0_2 portNameState, L.b0_2 dialogState, L.b0_2 typeState,
@@ -134,7 +134,7 @@ public final class PrinterDetailContent implements L3.Function2 {
          w0.f_2 setModifier = w0.g_2.c;
          L.d_2.R(composer, setModifier, rowModifier);
          j0.b_2 painter = a1.e_2.b(2131230856, 0, composer);
-         ButtonColors colors = this.colors;
+         ScreenPalette colors = this.colors;
          H.X_2.a(painter, null, androidx.compose.foundation.layout.c_2.j(root, 26), colors.iconTint, composer, 432, 0);
          X.o_2 columnWeight = x.O_2.a();
          x.s_2 columnMeasure = x.q_2.a(x.j_2.c, X.b_2.r, composer, 0);

@@ -6,7 +6,7 @@ import app.dashboard.PrinterSettingsUi;
  * Forwards all nine stored fields to PrinterDialog.
  */
 public final class PrinterDialogAction implements L3.e_2 {
-    public final ButtonColors callback;
+    public final ScreenPalette callback;
     public final boolean enabled;
     public final String title;
     public final String subtitle;
@@ -16,8 +16,8 @@ public final class PrinterDialogAction implements L3.e_2 {
     public final L3.a_2 onDismiss;
     public final int flags;
 
-    public PrinterDialogAction(ButtonColors buttonColors, boolean enabled, String title, String subtitle, boolean dismissible, String message, X.o_2 modifier, L3.a_2 action, int flags) {
-        callback = buttonColors;
+    public PrinterDialogAction(ScreenPalette palette, boolean enabled, String title, String subtitle, boolean dismissible, String message, X.o_2 modifier, L3.a_2 action, int flags) {
+        callback = palette;
         this.enabled = enabled;
         this.title = title;
         this.subtitle = subtitle;
@@ -34,13 +34,13 @@ public final class PrinterDialogAction implements L3.e_2 {
         ((Integer) changedObj).getClass();
         // The low bit is forced on. For example, flags 0 becomes 1 before L.d_2.V.
         int changed = L.d_2.V(flags | 1);
-        ButtonColors buttonColors = callback;
+        ScreenPalette palette = callback;
         String str = message;
         X.o_2 layoutModifier = modifier;
         L3.a_2 action = onDismiss;
         // The argument order must match PrinterDialog's parameters. title and subtitle are both
         // Strings, so swapping them would still compile.
-        PrinterSettingsUi.PrinterDialog(buttonColors, enabled, title, subtitle, dismissible, str, layoutModifier, action, composer, changed);
+        PrinterSettingsUi.PrinterDialog(palette, enabled, title, subtitle, dismissible, str, layoutModifier, action, composer, changed);
         return x3.n_2.a;
     }
 }

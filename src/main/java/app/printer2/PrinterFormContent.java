@@ -11,7 +11,7 @@ import app.dashboard.A3_2;
 
 /**
  * Composable form part with two modes. The fields change meaning by mode. In mode 1, ipState holds
- * the name text, portState the connection type and enabledState the ButtonColors. In mode 0,
+ * the name text, portState the connection type and enabledState the ScreenPalette. In mode 0,
  * enabledState is the fourth state handed to canSave.
  */
 public final class PrinterFormContent implements L3.Function2 {
@@ -37,7 +37,7 @@ public final class PrinterFormContent implements L3.Function2 {
    }
 
    // Summary: name (or type label when blank), then type and paper width
-   public PrinterFormContent(ButtonColors colors,
+   public PrinterFormContent(ScreenPalette colors,
                              boolean bengali,
                              L.b0_2 ip,
                              L.b0_2 port,
@@ -202,7 +202,7 @@ public final class PrinterFormContent implements L3.Function2 {
                  : name;
          K0.v_2 typography = K0.v_2.l;
          long typoSize = A3_2.b(16);
-         ButtonColors colors = (ButtonColors) this.enabledState;
+         ScreenPalette colors = (ScreenPalette) this.enabledState;
 
          A1_2.b(
                  title,

@@ -35,8 +35,8 @@ public final class PrinterMultiAction implements L3.e_2 {
         switch (mode) {
             case 0:
                 int changed = L.d_2.V(1);
-                // Mode 0 expects MainActivity, ButtonColors and LocaleSettings.
-                DashboardKt.quickActions((MainActivity) first, (ButtonColors) second, (LocaleSettings) this.third, composer, changed);
+                // Mode 0 expects MainActivity, ScreenPalette and LocaleSettings.
+                DashboardKt.quickActions((MainActivity) first, (ScreenPalette) second, (LocaleSettings) this.third, composer, changed);
                 return x3.n_2.a;
             case 1:
                 // Mode 1 expects two Strings and a click action. It uses 49 where the other modes

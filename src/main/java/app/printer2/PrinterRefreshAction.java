@@ -12,10 +12,10 @@ import app.dashboard.DashboardKt;
 public final class PrinterRefreshAction implements L3.e_2 {
     public final MainActivity activity;
     public final ShopDataSnapshot printerManager;
-    public final ButtonColors callback;
+    public final ScreenPalette callback;
     public final LocaleSettings navigator;
 
-    public PrinterRefreshAction(MainActivity activity, ShopDataSnapshot printerManager, ButtonColors callback, LocaleSettings navigator, int unused) {
+    public PrinterRefreshAction(MainActivity activity, ShopDataSnapshot printerManager, ScreenPalette callback, LocaleSettings navigator, int unused) {
         this.activity = activity;
         this.printerManager = printerManager;
         this.callback = callback;

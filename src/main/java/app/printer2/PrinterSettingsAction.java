@@ -6,7 +6,7 @@ import app.dashboard.PrinterSettingsUi;
  * Forwards nine stored fields to PrinterSettingsItem.
  */
 public final class PrinterSettingsAction implements L3.e_2 {
-    public final ButtonColors callback;
+    public final ScreenPalette callback;
     public final String title;
     public final String subtitle;
     public final X.o_2 modifier;
@@ -16,8 +16,8 @@ public final class PrinterSettingsAction implements L3.e_2 {
     public final int flags1;
     public final int flags2;
 
-    public PrinterSettingsAction(ButtonColors buttonColors, String title, String subtitle, X.o_2 modifier, boolean enabled, boolean checked, L3.a_2 action, int flags1, int flags2) {
-        callback = buttonColors;
+    public PrinterSettingsAction(ScreenPalette palette, String title, String subtitle, X.o_2 modifier, boolean enabled, boolean checked, L3.a_2 action, int flags1, int flags2) {
+        callback = palette;
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;
@@ -34,10 +34,10 @@ public final class PrinterSettingsAction implements L3.e_2 {
         ((Integer) changedObj).getClass();
         // The low bit is forced on flags1. flags2 goes through unchanged.
         int changed = L.d_2.V(flags1 | 1);
-        ButtonColors buttonColors = callback;
+        ScreenPalette palette = callback;
         X.o_2 layoutModifier = modifier;
         L3.a_2 action = onClick;
-        PrinterSettingsUi.PrinterSettingsItem(buttonColors, title, subtitle, layoutModifier, enabled, checked, action, composer, changed, flags2);
+        PrinterSettingsUi.PrinterSettingsItem(palette, title, subtitle, layoutModifier, enabled, checked, action, composer, changed, flags2);
         return x3.n_2.a;
     }
 }

@@ -78,8 +78,8 @@ public final class PrinterSetupContent implements L3.e_2 {
                     }
                     L3.c_2 bodyParser = (L3.c_2) rememberedValue;
                     composer.q(false);
-                    ButtonColors buttonColors2 = (ButtonColors) this.context;
-                    PrinterSettingsUi.radioOption(buttonColors2, str, booleanValue, "prReceipt", bodyParser, composer, 27648);
+                    ScreenPalette palette2 = (ScreenPalette) this.context;
+                    PrinterSettingsUi.radioOption(palette2, str, booleanValue, "prReceipt", bodyParser, composer, 27648);
                     // The drawer option appears only while the receipt option is on.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         L.b0_2 mutableState2 = this.brandState;
@@ -108,7 +108,7 @@ public final class PrinterSetupContent implements L3.e_2 {
                         }
                         L3.c_2 bodyParser2 = (L3.c_2) rememberedValue2;
                         composer.q(false);
-                        PrinterSettingsUi.radioOption(buttonColors2, str2, booleanValue2, "prDrawer", bodyParser2, composer, 27648);
+                        PrinterSettingsUi.radioOption(palette2, str2, booleanValue2, "prDrawer", bodyParser2, composer, 27648);
                     }
                 }
                 break;
@@ -137,8 +137,8 @@ public final class PrinterSetupContent implements L3.e_2 {
                     }
                     L3.c_2 bodyParser3 = (L3.c_2) rememberedValue3;
                     composer2.q(false);
-                    ButtonColors buttonColors3 = (ButtonColors) this.context;
-                    PrinterSettingsUi.radioOption(buttonColors3, str, booleanValue3, "prNarrow", bodyParser3, composer2, 27648);
+                    ScreenPalette palette3 = (ScreenPalette) this.context;
+                    PrinterSettingsUi.radioOption(palette3, str, booleanValue3, "prNarrow", bodyParser3, composer2, 27648);
                     if (z2) {
                         str2 = "\u0995\u09be\u0997\u099c \u09a8\u09bf\u099c\u09c7 \u0995\u09be\u099f\u09c1\u0995";
                     } else {
@@ -154,7 +154,7 @@ public final class PrinterSetupContent implements L3.e_2 {
                     }
                     L3.c_2 bodyParser4 = (L3.c_2) rememberedValue4;
                     composer2.q(false);
-                    PrinterSettingsUi.radioOption(buttonColors3, str2, booleanValue4, "prCut", bodyParser4, composer2, 27648);
+                    PrinterSettingsUi.radioOption(palette3, str2, booleanValue4, "prCut", bodyParser4, composer2, 27648);
                     // The hint text and language picker are shown only for connections other than
                     // SUNMI. The width and cut options above are always shown.
                     if (((ConnectionType) ((L.b0_2) this.protocolState).getValue()) != ConnectionType.SUNMI) {
@@ -167,7 +167,7 @@ public final class PrinterSetupContent implements L3.e_2 {
                             str = "If the paper shows garbage or nothing, pick another one and test";
                         }
                         long sp = TextAlignmentKt.sp(14);
-                        A1_2.b(str, null, buttonColors3.textColor, sp, null, 0L, null, TextAlignmentKt.sp(20), 0, false, 0, 0, null, composer2, 3072, 6, 130034);
+                        A1_2.b(str, null, palette3.textColor, sp, null, 0L, null, TextAlignmentKt.sp(20), 0, false, 0, 0, null, composer2, 3072, 6, 130034);
                         // One row is emitted per PrintLanguage entry, in declaration order. The
                         // row whose language equals drawerState's value is marked selected.
                         for (PrintLanguage printLanguage2 : (Iterable<PrintLanguage>) PrintLanguage.entries) {
@@ -266,7 +266,7 @@ public final class PrinterSetupContent implements L3.e_2 {
                                     throw new B0.e_2();
                             }
                             long sp2 = TextAlignmentKt.sp(15);
-                            A1_2.b(str, null, buttonColors3.labelColor, sp2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                            A1_2.b(str, null, palette3.labelColor, sp2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                             composer2.q(true);
                         }
                         break;
@@ -301,9 +301,9 @@ public final class PrinterSetupContent implements L3.e_2 {
         return x3.n_2.a;
     }
 
-    public PrinterSetupContent(ButtonColors buttonColors, boolean z, L.b0_2 mutableState, L.b0_2 mutableState2, L.b0_2 mutableState3, L.b0_2 mutableState4, int i) {
+    public PrinterSetupContent(ScreenPalette palette, boolean z, L.b0_2 mutableState, L.b0_2 mutableState2, L.b0_2 mutableState3, L.b0_2 mutableState4, int i) {
         this.mode = i;
-        this.context = buttonColors;
+        this.context = palette;
         this.useBengali = z;
         this.receiptState = mutableState;
         this.brandState = mutableState2;

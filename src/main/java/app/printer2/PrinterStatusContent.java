@@ -13,7 +13,7 @@ public final class PrinterStatusContent implements L3.e_2 {
     public final boolean bangla;
 
     /**
-     * The payload must match the variant: variants 0 to 4 cast it to ButtonColors and the default
+     * The payload must match the variant: variants 0 to 4 cast it to ScreenPalette and the default
      * branch casts it to L.b0_2. A mismatched payload throws ClassCastException when the content
      * is drawn.
      */
@@ -39,7 +39,7 @@ public final class PrinterStatusContent implements L3.e_2 {
                     // hard-coded here rather than looked up, so a text change has to be made in
                     // both.
                     String string = this.bangla ? "\u0995\u09cb\u09a8\u09cb pair \u0995\u09b0\u09be \u09aa\u09cd\u09b0\u09bf\u09a8\u09cd\u099f\u09be\u09b0 \u09aa\u09be\u0993\u09af\u09bc\u09be \u09af\u09be\u09af\u09bc\u09a8\u09bf" : "No paired printer found";
-                    ButtonColors colors = (ButtonColors) this.payload;
+                    ScreenPalette colors = (ScreenPalette) this.payload;
                     // All five messages use the same size (15) and colour (colors.d). Keep them in
                     // step so the empty states look alike.
                     long fontSize = A3_2.b(15);
@@ -53,7 +53,7 @@ public final class PrinterStatusContent implements L3.e_2 {
                 p_2 composer2 = (p_2) arg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.C()) {
                     String string2 = this.bangla ? "\u0995\u09bf\u099b\u09c1 \u09aa\u09be\u0993\u09af\u09bc\u09be \u09af\u09be\u09af\u09bc\u09a8\u09bf\u0964 \u09ab\u09cb\u09a8\u09c7\u09b0 Bluetooth \u0986\u09b0 \u09aa\u09cd\u09b0\u09bf\u09a8\u09cd\u099f\u09be\u09b0 \u099a\u09be\u09b2\u09c1 \u0986\u099b\u09c7 \u0995\u09bf\u09a8\u09be \u09a6\u09c7\u0996\u09c1\u09a8\u0964" : "Nothing found. Check that Bluetooth and the printer are on.";
-                    ButtonColors colors2 = (ButtonColors) this.payload;
+                    ScreenPalette colors2 = (ScreenPalette) this.payload;
                     long fontSize2 = A3_2.b(15);
                     A1_2.b(string2, androidx.compose.ui.platform.a_2.a(X.l_2.a, "prBleNone"), colors2.d, fontSize2, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3120, 0, 131056);
                     break;
@@ -65,7 +65,7 @@ public final class PrinterStatusContent implements L3.e_2 {
                 p_2 composer3 = (p_2) arg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer3.C()) {
                     String string3 = this.bangla ? "\u098f\u0996\u09a8\u0993 \u0995\u09cb\u09a8\u09cb \u09aa\u09cd\u09b0\u09bf\u09a8\u09cd\u099f\u09be\u09b0 \u09a8\u09c7\u0987" : "No printer yet";
-                    ButtonColors colors3 = (ButtonColors) this.payload;
+                    ScreenPalette colors3 = (ScreenPalette) this.payload;
                     long fontSize3 = A3_2.b(15);
                     A1_2.b(string3, androidx.compose.ui.platform.a_2.a(X.l_2.a, "prEmpty"), colors3.d, fontSize3, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3120, 0, 131056);
                     break;
@@ -77,7 +77,7 @@ public final class PrinterStatusContent implements L3.e_2 {
                 p_2 composer4 = (p_2) arg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer4.C()) {
                     String string4 = this.bangla ? "\u098f\u0987 Wi-Fi-\u09a4\u09c7 \u09aa\u09cd\u09b0\u09bf\u09a8\u09cd\u099f\u09be\u09b0 \u09aa\u09be\u0993\u09af\u09bc\u09be \u09af\u09be\u09af\u09bc\u09a8\u09bf\u0964 IP \u09b2\u09bf\u0996\u09c7 \u09a6\u09bf\u09a8\u0964" : "No printer found on this Wi-Fi. Type its IP.";
-                    ButtonColors colors4 = (ButtonColors) this.payload;
+                    ScreenPalette colors4 = (ScreenPalette) this.payload;
                     long fontSize4 = A3_2.b(15);
                     A1_2.b(string4, androidx.compose.ui.platform.a_2.a(X.l_2.a, "prLanNone"), colors4.d, fontSize4, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3120, 0, 131056);
                     break;
@@ -89,7 +89,7 @@ public final class PrinterStatusContent implements L3.e_2 {
                 p_2 composer5 = (p_2) arg;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer5.C()) {
                     String string5 = this.bangla ? "\u0995\u09cb\u09a8\u09cb USB \u09aa\u09cd\u09b0\u09bf\u09a8\u09cd\u099f\u09be\u09b0 \u09aa\u09be\u0993\u09af\u09bc\u09be \u09af\u09be\u09af\u09bc\u09a8\u09bf" : "No USB printer found";
-                    ButtonColors colors5 = (ButtonColors) this.payload;
+                    ScreenPalette colors5 = (ScreenPalette) this.payload;
                     long fontSize5 = A3_2.b(15);
                     A1_2.b(string5, androidx.compose.ui.platform.a_2.a(X.l_2.a, "prUsbEmpty"), colors5.d, fontSize5, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 3120, 0, 131056);
                     break;

@@ -22,12 +22,12 @@ import x3.Unit;
 public final class SettingsContent2 implements ComposeSlot {
     public final int screen;
     public final LocaleSettings settings;
-    public final ButtonColors uiState;
+    public final ScreenPalette uiState;
 
-    public SettingsContent2(LocaleSettings localeSettings, ButtonColors buttonColors, int i) {
+    public SettingsContent2(LocaleSettings localeSettings, ScreenPalette palette, int i) {
         this.screen = i;
         this.settings = localeSettings;
-        this.uiState = buttonColors;
+        this.uiState = palette;
     }
 
     @Override
@@ -74,10 +74,10 @@ public final class SettingsContent2 implements ComposeSlot {
                 } else {
                     Painter painter = PainterRes.load(R.drawable.arrow_back, 0, composer4);
                     String str = this.settings.bengali ? "\u09aa\u09c7\u099b\u09a8\u09c7" : "Back";
-                    ButtonColors buttonColors = this.uiState;
+                    ScreenPalette palette = this.uiState;
                     // The back icon is size 24 and tinted primaryColor. The string doubles as its
                     // content description.
-                    AppIcon.icon(painter, str, SizeKt.size(ModifierCompanion.INSTANCE, 24), buttonColors.primaryColor, composer4, 384, 0);
+                    AppIcon.icon(painter, str, SizeKt.size(ModifierCompanion.INSTANCE, 24), palette.primaryColor, composer4, 384, 0);
                 }
                 return Unit.INSTANCE;
             // Every screen value outside 0 to 3 lands here, so an unknown value still shows the
@@ -89,9 +89,9 @@ public final class SettingsContent2 implements ComposeSlot {
                 } else {
                     Painter painter2 = PainterRes.load(R.drawable.chevron_right, 0, composer5);
                     String str2 = this.settings.bengali ? "\u09a8\u09cb\u099f\u09bf\u09ab\u09bf\u0995\u09c7\u09b6\u09a8" : "Notifications";
-                    ButtonColors buttonColors2 = this.uiState;
+                    ScreenPalette palette2 = this.uiState;
                     // Size 23 and iconColor, unlike the back icon's 24 and primaryColor.
-                    AppIcon.icon(painter2, str2, SizeKt.size(ModifierCompanion.INSTANCE, 23), buttonColors2.iconColor, composer5, 384, 0);
+                    AppIcon.icon(painter2, str2, SizeKt.size(ModifierCompanion.INSTANCE, 23), palette2.iconColor, composer5, 384, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -10,10 +10,10 @@ import app.login.ShopDataSnapshot;
 public final class SwitchComposeLambda implements L3.e_2 {
     public final int kind;
     public final ShopDataSnapshot snapshot;
-    public final ButtonColors colors;
+    public final ScreenPalette colors;
     public final LocaleSettings locale;
 
-    public SwitchComposeLambda(ShopDataSnapshot snapshot, ButtonColors colors, LocaleSettings locale, int flags, int kind) {
+    public SwitchComposeLambda(ShopDataSnapshot snapshot, ScreenPalette colors, LocaleSettings locale, int flags, int kind) {
         this.kind = kind;
         this.snapshot = snapshot;
         this.colors = colors;

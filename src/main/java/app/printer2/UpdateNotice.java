@@ -16,22 +16,22 @@ public final class UpdateNotice implements L3.e_2 {
      */
     public final int kind;
     public final LocaleSettings prefs;
-    public final ButtonColors theme;
+    public final ScreenPalette theme;
     /** {@link VersionInfo} for kind 0, {@link MainActivity} for kind 1. */
     public final Object activity;
 
-    public UpdateNotice(LocaleSettings localeSettings, VersionInfo versionInfo, ButtonColors buttonColors) {
+    public UpdateNotice(LocaleSettings localeSettings, VersionInfo versionInfo, ScreenPalette palette) {
         this.kind = 0;
         this.prefs = localeSettings;
         this.activity = versionInfo;
-        this.theme = buttonColors;
+        this.theme = palette;
     }
 
-    public UpdateNotice(MainActivity mainActivity, LocaleSettings localeSettings, ButtonColors buttonColors) {
+    public UpdateNotice(MainActivity mainActivity, LocaleSettings localeSettings, ScreenPalette palette) {
         this.kind = 1;
         this.activity = mainActivity;
         this.prefs = localeSettings;
-        this.theme = buttonColors;
+        this.theme = palette;
     }
 
     @Override

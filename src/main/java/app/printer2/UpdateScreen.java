@@ -23,7 +23,7 @@ public final class UpdateScreen implements L3.e_2 {
      */
     public final int kind;
     public final LocaleSettings prefs;
-    public final ButtonColors theme;
+    public final ScreenPalette theme;
     public final AppState state;
     /** {@link MainActivity} for kind 0, {@link VersionInfo} for kind 1. */
     public final Object activity;
@@ -32,11 +32,11 @@ public final class UpdateScreen implements L3.e_2 {
      * Builds the notes-and-progress content (kind 1). activity holds the VersionInfo whose notes
      * are shown.
      */
-    public UpdateScreen(AppState appState, VersionInfo versionInfo, ButtonColors buttonColors, LocaleSettings localeSettings) {
+    public UpdateScreen(AppState appState, VersionInfo versionInfo, ScreenPalette palette, LocaleSettings localeSettings) {
         this.kind = 1;
         this.state = appState;
         this.activity = versionInfo;
-        this.theme = buttonColors;
+        this.theme = palette;
         this.prefs = localeSettings;
     }
 
@@ -44,12 +44,12 @@ public final class UpdateScreen implements L3.e_2 {
      * Builds the update button content (kind 0). activity holds the MainActivity that the button's
      * action is built from.
      */
-    public UpdateScreen(AppState appState, MainActivity mainActivity, LocaleSettings localeSettings, ButtonColors buttonColors) {
+    public UpdateScreen(AppState appState, MainActivity mainActivity, LocaleSettings localeSettings, ScreenPalette palette) {
         this.kind = 0;
         this.state = appState;
         this.activity = mainActivity;
         this.prefs = localeSettings;
-        this.theme = buttonColors;
+        this.theme = palette;
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class UpdateScreen implements L3.e_2 {
                 if (U3.e_2.o(notesEn)) {
                     str = this.prefs.bengali ? "\u09a8\u09a4\u09c1\u09a8 \u09b8\u09c1\u09ac\u09bf\u09a7\u09be \u0986\u09b0 \u09a0\u09bf\u0995 \u0995\u09b0\u09be \u09b8\u09ae\u09b8\u09cd\u09af\u09be \u09a8\u09bf\u09af\u09bc\u09c7 \u0986\u09aa\u09a1\u09c7\u099f \u09a4\u09c8\u09b0\u09bf\u0964 \u098f\u0995 \u09ae\u09bf\u09a8\u09bf\u099f\u09c7 \u0986\u09aa\u09a1\u09c7\u099f \u0995\u09b0\u09c7 \u09a8\u09bf\u09a8\u0964" : "A new update with improvements is ready. It takes about a minute.";
                 }
-                ButtonColors theme = this.theme;
+                ScreenPalette theme = this.theme;
                 H.A1_2.b(str, null, theme.messageColor, DurationUtils.sp(15), null, 0L, null, DurationUtils.sp(22), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 composer.U(-1657515686);
                 // Values 0..100 are download percent, 101 means the installer is running

@@ -4,7 +4,7 @@ package app.printer2;
  * The screen palette built by AppScreens.paletteFor (light or dark). The screens read each of the
  * ten colours under several names; the names of one slot are one value.
  */
-public final class ButtonColors {
+public final class ScreenPalette {
     /** Background of the log-out dialog's pending-sales note in light mode. */
     public static final long defaultBackground = app.canvas.L_2.d(4294965229L);
 
@@ -19,7 +19,7 @@ public final class ButtonColors {
     public final long shimmerBase, divider, dividerColor, borderColor;
     public final long shimmerHighlight;
 
-    public ButtonColors(long background, long text, long label, long hint, long surface, long accent, long sheet, long dialog, long shimmerBase, long shimmerHighlight) {
+    public ScreenPalette(long background, long text, long label, long hint, long surface, long accent, long sheet, long dialog, long shimmerBase, long shimmerHighlight) {
         this.background = this.backgroundColor = background;
         this.text = this.textPrimary = this.textColor = this.titleColor = this.versionColor = this.bodyColor = text;
         this.textLabel = this.textSecondary = this.subtitleColor = this.messageColor = this.iconColor = this.stepsColor = this.labelColor = label;
