@@ -3,17 +3,17 @@ package app.printer2;
 import app.dashboard.PrinterSettingsUi;
 
 /**
- * Mode 0 draws PrinterLabel and any other mode draws PrinterCaption. Both get the same callback
+ * Mode 0 draws PrinterLabel and any other mode draws PrinterCaption. Both get the same palette
  * and text.
  */
 public final class PrinterCallHandler implements L3.e_2 {
     public final int mode;
-    public final ScreenPalette callback;
+    public final ScreenPalette palette;
     public final String text;
 
     public PrinterCallHandler(ScreenPalette palette, String text, int unused, int mode) {
         this.mode = mode;
-        callback = palette;
+        this.palette = palette;
         this.text = text;
     }
 
@@ -25,11 +25,11 @@ public final class PrinterCallHandler implements L3.e_2 {
         switch (mode) {
             case 0:
                 int changed = L.d_2.V(1);
-                PrinterSettingsUi.PrinterLabel(callback, text, composer, changed);
+                PrinterSettingsUi.PrinterLabel(palette, text, composer, changed);
                 return x3.n_2.a;
             default:
                 int defaultChanged = L.d_2.V(1);
-                PrinterSettingsUi.PrinterCaption(callback, text, composer, defaultChanged);
+                PrinterSettingsUi.PrinterCaption(palette, text, composer, defaultChanged);
                 return x3.n_2.a;
         }
     }

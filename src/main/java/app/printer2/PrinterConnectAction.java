@@ -6,7 +6,7 @@ import app.dashboard.PrinterSettingsUi;
  * Forwards its seven stored fields to PrinterConnectRow.
  */
 public final class PrinterConnectAction implements L3.e_2 {
-    public final ScreenPalette callback;
+    public final ScreenPalette palette;
     public final boolean enabled;
     public final String title;
     public final String subtitle;
@@ -15,7 +15,7 @@ public final class PrinterConnectAction implements L3.e_2 {
     public final L3.a_2 onClick;
 
     public PrinterConnectAction(ScreenPalette palette, boolean enabled, String title, String subtitle, boolean visible, String hint, L3.a_2 action, int unused) {
-        callback = palette;
+        this.palette = palette;
         this.enabled = enabled;
         this.title = title;
         this.subtitle = subtitle;
@@ -30,9 +30,7 @@ public final class PrinterConnectAction implements L3.e_2 {
         ((Integer) changedObj).getClass();
         // Always derived from 1. The ignored constructor int plays no part.
         int changed = L.d_2.V(1);
-        ScreenPalette palette = callback;
-        L3.a_2 action = onClick;
-        PrinterSettingsUi.PrinterConnectRow(palette, enabled, title, subtitle, visible, hint, action, composer, changed);
+        PrinterSettingsUi.PrinterConnectRow(palette, enabled, title, subtitle, visible, hint, onClick, composer, changed);
         return x3.n_2.a;
     }
 }

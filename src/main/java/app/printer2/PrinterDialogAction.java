@@ -6,7 +6,7 @@ import app.dashboard.PrinterSettingsUi;
  * Forwards all nine stored fields to PrinterDialog.
  */
 public final class PrinterDialogAction implements L3.e_2 {
-    public final ScreenPalette callback;
+    public final ScreenPalette palette;
     public final boolean enabled;
     public final String title;
     public final String subtitle;
@@ -17,7 +17,7 @@ public final class PrinterDialogAction implements L3.e_2 {
     public final int flags;
 
     public PrinterDialogAction(ScreenPalette palette, boolean enabled, String title, String subtitle, boolean dismissible, String message, X.o_2 modifier, L3.a_2 action, int flags) {
-        callback = palette;
+        this.palette = palette;
         this.enabled = enabled;
         this.title = title;
         this.subtitle = subtitle;
@@ -34,13 +34,9 @@ public final class PrinterDialogAction implements L3.e_2 {
         ((Integer) changedObj).getClass();
         // The low bit is forced on. For example, flags 0 becomes 1 before L.d_2.V.
         int changed = L.d_2.V(flags | 1);
-        ScreenPalette palette = callback;
-        String str = message;
-        X.o_2 layoutModifier = modifier;
-        L3.a_2 action = onDismiss;
         // The argument order must match PrinterDialog's parameters. title and subtitle are both
         // Strings, so swapping them would still compile.
-        PrinterSettingsUi.PrinterDialog(palette, enabled, title, subtitle, dismissible, str, layoutModifier, action, composer, changed);
+        PrinterSettingsUi.PrinterDialog(palette, enabled, title, subtitle, dismissible, message, modifier, onDismiss, composer, changed);
         return x3.n_2.a;
     }
 }

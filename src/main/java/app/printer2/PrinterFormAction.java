@@ -6,7 +6,7 @@ import app.dashboard.PrinterSettingsUi;
  * Forwards the stored form fields to PrinterForm.
  */
 public final class PrinterFormAction implements L3.e_2 {
-    public final ScreenPalette callback;
+    public final ScreenPalette palette;
     public final String name;
     public final String address;
     public final String port;
@@ -14,7 +14,7 @@ public final class PrinterFormAction implements L3.e_2 {
     public final int flags;
 
     public PrinterFormAction(ScreenPalette palette, String name, String address, String port, L3.a_2 action, int flags) {
-        callback = palette;
+        this.palette = palette;
         this.name = name;
         this.address = address;
         this.port = port;
@@ -28,10 +28,7 @@ public final class PrinterFormAction implements L3.e_2 {
         ((Integer) changedObj).getClass();
         // The low bit is always set. For example, flags 6 becomes 7 before L.d_2.V.
         int changed = L.d_2.V(flags | 1);
-        ScreenPalette palette = callback;
-        String str = port;
-        L3.a_2 action = onConfirm;
-        PrinterSettingsUi.PrinterForm(palette, name, address, str, action, composer, changed);
+        PrinterSettingsUi.PrinterForm(palette, name, address, port, onConfirm, composer, changed);
         return x3.n_2.a;
     }
 }

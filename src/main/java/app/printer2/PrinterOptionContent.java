@@ -7,7 +7,7 @@ import app.dashboard.NotificationScreens;
  * later through e().
  */
 public final class PrinterOptionContent implements L3.e_2 {
-    public final ScreenPalette host;
+    public final ScreenPalette palette;
     public final String label;
     public final boolean checked;
     public final String description;
@@ -17,7 +17,7 @@ public final class PrinterOptionContent implements L3.e_2 {
     public final int flags;
 
     public PrinterOptionContent(ScreenPalette palette, String str, boolean z, String str2, boolean z2, L3.c_2 bodyParser, int i, int i2) {
-        this.host = palette;
+        this.palette = palette;
         this.label = str;
         this.checked = z;
         this.description = str2;
@@ -34,11 +34,7 @@ public final class PrinterOptionContent implements L3.e_2 {
         // The incoming int is unboxed but unused. Bit 0 is always set on changedFlags before
         // L.d_2.V, while flags is passed through unchanged.
         int updateChangedFlags = L.d_2.V(this.changedFlags | 1);
-        ScreenPalette palette = this.host;
-        String str = this.label;
-        L3.c_2 onClick = this.onClick;
-        int i = this.flags;
-        NotificationScreens.SwitchRow(palette, str, this.checked, this.description, this.enabled, onClick, composer, updateChangedFlags, i);
+        NotificationScreens.SwitchRow(this.palette, this.label, this.checked, this.description, this.enabled, this.onClick, composer, updateChangedFlags, this.flags);
         return x3.n_2.a;
     }
 }

@@ -6,7 +6,7 @@ import app.dashboard.PrinterSettingsUi;
  * Forwards nine stored fields to PrinterSettingsItem.
  */
 public final class PrinterSettingsAction implements L3.e_2 {
-    public final ScreenPalette callback;
+    public final ScreenPalette palette;
     public final String title;
     public final String subtitle;
     public final X.o_2 modifier;
@@ -17,7 +17,7 @@ public final class PrinterSettingsAction implements L3.e_2 {
     public final int flags2;
 
     public PrinterSettingsAction(ScreenPalette palette, String title, String subtitle, X.o_2 modifier, boolean enabled, boolean checked, L3.a_2 action, int flags1, int flags2) {
-        callback = palette;
+        this.palette = palette;
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;
@@ -34,10 +34,7 @@ public final class PrinterSettingsAction implements L3.e_2 {
         ((Integer) changedObj).getClass();
         // The low bit is forced on flags1. flags2 goes through unchanged.
         int changed = L.d_2.V(flags1 | 1);
-        ScreenPalette palette = callback;
-        X.o_2 layoutModifier = modifier;
-        L3.a_2 action = onClick;
-        PrinterSettingsUi.PrinterSettingsItem(palette, title, subtitle, layoutModifier, enabled, checked, action, composer, changed, flags2);
+        PrinterSettingsUi.PrinterSettingsItem(palette, title, subtitle, modifier, enabled, checked, onClick, composer, changed, flags2);
         return x3.n_2.a;
     }
 }

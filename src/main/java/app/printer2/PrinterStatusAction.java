@@ -6,13 +6,13 @@ import app.dashboard.PrinterSettingsUi;
  * Forwards to PrinterStatusBox. The flags argument is passed separately.
  */
 public final class PrinterStatusAction implements L3.e_2 {
-    public final ScreenPalette callback;
+    public final ScreenPalette palette;
     public final X.o_2 modifier;
     public final T.a_2 content;
     public final int flags;
 
     public PrinterStatusAction(ScreenPalette palette, X.o_2 modifier, T.a_2 composableLambdaImpl, int unused, int flags) {
-        callback = palette;
+        this.palette = palette;
         this.modifier = modifier;
         content = composableLambdaImpl;
         this.flags = flags;
@@ -24,11 +24,8 @@ public final class PrinterStatusAction implements L3.e_2 {
         ((Integer) changedObj).getClass();
         // Always derived from 385; the ignored constructor int has no effect.
         int changed = L.d_2.V(385);
-        ScreenPalette palette = callback;
-        T.a_2 composableLambdaImpl = content;
         // flags goes through unchanged.
-        int defaults = flags;
-        PrinterSettingsUi.PrinterStatusBox(palette, modifier, composableLambdaImpl, composer, changed, defaults);
+        PrinterSettingsUi.PrinterStatusBox(palette, modifier, content, composer, changed, flags);
         return x3.n_2.a;
     }
 }
