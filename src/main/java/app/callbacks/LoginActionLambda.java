@@ -8,7 +8,7 @@ import com.brabeza.app.MainActivity;
 
 import java.util.ArrayList;
 
-import app.printer2.SignInJob;
+import app.printer2.PrinterSearchJob;
 
 import app.printer2.BackgroundSettingsProbe;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * kind picks the action. 0 saves bytes through ByteFileSaveTask, 1 starts a SignInJob, and 2 (from
+ * kind picks the action. 0 saves bytes through ByteFileSaveTask, 1 starts a PrinterSearchJob, and 2 (from
  * the focus-manager constructor) runs the login form. Kinds 0 and 2 need context to be a
  * MainActivity.
  */
@@ -61,7 +61,7 @@ public final class LoginActionLambda implements L3.Action {
                     mutableState.setValue(Boolean.TRUE);
                     b0_2 mutableState2 = (b0_2) this.third;
                     mutableState2.setValue(null);
-                    SignInJob signInJob = new SignInJob(backgroundSettingsProbe, mutableState2, mutableState, null);
+                    PrinterSearchJob signInJob = new PrinterSearchJob(backgroundSettingsProbe, mutableState2, mutableState, null);
                     V3.y_2.p((CoroutineScope) this.first, null, signInJob, 3);
                 }
                 return Unit.INSTANCE;

@@ -32,17 +32,17 @@ import app.navigation.Order;
 import app.navigation.UrlRouter;
 import app.printer2.AuthButtonContent;
 import app.printer2.AppColors;
-import app.printer2.ContentLambda2;
+import app.printer2.LabelOrSkeletonContent;
 import app.printer2.DialogButtonContent;
 import app.printer2.ScreenPalette;
-import app.printer2.ContentLambda;
+import app.printer2.IconLabelContent;
 import app.printer2.PrinterActionLambda;
 import app.printer2.NotifyDialog;
-import app.printer2.DialogLauncher;
+import app.printer2.AppScreenContent;
 import app.printer2.EmailPlaceholderContent;
 import app.printer2.TextResultHandler;
-import app.printer2.ContentLambda;
-import app.printer2.KitchenPreviewContent;
+import app.printer2.IconLabelContent;
+import app.printer2.LanguageSwitcherContent;
 import app.printer2.ClearWrongStatus;
 import app.printer2.LogoutContent;
 import app.printer2.MainActions;
@@ -64,8 +64,8 @@ import app.printer2.UpdateNotice;
 import app.printer2.LogoutContent;
 import app.printer2.UpdateScreen;
 import app.printer2.VisibilityContent;
-import app.printer2.SettingsContent;
-import app.printer2.SettingsContent2;
+import app.printer2.SyncStatusBannerContent;
+import app.printer2.LocalizedSlotContent;
 import app.printer2.PasswordFieldContent;
 import app.printer2.DispatchLambda;
 import app.printer2.PrinterMultiAction;
@@ -141,11 +141,11 @@ public abstract class AppScreens {
             H.F0_2.a(onDismiss, null, sheetState, 0.0F, sheetShape, palette.background, 0L, 0.0F, 0L, null, null, null, content, composer, 0);
         }
         // The scope from composer.u() may be null, and then nothing is registered. When it is
-        // present it receives a DialogLauncher holding activity, ui, lang and the unmodified
+        // present it receives a AppScreenContent holding activity, ui, lang and the unmodified
         // changed value, tagged 3, so the same call can be made again later with identical inputs.
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DialogLauncher(activity, ui, lang, changed, 3);
+            scope.d = new AppScreenContent(activity, ui, lang, changed, 3);
         }
     }
 
@@ -565,8 +565,8 @@ public abstract class AppScreens {
                 composer.q(false);
                 H.b0_2.a(onDismiss, T.f_2.b(-895019070, new NotifyDialog(activity, lang, 0), composer), promptModifier,
                         T.f_2.b(508850116, new UpdateNotice(activity, lang, palette), composer), PrinterIconLambdas.printerIconLambdaAlt,
-                        T.f_2.b(1912719302, new SettingsContent2(lang, palette, 0), composer),
-                        T.f_2.b(-1680313401, new SettingsContent2(lang, palette, 1), composer), promptShape, palette.dialogColor, 0L, 0L, 0L, 0.0F, null, composer,
+                        T.f_2.b(1912719302, new LocalizedSlotContent(lang, palette, 0), composer),
+                        T.f_2.b(-1680313401, new LocalizedSlotContent(lang, palette, 1), composer), promptShape, palette.dialogColor, 0L, 0L, 0L, 0.0F, null, composer,
                         1797168, 15872);
             }
             composer.q(false);
@@ -589,7 +589,7 @@ public abstract class AppScreens {
                 // NotifyDialog.
                 H.b0_2.a(onDismiss, T.f_2.b(-750609375, new NotifyDialog(activity, lang, 1), composer), null,
                         T.f_2.b(653259811, new LogoutContent(ui, lang, palette, 0), composer), null,
-                        T.f_2.b(2057128997, new SettingsContent2(lang, palette, 2), composer),
+                        T.f_2.b(2057128997, new LocalizedSlotContent(lang, palette, 2), composer),
                         T.f_2.b(-1535903706, new LogoutContent(ui, lang, palette, 1), composer), progressShape, palette.dialogColor, 0L, 0L, 0L, 0.0F, null, composer,
                         1772592, 15892);
             }
@@ -723,7 +723,7 @@ public abstract class AppScreens {
         if (scope != null) {
             // LanguageSwitcherRestart keeps ui, onSwitch and the raw changed value, not
             // dirtyWithCallback, so a replay recomputes the flags itself.
-            scope.d = new KitchenPreviewContent(ui, onSwitch, changed);
+            scope.d = new LanguageSwitcherContent(ui, onSwitch, changed);
         }
     }
 
@@ -1457,8 +1457,8 @@ public abstract class AppScreens {
         L.q0_2 scope = composer.u();
         if (scope != null) {
             // Unlike the other screens, which assign scope.d, this one registers its
-            // DialogLauncher (tag 5) through scope.f(...).
-            scope.f(new DialogLauncher(activity, ui, lang, changed, 5));
+            // AppScreenContent (tag 5) through scope.f(...).
+            scope.f(new AppScreenContent(activity, ui, lang, changed, 5));
         }
     }
 
@@ -1536,7 +1536,7 @@ public abstract class AppScreens {
         if (scope != null) {
             // The restart object keeps tintValue, which is null when bit 4 of defaults is set,
             // together with the original changed and defaults values.
-            scope.d = new ContentLambda(iconRes, label, tintValue, palette, tag, onClick, changed, defaults);
+            scope.d = new IconLabelContent(iconRes, label, tintValue, palette, tag, onClick, changed, defaults);
         }
     }
 
@@ -1823,7 +1823,7 @@ public abstract class AppScreens {
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DialogLauncher(activity, ui, lang, changed, 4);
+            scope.d = new AppScreenContent(activity, ui, lang, changed, 4);
         }
     }
 
@@ -1866,12 +1866,12 @@ public abstract class AppScreens {
             // rebuilt only when ui changes.
             L.d_2.e(composer, bannerEffect, syncing);
             androidx.compose.animation.a_2.b((Boolean) bannerVisible.getValue(), null, r.u_2.a(s.d_2.l(160, 6, null), 2),
-                    r.u_2.b(s.d_2.l(220, 6, null), 2), null, T.f_2.b(-383416508, new ContentLambda2(2, palette), composer), composer, 200064);
+                    r.u_2.b(s.d_2.l(220, 6, null), 2), null, T.f_2.b(-383416508, new LabelOrSkeletonContent(2, palette), composer), composer, 200064);
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
             // LogoutContent keeps ui and the raw changed value for the replay.
-            scope.d = new SettingsContent(ui, changed);
+            scope.d = new SyncStatusBannerContent(ui, changed);
         }
     }
 
@@ -2323,7 +2323,7 @@ public abstract class AppScreens {
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DialogLauncher(activity, ui, lang, changed, 6);
+            scope.d = new AppScreenContent(activity, ui, lang, changed, 6);
         }
     }
 
@@ -2474,7 +2474,7 @@ public abstract class AppScreens {
                 L3.a_2 onBack = (L3.a_2) cachedBack;
                 composer.q(false);
                 H.b0_2.d(onBack, androidx.compose.ui.platform.a_2.a(modifier, "barBack"), false, null,
-                        T.f_2.b(903268325, new SettingsContent2(lang, palette, 3), composer), composer, 196656, 28);
+                        T.f_2.b(903268325, new LocalizedSlotContent(lang, palette, 3), composer), composer, 196656, 28);
                 composer.q(false);
             } else {
                 composer.U(687314049);
@@ -2524,15 +2524,15 @@ public abstract class AppScreens {
             L3.a_2 onBell = (L3.a_2) cachedBell;
             composer.q(false);
             H.b0_2.d(onBell, androidx.compose.ui.platform.a_2.a(modifier, "barBell"), false, null,
-                    T.f_2.b(159134240, new SettingsContent2(lang, palette, 4), composer), composer, 196656, 28);
+                    T.f_2.b(159134240, new LocalizedSlotContent(lang, palette, 4), composer), composer, 196656, 28);
             composer.q(true);
             H.b0_2.c(null, 1, palette.divider, composer, 48, 1);
             composer.q(true);
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            // DialogLauncher with tag 2 keeps activity, ui, lang and the raw changed value.
-            scope.d = new DialogLauncher(activity, ui, lang, changed, 2);
+            // AppScreenContent with tag 2 keeps activity, ui, lang and the raw changed value.
+            scope.d = new AppScreenContent(activity, ui, lang, changed, 2);
         }
     }
 

@@ -9,18 +9,18 @@ import app.login.OrderRecord;
 import app.login.ShopDataSnapshot;
 import app.printer2.AppColors;
 import app.printer2.BarChartDrawer;
-import app.printer2.ComposableInvoker;
+import app.printer2.ActionCardContent;
 import app.printer2.DashboardScreen;
 import app.printer2.DispatchLambda;
 import app.printer2.HomeScreenEffect;
 import app.printer2.MainActions;
-import app.printer2.PrinterPrintAction;
+import app.printer2.HomeScreenContent;
 import app.printer2.ScreenPalette;
-import app.printer2.PrinterRefreshAction;
-import app.printer2.ScreenEffectLambda;
-import app.printer2.ComposeActionLambda;
+import app.printer2.RecentOrdersContent;
+import app.printer2.WeeklyBarsGrowEffect;
+import app.printer2.StatCardContent;
 import app.printer2.DispatchLambda;
-import app.printer2.SwitchComposeLambda;
+import app.printer2.WeeklySalesChartContent;
 import app.printer2.PrinterMultiAction;
 import app.locale.LocaleSettings;
 
@@ -138,7 +138,7 @@ public abstract class DashboardKt {
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposableInvoker(palette, iconRes, label, tag, onClick, changed);
+            scope.d = new ActionCardContent(palette, iconRes, label, tag, onClick, changed);
         }
     }
 
@@ -379,7 +379,7 @@ public abstract class DashboardKt {
             if (session == null) {
                 L.q0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new PrinterPrintAction(activity, ui, changed, 0);
+                    scope.d = new HomeScreenContent(activity, ui, changed, 0);
                     return;
                 }
                 return;
@@ -414,7 +414,7 @@ public abstract class DashboardKt {
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PrinterPrintAction(activity, ui, changed, 1);
+            scope.d = new HomeScreenContent(activity, ui, changed, 1);
         }
     }
 
@@ -827,7 +827,7 @@ public abstract class DashboardKt {
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PrinterRefreshAction(activity, session, palette, locale, changed);
+            scope.d = new RecentOrdersContent(activity, session, palette, locale, changed);
         }
     }
 
@@ -913,7 +913,7 @@ public abstract class DashboardKt {
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposeActionLambda(modifier, palette, title, value, caption, color, tag, onClick, changed);
+            scope.d = new StatCardContent(modifier, palette, title, value, caption, color, tag, onClick, changed);
         }
     }
 
@@ -928,7 +928,7 @@ public abstract class DashboardKt {
             if (week.isEmpty()) {
                 L.q0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new SwitchComposeLambda(session, palette, locale, changed, 0);
+                    scope.d = new WeeklySalesChartContent(session, palette, locale, changed, 0);
                     return;
                 }
                 return;
@@ -967,7 +967,7 @@ public abstract class DashboardKt {
             boolean animatableChanged = composer.h(animatable);
             Object rememberedEffect = composer.L();
             if (animatableChanged || rememberedEffect == empty) {
-                rememberedEffect = new ScreenEffectLambda(animatable, null);
+                rememberedEffect = new WeeklyBarsGrowEffect(animatable, null);
                 composer.d0(rememberedEffect);
             }
             L3.e_2 effect = (L3.e_2) rememberedEffect;
@@ -1138,7 +1138,7 @@ public abstract class DashboardKt {
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SwitchComposeLambda(session, palette, locale, changed, 1);
+            scope.d = new WeeklySalesChartContent(session, palette, locale, changed, 1);
         }
     }
 }

@@ -49,7 +49,7 @@ import app.printer2.PrinterStatusContent
 import app.printer2.BackgroundSettingsProbe
 import app.printer2.SaveSettingsAction
 import app.printer2.SignInActions
-import app.printer2.SignInJob
+import app.printer2.PrinterSearchJob
 import app.printer2.StationsFetcher
 import app.printer2.SunmiDeviceCheck
 import app.printer2.SunmiPrinterSelect
@@ -416,7 +416,7 @@ object PrinterSettingsUi {
                                 if (searchingS.value != true) {
                                     searchingS.value = true
                                     foundS.value = null
-                                    V3.y_2.p(scope, null, SignInJob(BackgroundSettingsProbe(ctx, 1), foundS, searchingS, null), 3)
+                                    V3.y_2.p(scope, null, PrinterSearchJob(BackgroundSettingsProbe(ctx, 1), foundS, searchingS, null), 3)
                                 }
                             }, null, 0, 0)
                             deviceRows(palette, foundS.value, 1, bn) { address, name -> addressS.value = address; nameS.value = name; step.value = 3 }

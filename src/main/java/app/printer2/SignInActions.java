@@ -43,12 +43,12 @@ public final class SignInActions implements Action {
                 PrinterScanner printerScanner = new PrinterScanner(1);
                 MutableState state = (MutableState) this.loading;
                 // The busy flag blocks a second launch while a sign-in runs. It is set and the old
-                // error cleared before launching, and both states go to SignInJob.
+                // error cleared before launching, and both states go to PrinterSearchJob.
                 if (!((Boolean) state.getValue()).booleanValue()) {
                     state.setValue(Boolean.TRUE);
                     MutableState errorState = (MutableState) this.error;
                     errorState.setValue(null);
-                    SignInJob job = new SignInJob(printerScanner, errorState, state, null);
+                    PrinterSearchJob job = new PrinterSearchJob(printerScanner, errorState, state, null);
                     ApiCalls.launch((ApiClient) this.scope, null, job, 3);
                 }
                 return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import app.dashboard.f4;
  * Composable content: kinds 0 and 1 draw a button label, any other kind draws
  * the animated loading skeleton inside an AnimatedVisibility.
  */
-public final class ContentLambda2 implements L3.f_2 {
+public final class LabelOrSkeletonContent implements L3.f_2 {
 
     /** One rounded placeholder bar filled with the shimmer brush. */
     public static final void drawSkeletonBar(app.canvas.E_2 gradientBrush, X.o_2 modifier, L.p_2 composer) {
@@ -32,7 +32,7 @@ public final class ContentLambda2 implements L3.f_2 {
      * kind picks the branch in d. payload must be a String for kinds 0 and 1 and an AppColors for
      * any other kind, otherwise the cast in d throws ClassCastException.
      */
-    public ContentLambda2(int kind, Object payload) {
+    public LabelOrSkeletonContent(int kind, Object payload) {
         this.kind = kind;
         this.payload = payload;
     }

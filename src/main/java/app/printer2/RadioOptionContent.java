@@ -5,14 +5,14 @@ import app.dashboard.PrinterSettingsUi;
 /**
  * Replays one radioOption call with the captured colors, title, enabled, subtitle and onClick.
  */
-public final class ScreenComposeLambda implements L3.e_2 {
+public final class RadioOptionContent implements L3.e_2 {
     public final ScreenPalette colors;
     public final String title;
     public final boolean enabled;
     public final String subtitle;
     public final L3.c_2 onClick;
 
-    public ScreenComposeLambda(ScreenPalette colors, String title, boolean enabled, String subtitle, L3.c_2 onClick, int flags) {
+    public RadioOptionContent(ScreenPalette colors, String title, boolean enabled, String subtitle, L3.c_2 onClick, int flags) {
         this.colors = colors;
         this.title = title;
         this.enabled = enabled;

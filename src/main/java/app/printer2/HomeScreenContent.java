@@ -6,14 +6,14 @@ import app.callbacks.AppState;
 import app.dashboard.DashboardKt;
 
 /**
- * Both modes draw MainScreen with the same activity and state.
+ * Both modes draw DashboardKt.homeScreen with the same activity and state.
  */
-public final class PrinterPrintAction implements L3.e_2 {
+public final class HomeScreenContent implements L3.e_2 {
     public final int mode;
     public final MainActivity activity;
     public final AppState state;
 
-    public PrinterPrintAction(MainActivity mainActivity, AppState appState, int unused, int mode) {
+    public HomeScreenContent(MainActivity mainActivity, AppState appState, int unused, int mode) {
         this.mode = mode;
         activity = mainActivity;
         state = appState;

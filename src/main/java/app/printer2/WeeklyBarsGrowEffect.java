@@ -1,23 +1,23 @@
 package app.printer2;
 
 /** Keyed on the home data version: the weekly bars grow again from 0 to full height. */
-public final class ScreenEffectLambda extends D3.j_2 implements L3.e_2 {
+public final class WeeklyBarsGrowEffect extends D3.j_2 implements L3.e_2 {
     public final s.c_2 heightFraction;
     public int label;
 
-    public ScreenEffectLambda(s.c_2 heightFraction, B3.d_2 continuation) {
+    public WeeklyBarsGrowEffect(s.c_2 heightFraction, B3.d_2 continuation) {
         super(2, continuation);
         this.heightFraction = heightFraction;
     }
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((ScreenEffectLambda) g((B3.d_2) continuation, scope)).j(x3.n_2.a);
+        return ((WeeklyBarsGrowEffect) g((B3.d_2) continuation, scope)).j(x3.n_2.a);
     }
 
     @Override
     public final B3.d_2 g(B3.d_2 continuation, Object obj) {
-        return new ScreenEffectLambda(this.heightFraction, continuation);
+        return new WeeklyBarsGrowEffect(this.heightFraction, continuation);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.printer2;
 import app.dashboard.DashboardKt;
 
 /* Wrapper for composable actionCard. */
-public final class ComposableInvoker implements L3.e_2 {
+public final class ActionCardContent implements L3.e_2 {
     /**
      * Holds the actionCard arguments so the call can be replayed later with exactly these values.
      */
@@ -14,7 +14,7 @@ public final class ComposableInvoker implements L3.e_2 {
     public final L3.a_2 onClick;
     public final int changed;
 
-    public ComposableInvoker(ScreenPalette colors, int tone, String title, String subtitle, L3.a_2 onClick, int changed) {
+    public ActionCardContent(ScreenPalette colors, int tone, String title, String subtitle, L3.a_2 onClick, int changed) {
         this.colors = colors;
         this.tone = tone;
         this.title = title;

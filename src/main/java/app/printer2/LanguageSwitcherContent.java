@@ -8,9 +8,9 @@ import L3.c_2;
 import L3.e_2;
 import x3.n_2;
 
-public final class KitchenPreviewContent implements e_2 {
-    public final AppState settings;
-    public final c_2 content;
+public final class LanguageSwitcherContent implements e_2 {
+    public final AppState appState;
+    public final c_2 onSwitch;
     public final int changedFlags;
 
     @Override
@@ -18,13 +18,13 @@ public final class KitchenPreviewContent implements e_2 {
         p_2 composer = (p_2) composerArg;
         // Bit 0 is always forced on, e.g. 4 becomes 5. The incoming changed argument is ignored.
         int flags = d_2.V(changedFlags | 1);
-        AppScreens.LanguageSwitcher(settings, content, composer, flags);
+        AppScreens.LanguageSwitcher(appState, onSwitch, composer, flags);
         return n_2.a;
     }
 
-    public KitchenPreviewContent(AppState settings, c_2 content, int changedFlags) {
-        this.settings = settings;
-        this.content = content;
+    public LanguageSwitcherContent(AppState appState, c_2 onSwitch, int changedFlags) {
+        this.appState = appState;
+        this.onSwitch = onSwitch;
         this.changedFlags = changedFlags;
     }
 }

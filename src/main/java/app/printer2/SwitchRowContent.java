@@ -6,7 +6,7 @@ import app.dashboard.NotificationScreens;
  * Wraps the arguments of one NotificationScreens.SwitchRow call so the same call can be replayed
  * later through e().
  */
-public final class PrinterOptionContent implements L3.e_2 {
+public final class SwitchRowContent implements L3.e_2 {
     public final ScreenPalette palette;
     public final String label;
     public final boolean checked;
@@ -16,7 +16,7 @@ public final class PrinterOptionContent implements L3.e_2 {
     public final int changedFlags;
     public final int flags;
 
-    public PrinterOptionContent(ScreenPalette palette, String str, boolean z, String str2, boolean z2, L3.c_2 bodyParser, int i, int i2) {
+    public SwitchRowContent(ScreenPalette palette, String str, boolean z, String str2, boolean z2, L3.c_2 bodyParser, int i, int i2) {
         this.palette = palette;
         this.label = str;
         this.checked = z;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Printer discovery: runs a device search (BLE scan, bonded list, LAN scan, ...) off the main thread, puts the found devices into resultState and clears busyState. */
-class SignInJob(
+class PrinterSearchJob(
     private val search: L3.a_2,
     private val resultState: L.b0_2<Any?>,
     private val busyState: L.b0_2<Any?>,

@@ -6,11 +6,11 @@ import app.dashboard.AppScreens;
 /**
  * Draws the sync status banner for viewModel.
  */
-public final class SettingsContent implements L3.e_2 {
+public final class SyncStatusBannerContent implements L3.e_2 {
     public final AppState viewModel;
     public final int changedFlags;
 
-    public SettingsContent(AppState appState, int changedFlags) {
+    public SyncStatusBannerContent(AppState appState, int changedFlags) {
         this.viewModel = appState;
         this.changedFlags = changedFlags;
     }

@@ -6,13 +6,13 @@ import app.dashboard.NotificationScreens;
  * Wraps the arguments of one NotificationScreens.StatusLabel call so the same call can be replayed
  * later through e().
  */
-public final class PrintSettingsContent implements L3.e_2 {
+public final class StatusLabelContent implements L3.e_2 {
     public final ScreenPalette host;
     public final boolean showHeader;
     public final String title;
     public final int changedFlags;
 
-    public PrintSettingsContent(ScreenPalette host, boolean showHeader, String title, int changedFlags) {
+    public StatusLabelContent(ScreenPalette host, boolean showHeader, String title, int changedFlags) {
         this.host = host;
         this.showHeader = showHeader;
         this.title = title;

@@ -7,13 +7,13 @@ import app.login.ShopDataSnapshot;
 /**
  * Replays weeklySalesChart with the captured snapshot, colors and locale.
  */
-public final class SwitchComposeLambda implements L3.e_2 {
+public final class WeeklySalesChartContent implements L3.e_2 {
     public final int kind;
     public final ShopDataSnapshot snapshot;
     public final ScreenPalette colors;
     public final LocaleSettings locale;
 
-    public SwitchComposeLambda(ShopDataSnapshot snapshot, ScreenPalette colors, LocaleSettings locale, int flags, int kind) {
+    public WeeklySalesChartContent(ShopDataSnapshot snapshot, ScreenPalette colors, LocaleSettings locale, int flags, int kind) {
         this.kind = kind;
         this.snapshot = snapshot;
         this.colors = colors;

@@ -5,7 +5,7 @@ import app.dashboard.DashboardKt;
 /**
  * Replays statCard with every captured argument; the second argument of e is ignored.
  */
-public final class ComposeActionLambda implements L3.e_2 {
+public final class StatCardContent implements L3.e_2 {
     public final X.o_2 modifier;
     public final ScreenPalette colors;
     public final String title;
@@ -16,7 +16,7 @@ public final class ComposeActionLambda implements L3.e_2 {
     public final L3.a_2 onClick;
     public final int changed;
 
-    public ComposeActionLambda(X.o_2 modifier, ScreenPalette colors, String title, String subtitle, String actionText, long accent, String icon, L3.a_2 onClick, int changed) {
+    public StatCardContent(X.o_2 modifier, ScreenPalette colors, String title, String subtitle, String actionText, long accent, String icon, L3.a_2 onClick, int changed) {
         this.modifier = modifier;
         this.colors = colors;
         this.title = title;

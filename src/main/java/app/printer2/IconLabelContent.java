@@ -6,7 +6,7 @@ import app.dashboard.AppScreens;
  * Forwards the stored fields to AppScreens.IconLabel. The incoming changed flags are not passed
  * on; a fixed L.d_2.V(24577) is sent instead.
  */
-public final class ContentLambda implements L3.e_2 {
+public final class IconLabelContent implements L3.e_2 {
 
     public final int flags;
     public final String title;
@@ -16,7 +16,7 @@ public final class ContentLambda implements L3.e_2 {
     public final L3.a_2 onClick;
     public final int sizeKey;
 
-    public ContentLambda(
+    public IconLabelContent(
             int flags,
             String title,
             e0.t_2 styles,

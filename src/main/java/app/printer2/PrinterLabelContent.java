@@ -6,12 +6,12 @@ import app.dashboard.PrinterSettingsUi;
  * Mode 0 draws PrinterLabel and any other mode draws PrinterCaption. Both get the same palette
  * and text.
  */
-public final class PrinterCallHandler implements L3.e_2 {
+public final class PrinterLabelContent implements L3.e_2 {
     public final int mode;
     public final ScreenPalette palette;
     public final String text;
 
-    public PrinterCallHandler(ScreenPalette palette, String text, int unused, int mode) {
+    public PrinterLabelContent(ScreenPalette palette, String text, int unused, int mode) {
         this.mode = mode;
         this.palette = palette;
         this.text = text;

@@ -15,24 +15,24 @@ import j0.Painter;
 import x3.Unit;
 
 /**
- * One of five Compose slots, chosen by screen. Values 0 to 2 draw text, 3 draws the back icon, and
+ * One of five Compose slots, chosen by slot. Values 0 to 2 draw text, 3 draws the back icon, and
  * any other value draws the notifications chevron. Each branch shows the Bengali string when
  * settings.bengali is set and the English one otherwise.
  */
-public final class SettingsContent2 implements ComposeSlot {
-    public final int screen;
+public final class LocalizedSlotContent implements ComposeSlot {
+    public final int slot;
     public final LocaleSettings settings;
-    public final ScreenPalette uiState;
+    public final ScreenPalette palette;
 
-    public SettingsContent2(LocaleSettings localeSettings, ScreenPalette palette, int i) {
-        this.screen = i;
+    public LocalizedSlotContent(LocaleSettings localeSettings, ScreenPalette palette, int slot) {
+        this.slot = slot;
         this.settings = localeSettings;
-        this.uiState = palette;
+        this.palette = palette;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.screen) {
+        switch (this.slot) {
             case 0:
                 Composer composer = (Composer) obj;
                 // When the low two bits equal 2, no input of this slot has changed. If the
@@ -43,7 +43,7 @@ public final class SettingsContent2 implements ComposeSlot {
                     String text = this.settings.bengali ? "\u09a8\u09cb\u099f\u09bf\u09ab\u09bf\u0995\u09c7\u09b6\u09a8 \u099a\u09be\u09b2\u09c1 \u0995\u09b0\u09c1\u09a8" : "Turn on notifications";
                     // Heading style is primaryColor, 20 sp and bold. Branch 2 repeats it so both
                     // headings match.
-                    AppText.text(text, null, this.uiState.primaryColor, DurationUtils.sp(20), TextStyle.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    AppText.text(text, null, this.palette.primaryColor, DurationUtils.sp(20), TextStyle.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -55,7 +55,7 @@ public final class SettingsContent2 implements ComposeSlot {
                     long sp = DurationUtils.sp(15);
                     // Body text uses 15 sp with a 22 sp line height, in textColor rather than
                     // primaryColor.
-                    AppText.text(text2, null, this.uiState.textColor, sp, null, 0L, null, DurationUtils.sp(22), 0, false, 0, 0, null, composer2, 3072, 6, 130034);
+                    AppText.text(text2, null, this.palette.textColor, sp, null, 0L, null, DurationUtils.sp(22), 0, false, 0, 0, null, composer2, 3072, 6, 130034);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -64,7 +64,7 @@ public final class SettingsContent2 implements ComposeSlot {
                     composer3.skipToGroupEnd();
                 } else {
                     String text3 = this.settings.bengali ? "\u098f\u0987 \u09ab\u09cb\u09a8 \u09a5\u09c7\u0995\u09c7 \u09b2\u0997 \u0986\u0989\u099f \u0995\u09b0\u09ac\u09c7\u09a8?" : "Log out on this phone?";
-                    AppText.text(text3, null, this.uiState.primaryColor, DurationUtils.sp(20), TextStyle.bold, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
+                    AppText.text(text3, null, this.palette.primaryColor, DurationUtils.sp(20), TextStyle.bold, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -74,13 +74,12 @@ public final class SettingsContent2 implements ComposeSlot {
                 } else {
                     Painter painter = PainterRes.load(R.drawable.arrow_back, 0, composer4);
                     String str = this.settings.bengali ? "\u09aa\u09c7\u099b\u09a8\u09c7" : "Back";
-                    ScreenPalette palette = this.uiState;
                     // The back icon is size 24 and tinted primaryColor. The string doubles as its
                     // content description.
-                    AppIcon.icon(painter, str, SizeKt.size(ModifierCompanion.INSTANCE, 24), palette.primaryColor, composer4, 384, 0);
+                    AppIcon.icon(painter, str, SizeKt.size(ModifierCompanion.INSTANCE, 24), this.palette.primaryColor, composer4, 384, 0);
                 }
                 return Unit.INSTANCE;
-            // Every screen value outside 0 to 3 lands here, so an unknown value still shows the
+            // Every slot value outside 0 to 3 lands here, so an unknown value still shows the
             // chevron.
             default:
                 Composer composer5 = (Composer) obj;
@@ -89,9 +88,8 @@ public final class SettingsContent2 implements ComposeSlot {
                 } else {
                     Painter painter2 = PainterRes.load(R.drawable.chevron_right, 0, composer5);
                     String str2 = this.settings.bengali ? "\u09a8\u09cb\u099f\u09bf\u09ab\u09bf\u0995\u09c7\u09b6\u09a8" : "Notifications";
-                    ScreenPalette palette2 = this.uiState;
                     // Size 23 and iconColor, unlike the back icon's 24 and primaryColor.
-                    AppIcon.icon(painter2, str2, SizeKt.size(ModifierCompanion.INSTANCE, 23), palette2.iconColor, composer5, 384, 0);
+                    AppIcon.icon(painter2, str2, SizeKt.size(ModifierCompanion.INSTANCE, 23), this.palette.iconColor, composer5, 384, 0);
                 }
                 return Unit.INSTANCE;
         }
