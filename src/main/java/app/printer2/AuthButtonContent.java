@@ -46,18 +46,18 @@ public final class AuthButtonContent implements AnimatedSlot {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.screen) {
             case 0:
-                AnimatedScope AnimatedVisibility = (AnimatedScope) obj;
+                AnimatedScope visibilityScope = (AnimatedScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 LocaleSettings settings = (LocaleSettings) this.settingsState;
                 AppScreens.SplashScreen(this.viewModel, settings, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                ColumnScope Button = (ColumnScope) obj;
+                ColumnScope buttonScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // For these three-argument slots, flags & 17 == 16 means nothing changed. If the
                 // composer may skip, the old output stays.
                 if ((flags & 17) == 16 && composer2.skipping()) {
@@ -72,10 +72,10 @@ public final class AuthButtonContent implements AnimatedSlot {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ColumnScope Button2 = (ColumnScope) obj;
+                ColumnScope buttonScope2 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if ((flags2 & 17) == 16 && composer3.skipping()) {
                     composer3.skipToGroupEnd();
                 } else if (this.viewModel.isReady()) {
@@ -89,10 +89,10 @@ public final class AuthButtonContent implements AnimatedSlot {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ColumnScope Button3 = (ColumnScope) obj;
+                ColumnScope buttonScope3 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int flags3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Button3, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
                 if ((flags3 & 17) == 16 && composer4.skipping()) {
                     composer4.skipToGroupEnd();
                 } else if (this.viewModel.isOnline()) {
@@ -110,10 +110,10 @@ public final class AuthButtonContent implements AnimatedSlot {
                 }
                 return Unit.INSTANCE;
             default:
-                AnimatedScope AnimatedVisibility2 = (AnimatedScope) obj;
+                AnimatedScope visibilityScope2 = (AnimatedScope) obj;
                 Composer composer5 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(AnimatedVisibility2, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope2, "$this$AnimatedVisibility");
                 DashboardKt.homeScreen((MainActivity) this.settingsState, this.viewModel, composer5, 0);
                 return Unit.INSTANCE;
         }

@@ -9,10 +9,10 @@ public final class DeleteButtonContent implements L3.f_2 {
 
     @Override
     public final Object d(Object scope, Object composerArg, Object changed) {
-        x.O_2 ColumnScope = (x.O_2) scope;
+        x.O_2 buttonScope = (x.O_2) scope;
         L.p_2 composer = (L.p_2) composerArg;
         int flags = ((Number) changed).intValue();
-        M3.j_2.e(ColumnScope, "$this$TextButton");
+        M3.j_2.e(buttonScope, "$this$TextButton");
         if ((flags & 17) == 16 && composer.C()) {
             composer.P();
         } else {
@@ -21,7 +21,7 @@ public final class DeleteButtonContent implements L3.f_2 {
         return x3.n_2.a;
     }
 
-    public DeleteButtonContent(boolean z) {
-        this.bengali = z;
+    public DeleteButtonContent(boolean bengali) {
+        this.bengali = bengali;
     }
 }

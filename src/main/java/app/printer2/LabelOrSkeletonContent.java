@@ -29,7 +29,7 @@ public final class LabelOrSkeletonContent implements L3.f_2 {
     public final Object payload;
 
     /**
-     * kind picks the branch in d. payload must be a String for kinds 0 and 1 and an AppColors for
+     * kind picks the branch in d. payload must be a String for kinds 0 and 1 and a ScreenPalette for
      * any other kind, otherwise the cast in d throws ClassCastException.
      */
     public LabelOrSkeletonContent(int kind, Object payload) {
@@ -41,9 +41,9 @@ public final class LabelOrSkeletonContent implements L3.f_2 {
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                x.O_2 $this$Button = (x.O_2) receiver;
+                x.O_2 buttonScope = (x.O_2) receiver;
                 L.p_2 composer = (L.p_2) composerArg;
-                M3.j_2.e($this$Button, "$this$Button");
+                M3.j_2.e(buttonScope, "$this$Button");
                 // Bit test on the flags: true only when bit 4 (16) is set and bit 0 (1) is clear,
                 // e.g. 16 or 18 but not 17; then no label is emitted.
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer.C()) {
@@ -54,9 +54,9 @@ public final class LabelOrSkeletonContent implements L3.f_2 {
                 }
                 return x3.n_2.a;
             case 1:
-                x.O_2 $this$Button2 = (x.O_2) receiver;
+                x.O_2 buttonScope2 = (x.O_2) receiver;
                 L.p_2 composer2 = (L.p_2) composerArg;
-                M3.j_2.e($this$Button2, "$this$Button");
+                M3.j_2.e(buttonScope2, "$this$Button");
                 if ((((Number) changedArg).intValue() & 17) == 16 && composer2.C()) {
                     composer2.P();
                 } else {
@@ -70,10 +70,10 @@ public final class LabelOrSkeletonContent implements L3.f_2 {
             default:
                 // Every kind other than 0 and 1 lands here, so a new button kind needs its own
                 // case or it will be drawn as the skeleton.
-                r.k_2 $this$AnimatedVisibility = (r.k_2) receiver;
+                r.k_2 visibilityScope = (r.k_2) receiver;
                 L.p_2 composer3 = (L.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                M3.j_2.e($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                M3.j_2.e(visibilityScope, "$this$AnimatedVisibility");
                 app.push.pulse.F_2 skeleton_offset = s.d_2.d(s.d_2.j("sk", composer3, 0), -1.0F, 2.0F, s.d_2.i(s.d_2.l(1300, 2, s.z_2.b), 1, 4), "skx", composer3, 29064, 0);
                 ScreenPalette colors = (ScreenPalette) this.payload;
                 // Base, highlight, base: both ends of the gradient share the base colour, so the
@@ -86,7 +86,7 @@ public final class LabelOrSkeletonContent implements L3.f_2 {
                 long start = f4.a(floatValue, 0.0f);
                 float j = floatValue + 600.0f;
                 long pack = f4.a(j, 300.0f);
-                app.canvas.E_2 shimmerBrush3 = new app.canvas.E_2(shimmerColors, start, pack);
+                app.canvas.E_2 shimmerBrush = new app.canvas.E_2(shimmerColors, start, pack);
                 X.l_2 modifier = X.l_2.a;
                 FillElement fillMaxSize = c_2.c;
                 e2.g_2 shape = app.canvas.L_2.a;
@@ -144,9 +144,9 @@ public final class LabelOrSkeletonContent implements L3.f_2 {
                 L.d_2.R(composer3, setModifier, cardMaterialized);
                 // All bars receive the same brush instance, so the shimmer offset is shared across
                 // the whole skeleton.
-                drawSkeletonBar(shimmerBrush3, c_2.e(c_2.m(modifier, 170), 22), composer3);
-                drawSkeletonBar(shimmerBrush3, c_2.e(c_2.c(modifier, 0.8F), space14), composer3);
-                drawSkeletonBar(shimmerBrush3, c_2.e(c_2.m(modifier, 150), 38), composer3);
+                drawSkeletonBar(shimmerBrush, c_2.e(c_2.m(modifier, 170), 22), composer3);
+                drawSkeletonBar(shimmerBrush, c_2.e(c_2.c(modifier, 0.8F), space14), composer3);
+                drawSkeletonBar(shimmerBrush, c_2.e(c_2.m(modifier, 150), 38), composer3);
                 // Closes the header card opened above; the outer column stays open.
                 composer3.q(true);
                 // row of two tiles
@@ -190,9 +190,9 @@ public final class LabelOrSkeletonContent implements L3.f_2 {
                         B.b0_2.o(tileKeyHash, composer3, tileKeyHash, tileSetKeyHash);
                     }
                     L.d_2.R(composer3, w0.g_2.c, tileMaterialized);
-                    drawSkeletonBar(shimmerBrush3, c_2.e(c_2.c(modifier, 0.6F), 13), composer3);
-                    drawSkeletonBar(shimmerBrush3, c_2.e(c_2.m(modifier, 56), 26), composer3);
-                    drawSkeletonBar(shimmerBrush3, c_2.e(c_2.c(modifier, 0.8F), 11), composer3);
+                    drawSkeletonBar(shimmerBrush, c_2.e(c_2.c(modifier, 0.6F), 13), composer3);
+                    drawSkeletonBar(shimmerBrush, c_2.e(c_2.m(modifier, 56), 26), composer3);
+                    drawSkeletonBar(shimmerBrush, c_2.e(c_2.c(modifier, 0.8F), 11), composer3);
                     composer3.q(true);
                 }
                 composer3.q(false);
@@ -227,7 +227,7 @@ public final class LabelOrSkeletonContent implements L3.f_2 {
                     L.d_2.R(composer3, rowSetModifier, listRowMaterialized);
                     // The 40 bar is emitted before the text column opens, so it sits beside the
                     // text rather than inside it.
-                    drawSkeletonBar(shimmerBrush3, c_2.j(modifier, 40), composer3);
+                    drawSkeletonBar(shimmerBrush, c_2.j(modifier, 40), composer3);
                     X.o_2 content = x.O_2.a();
                     x.s_2 textPolicy = x.q_2.a(x.j_2.g(8), alignStart, composer3, 6);
                     int textKeyHash = composer3.N;
@@ -245,8 +245,8 @@ public final class LabelOrSkeletonContent implements L3.f_2 {
                         B.b0_2.o(textKeyHash, composer3, textKeyHash, rowSetKeyHash);
                     }
                     L.d_2.R(composer3, rowSetModifier, textMaterialized);
-                    drawSkeletonBar(shimmerBrush3, c_2.e(c_2.c(modifier, 0.7F), 13), composer3);
-                    drawSkeletonBar(shimmerBrush3, c_2.e(c_2.c(modifier, 0.45F), 11), composer3);
+                    drawSkeletonBar(shimmerBrush, c_2.e(c_2.c(modifier, 0.7F), 13), composer3);
+                    drawSkeletonBar(shimmerBrush, c_2.e(c_2.c(modifier, 0.45F), 11), composer3);
                     composer3.q(true);
                     composer3.q(true);
                 }
