@@ -19,7 +19,7 @@ import app.dashboard.h5;
 public final class BatteryGuideContent implements L3.e_2 {
 
     public final Context context;
-    public final ScreenPalette textStyles;
+    public final ScreenPalette palette;
     public final AppState viewModel;
     public final LocaleSettings locale;
     public final String brand;
@@ -28,14 +28,14 @@ public final class BatteryGuideContent implements L3.e_2 {
 
     public BatteryGuideContent(
             LocaleSettings locale,
-            ScreenPalette textStyles,
+            ScreenPalette palette,
             AppState viewModel,
             Context context,
             boolean noBatteryLimit,
             String brand,
             L.b0_2 removeState) {
         this.locale = locale;
-        this.textStyles = textStyles;
+        this.palette = palette;
         this.viewModel = viewModel;
         this.context = context;
         this.noBatteryLimit = noBatteryLimit;
@@ -54,7 +54,7 @@ public final class BatteryGuideContent implements L3.e_2 {
             LocaleSettings localeSettings = this.locale;
             // Read once, so every string on this screen uses the same language.
             boolean bengali = localeSettings.bengali;
-            ScreenPalette palette = this.textStyles;
+            ScreenPalette palette = this.palette;
             A1_2.b(bengali ? "\u09ac\u09cd\u09af\u09be\u099f\u09be\u09b0\u09bf \u0986\u09b0 \u09ac\u09cd\u09af\u09be\u0995\u0997\u09cd\u09b0\u09be\u0989\u09a8\u09cd\u09a1" : "Battery and background",
                     null, palette.titleColor, A3_2.b(16), K0.v_2.l, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 199680, 0, 131026);
@@ -68,21 +68,21 @@ public final class BatteryGuideContent implements L3.e_2 {
             A1_2.b(leaveMsg, null, palette.bodyColor, A3_2.b(14), null, 0L, null,
                     A3_2.b(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(X.l_2.a, 10));
-            X.o_2 cardColors = androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0f);
-            long cardShape;
-            // cardShape holds a colour, not a shape. It is the theme background once
-            // viewModel.initialized is true and AppColors.lightGray before that.
+            X.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0f);
+            long cardColor;
+            // The card is the theme background once viewModel.initialized is true and
+            // AppColors.lightGray before that.
             if (this.viewModel.isInitialized()) {
-                cardShape = palette.backgroundColor;
+                cardColor = palette.backgroundColor;
             } else {
-                cardShape = AppColors.lightGray;
+                cardColor = AppColors.lightGray;
             }
-            X.o_2 cardElevation = androidx.compose.foundation.a_2.b(cardColors, cardShape, A.e_2.a(14f));
-            cardElevation = androidx.compose.foundation.layout.b_2.f(cardElevation, 14f);
-            x.s_2 mColumnLayout = x.q_2.a(x.j_2.c, X.b_2.r, composer, 0);
-            int cardBorder = composer.N;
+            X.o_2 cardModifier = androidx.compose.foundation.a_2.b(fullWidth, cardColor, A.e_2.a(14f));
+            cardModifier = androidx.compose.foundation.layout.b_2.f(cardModifier, 14f);
+            x.s_2 columnPolicy = x.q_2.a(x.j_2.c, X.b_2.r, composer, 0);
+            int keyHash = composer.N;
             L.m0_2 localMap = composer.m();
-            X.o_2 cardBorderStroke = X.a_2.c(composer, cardElevation);
+            X.o_2 materialized = X.a_2.c(composer, cardModifier);
             w0.h_2.e.getClass();
             w0.l_2 factory = w0.g_2.b;
             // Opens the card group that composer.q(true) closes after the steps text. The brand
@@ -93,15 +93,15 @@ public final class BatteryGuideContent implements L3.e_2 {
             } else {
                 composer.g0();
             }
-            L.d_2.R(composer, w0.g_2.e, mColumnLayout);
+            L.d_2.R(composer, w0.g_2.e, columnPolicy);
             L.d_2.R(composer, w0.g_2.d, localMap);
-            w0.f_2 merge = w0.g_2.f;
+            w0.f_2 setKeyHash = w0.g_2.f;
             // Runs on the pass where composer.M_3 is set, or when the stored value differs from
-            // cardBorder.
-            if (composer.M_3 || !M3.j_2.a(composer.L(), cardBorder)) {
-                B.b0_2.o(cardBorder, composer, cardBorder, merge);
+            // keyHash.
+            if (composer.M_3 || !M3.j_2.a(composer.L(), keyHash)) {
+                B.b0_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            L.d_2.R(composer, w0.g_2.c, cardBorderStroke);
+            L.d_2.R(composer, w0.g_2.c, materialized);
             String brand = this.brand;
             M3.j_2.e(brand, "brand");
             String brandLabel;
@@ -184,7 +184,7 @@ public final class BatteryGuideContent implements L3.e_2 {
             boolean contextChanged = composer.h(context);
             Object openAction = composer.L();
             L.V_2 empty = L.l_2.a;
-            // A new ContextActions is built only when composer.h(context) returns true or the slot
+            // A new BackgroundSettingsProbe is built only when composer.h(context) returns true or the slot
             // still holds the L.l_2.a marker. Otherwise the stored instance is reused.
             if (contextChanged || openAction == empty) {
                 openAction = new BackgroundSettingsProbe(context, 0);

@@ -35,8 +35,6 @@ public final class DialogButtonContent implements L3.f_2 {
                 if ((changed & 17) != 16 || !composer.C()) {
                     long fontSize = A3_2.b(16);
                     K0.v_2 fontWeight = K0.v_2.l;
-                    AppTextCall: {
-                    }
                     // Only this label adds 18 of horizontal padding and a fixed size of 16.
                     A1_2.b(this.localeSettings.b ? "আনলক করুন" : "Unlock", androidx.compose.foundation.layout.b_2.h(X.l_2.a, 18, 0.0f, 2), 0L, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131028);
                     break;

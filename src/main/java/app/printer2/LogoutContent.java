@@ -40,15 +40,15 @@ import java.util.ArrayList;
  */
 public final class LogoutContent implements ComposeSlot {
     public final int screen;
-    public final AppState settings;
-    public final LocaleSettings settingsState;
-    public final ScreenPalette uiState;
+    public final AppState appState;
+    public final LocaleSettings locale;
+    public final ScreenPalette palette;
 
     public LogoutContent(AppState appState, LocaleSettings localeSettings, ScreenPalette palette, int i) {
         this.screen = i;
-        this.settings = appState;
-        this.settingsState = localeSettings;
-        this.uiState = palette;
+        this.appState = appState;
+        this.locale = localeSettings;
+        this.palette = palette;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class LogoutContent implements ComposeSlot {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startGroup(-89045741);
-                    AppState appState = this.settings;
+                    AppState appState = this.appState;
                     // The callback is rebuilt only when appState changes or the slot is still
                     // empty. Recomposition therefore keeps the same Action instance.
                     boolean changed = composer.changed(appState);
@@ -71,9 +71,9 @@ public final class LogoutContent implements ComposeSlot {
                     }
                     Action action = (Action) remembered;
                     composer.endGroup(false);
-                    // The card body reuses ComposableFactory variant 6 with the same locale and
+                    // The card body reuses ActionButtonContent kind 6 with the same locale and
                     // colors.
-                    AppCard.card(action, null, false, null, null, null, ComposableLambda.create(204374944, new ActionButtonContent(this.settingsState, this.uiState, 6), composer), composer, 805306368, 510);
+                    AppCard.card(action, null, false, null, null, null, ComposableLambda.create(204374944, new ActionButtonContent(this.locale, this.palette, 6), composer), composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -110,10 +110,10 @@ public final class LogoutContent implements ComposeSlot {
                     // The optional banner sits in its own group, so whether it appears does not
                     // shift the slots of the hint below.
                     composer2.startGroup(-1657397301);
-                    AppState appState = this.settings;
+                    AppState appState = this.appState;
                     int pending = appState.offlineSales.getIntValue();
-                    LocaleSettings localeSettings = this.settingsState;
-                    ScreenPalette colors = this.uiState;
+                    LocaleSettings localeSettings = this.locale;
+                    ScreenPalette colors = this.palette;
                     boolean bengali = localeSettings.bengali;
                     // The banner appears only while offline sales are pending. With zero, the
                     // dialog shows just the hint.

@@ -16,7 +16,7 @@ import app.prefs.AppPrefs;
  * switches, test button and last message.
  */
 public final class NotificationSettingsScreen implements L3.e_2 {
-    public final ScreenPalette actions;
+    public final ScreenPalette palette;
     public final LocaleSettings locale;
     public final a4.c_2 connector;
     public final Context context;
@@ -30,7 +30,7 @@ public final class NotificationSettingsScreen implements L3.e_2 {
     public final L.b0_2 testRunningState;
 
     public NotificationSettingsScreen(ScreenPalette palette, LocaleSettings localeSettings, a4.c_2 scope, Context context, AppPrefs appPrefs, boolean canTest, L.b0_2 phoneState, L.b0_2 connectingState, L.b0_2 errorState, L.b0_2 settingsState, L.b0_2 messageState, L.b0_2 testRunningState) {
-        this.actions = palette;
+        this.palette = palette;
         this.locale = localeSettings;
         this.connector = scope;
         this.context = context;
@@ -62,7 +62,7 @@ public final class NotificationSettingsScreen implements L3.e_2 {
             String statusText = phoneValue != null
                     ? bengali ? "\u098f\u0987 \u09ab\u09cb\u09a8 \u09af\u09c1\u0995\u09cd\u09a4 \u0986\u099b\u09c7" : "This phone is connected"
                     : bengali ? "\u098f\u0987 \u09ab\u09cb\u09a8 \u098f\u0996\u09a8\u09cb \u09af\u09c1\u0995\u09cd\u09a4 \u09b9\u09af\u09bc\u09a8\u09bf" : "This phone is not connected yet";
-            ScreenPalette palette = this.actions;
+            ScreenPalette palette = this.palette;
             NotificationScreens.StatusLabel(palette, connected, statusText, composer, 0);
             // Each composer.U(...) here is followed by exactly one composer.q(false) on every
             // path, including when its block is skipped. Keep that pairing when adding branches.

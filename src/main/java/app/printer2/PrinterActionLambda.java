@@ -14,19 +14,19 @@ public final class PrinterActionLambda implements L3.e_2 {
     public final int mode;
     public final MainActivity activity;
     public final AppState state;
-    public final LocaleSettings navigator;
+    public final LocaleSettings locale;
 
     public PrinterActionLambda(MainActivity mainActivity, AppState appState, LocaleSettings localeSettings, int mode) {
         this.mode = mode;
         activity = mainActivity;
         state = appState;
-        navigator = localeSettings;
+        locale = localeSettings;
     }
 
     @Override
     public final Object e(Object composerObj, Object changedObj) {
         x3.n_2 unit = x3.n_2.a;
-        LocaleSettings localeSettings = navigator;
+        LocaleSettings localeSettings = locale;
         MainActivity mainActivity = activity;
         AppState appState = state;
         switch (mode) {
@@ -89,6 +89,6 @@ public final class PrinterActionLambda implements L3.e_2 {
         mode = 2;
         state = appState;
         activity = mainActivity;
-        navigator = localeSettings;
+        locale = localeSettings;
     }
 }

@@ -7,13 +7,13 @@ import app.dashboard.NotificationScreens;
  * later through e().
  */
 public final class StatusLabelContent implements L3.e_2 {
-    public final ScreenPalette host;
+    public final ScreenPalette palette;
     public final boolean showHeader;
     public final String title;
     public final int changedFlags;
 
-    public StatusLabelContent(ScreenPalette host, boolean showHeader, String title, int changedFlags) {
-        this.host = host;
+    public StatusLabelContent(ScreenPalette palette, boolean showHeader, String title, int changedFlags) {
+        this.palette = palette;
         this.showHeader = showHeader;
         this.title = title;
         this.changedFlags = changedFlags;
@@ -26,8 +26,6 @@ public final class StatusLabelContent implements L3.e_2 {
         // The incoming int is unboxed but unused; bit 0 is always set on the stored flags before
         // L.d_2.V.
         int updateChangedFlags = L.d_2.V(this.changedFlags | 1);
-        ScreenPalette palette = this.host;
-        String title = this.title;
         NotificationScreens.StatusLabel(palette, showHeader, title, composer, updateChangedFlags);
         return x3.n_2.a;
     }
