@@ -29,11 +29,7 @@ public final class ActionCardContent implements L3.e_2 {
         // Bit 0 is set on top of the captured changed flags on every call; this.changed itself is
         // never modified.
         int force1 = L.d_2.V(this.changed | 1);
-        ScreenPalette colors = this.colors;
-        String title = this.title;
-        String subtitle = this.subtitle;
-        L3.a_2 onClick = this.onClick;
-        DashboardKt.actionCard(colors, this.tone, title, subtitle, onClick, composer, force1);
+        DashboardKt.actionCard(this.colors, this.tone, this.title, this.subtitle, this.onClick, composer, force1);
         return x3.n_2.a;
     }
 }

@@ -26,8 +26,7 @@ public final class FetchPushSettings extends D3.j_2 implements L3.e_2 {
     @Override
     public final B3.d_2 g(B3.d_2 continuation, Object value) {
         // Only token is copied; the value argument is ignored.
-        FetchPushSettings lambda = new FetchPushSettings(this.token, continuation);
-        return lambda;
+        return new FetchPushSettings(this.token, continuation);
     }
 
     @Override

@@ -34,10 +34,7 @@ public final class StatCardContent implements L3.e_2 {
         // Bit 0 is set on the captured changed value on each call. changed itself stays as
         // constructed, so repeated invocations pass the same number.
         int force1 = L.d_2.V(this.changed | 1);
-        String title = this.title;
-        String icon = this.icon;
-        L3.a_2 onClick = this.onClick;
-        DashboardKt.statCard(this.modifier, this.colors, title, this.subtitle, this.actionText, this.accent, icon, onClick, composer, force1);
+        DashboardKt.statCard(this.modifier, this.colors, this.title, this.subtitle, this.actionText, this.accent, this.icon, this.onClick, composer, force1);
         return x3.n_2.a;
     }
 }
