@@ -32,17 +32,17 @@ import app.navigation.Order;
 import app.navigation.UrlRouter;
 import app.printer2.AuthButtonContent;
 import app.printer2.AppColors;
-import app.printer2.ContentLambda2;
+import app.printer2.LabelOrSkeletonContent;
 import app.printer2.DialogButtonContent;
-import app.printer2.ButtonColors;
-import app.printer2.ContentLambda;
+import app.printer2.ScreenPalette;
+import app.printer2.IconLabelContent;
 import app.printer2.PrinterActionLambda;
 import app.printer2.NotifyDialog;
-import app.printer2.DialogLauncher;
+import app.printer2.AppScreenContent;
 import app.printer2.EmailPlaceholderContent;
 import app.printer2.TextResultHandler;
-import app.printer2.ContentLambda;
-import app.printer2.KitchenPreviewContent;
+import app.printer2.IconLabelContent;
+import app.printer2.LanguageSwitcherContent;
 import app.printer2.ClearWrongStatus;
 import app.printer2.LogoutContent;
 import app.printer2.MainActions;
@@ -64,8 +64,8 @@ import app.printer2.UpdateNotice;
 import app.printer2.LogoutContent;
 import app.printer2.UpdateScreen;
 import app.printer2.VisibilityContent;
-import app.printer2.SettingsContent;
-import app.printer2.SettingsContent2;
+import app.printer2.SyncStatusBannerContent;
+import app.printer2.LocalizedSlotContent;
 import app.printer2.PasswordFieldContent;
 import app.printer2.DispatchLambda;
 import app.printer2.PrinterMultiAction;
@@ -112,7 +112,7 @@ public abstract class AppScreens {
             composer.P();
         } else {
             H.p1_2 sheetState = H.F0_2.f(6, 2, composer);
-            ButtonColors palette = paletteFor(ui.dark);
+            ScreenPalette palette = paletteFor(ui.dark);
             // sheetColor is not the sheet's own fill. In dark mode it is palette.sheetColor and in
             // light mode AppColors.surfaceLight, and it only reaches MenuSheetContent. The sheet
             // container itself is filled with palette.background, so the two can differ in light
@@ -145,11 +145,11 @@ public abstract class AppScreens {
             H.F0_2.a(onDismiss, null, sheetState, 0.0F, sheetShape, palette.background, 0L, 0.0F, 0L, null, null, null, content, composer, 0);
         }
         // The scope from composer.u() may be null, and then nothing is registered. When it is
-        // present it receives a DialogLauncher holding activity, ui, lang and the unmodified
+        // present it receives a AppScreenContent holding activity, ui, lang and the unmodified
         // changed value, tagged 3, so the same call can be made again later with identical inputs.
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DialogLauncher(activity, ui, lang, changed, 3);
+            scope.d = new AppScreenContent(activity, ui, lang, changed, 3);
         }
     }
 
@@ -497,9 +497,9 @@ public abstract class AppScreens {
                 PrinterTheme.printerStatusCard(ui.dark, T.f_2.b(2119121417, new PrinterActionLambda(activity, ui, lang, 1), composer), composer, 48);
             }
             composer.q(false);
-            // The palette is built again for the dialogs. paletteFor returns a new ButtonColors on
+            // The palette is built again for the dialogs. paletteFor returns a new ScreenPalette on
             // every call, so this one is separate from any palette made inside the children.
-            ButtonColors palette = paletteFor(ui.dark);
+            ScreenPalette palette = paletteFor(ui.dark);
             L.i0_2 updateState = ui.updateInfo;
             VersionInfo update = (VersionInfo) updateState.getValue();
             composer.U(-1579013777);
@@ -569,8 +569,8 @@ public abstract class AppScreens {
                 composer.q(false);
                 H.b0_2.a(onDismiss, T.f_2.b(-895019070, new NotifyDialog(activity, lang, 0), composer), promptModifier,
                         T.f_2.b(508850116, new UpdateNotice(activity, lang, palette), composer), PrinterIconLambdas.printerIconLambdaAlt,
-                        T.f_2.b(1912719302, new SettingsContent2(lang, palette, 0), composer),
-                        T.f_2.b(-1680313401, new SettingsContent2(lang, palette, 1), composer), promptShape, palette.dialogColor, 0L, 0L, 0L, 0.0F, null, composer,
+                        T.f_2.b(1912719302, new LocalizedSlotContent(lang, palette, 0), composer),
+                        T.f_2.b(-1680313401, new LocalizedSlotContent(lang, palette, 1), composer), promptShape, palette.dialogColor, 0L, 0L, 0L, 0.0F, null, composer,
                         1797168, 15872);
             }
             composer.q(false);
@@ -593,7 +593,7 @@ public abstract class AppScreens {
                 // NotifyDialog.
                 H.b0_2.a(onDismiss, T.f_2.b(-750609375, new NotifyDialog(activity, lang, 1), composer), null,
                         T.f_2.b(653259811, new LogoutContent(ui, lang, palette, 0), composer), null,
-                        T.f_2.b(2057128997, new SettingsContent2(lang, palette, 2), composer),
+                        T.f_2.b(2057128997, new LocalizedSlotContent(lang, palette, 2), composer),
                         T.f_2.b(-1535903706, new LogoutContent(ui, lang, palette, 1), composer), progressShape, palette.dialogColor, 0L, 0L, 0L, 0.0F, null, composer,
                         1772592, 15892);
             }
@@ -727,7 +727,7 @@ public abstract class AppScreens {
         if (scope != null) {
             // LanguageSwitcherRestart keeps ui, onSwitch and the raw changed value, not
             // dirtyWithCallback, so a replay recomputes the flags itself.
-            scope.d = new KitchenPreviewContent(ui, onSwitch, changed);
+            scope.d = new LanguageSwitcherContent(ui, onSwitch, changed);
         }
     }
 
@@ -1461,8 +1461,8 @@ public abstract class AppScreens {
         L.q0_2 scope = composer.u();
         if (scope != null) {
             // Unlike the other screens, which assign scope.d, this one registers its
-            // DialogLauncher (tag 5) through scope.f(...).
-            scope.f(new DialogLauncher(activity, ui, lang, changed, 5));
+            // AppScreenContent (tag 5) through scope.f(...).
+            scope.f(new AppScreenContent(activity, ui, lang, changed, 5));
         }
     }
 
@@ -1471,7 +1471,7 @@ public abstract class AppScreens {
      * tint is in effect, both icon and label use tint.a and the label weight is K0.v_2.l. Without
      * one, they use palette.iconColor and palette.text with K0.v_2.j.
      */
-    public static final void IconLabel(int iconRes, String label, e0.t_2 tint, ButtonColors palette, String tag, L3.a_2 onClick, L.p_2 composer, int changed, int defaults) {
+    public static final void IconLabel(int iconRes, String label, e0.t_2 tint, ScreenPalette palette, String tag, L3.a_2 onClick, L.p_2 composer, int changed, int defaults) {
         composer.W(1805260458);
         int dirty = changed | (composer.d(iconRes) ? 4 : 2) | (composer.f(label) ? 32 : 16);
         // Bit 4 of defaults marks tint as defaulted. Its dirty slot is then set to 0x180 without
@@ -1540,7 +1540,7 @@ public abstract class AppScreens {
         if (scope != null) {
             // The restart object keeps tintValue, which is null when bit 4 of defaults is set,
             // together with the original changed and defaults values.
-            scope.d = new ContentLambda(iconRes, label, tintValue, palette, tag, onClick, changed, defaults);
+            scope.d = new IconLabelContent(iconRes, label, tintValue, palette, tag, onClick, changed, defaults);
         }
     }
 
@@ -1827,7 +1827,7 @@ public abstract class AppScreens {
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DialogLauncher(activity, ui, lang, changed, 4);
+            scope.d = new AppScreenContent(activity, ui, lang, changed, 4);
         }
     }
 
@@ -1844,7 +1844,7 @@ public abstract class AppScreens {
         if ((((changed & 6) == 0 ? (composer.h(ui) ? 4 : 2) | changed : changed) & 3) == 2 && composer.C()) {
             composer.P();
         } else {
-            ButtonColors palette = paletteFor(ui.dark);
+            ScreenPalette palette = paletteFor(ui.dark);
             composer.U(-2053496828);
             Object cachedVisible = composer.L();
             L.V_2 empty = L.l_2.a;
@@ -1870,12 +1870,12 @@ public abstract class AppScreens {
             // rebuilt only when ui changes.
             L.d_2.e(composer, bannerEffect, syncing);
             androidx.compose.animation.a_2.b((Boolean) bannerVisible.getValue(), null, r.u_2.a(s.d_2.l(160, 6, null), 2),
-                    r.u_2.b(s.d_2.l(220, 6, null), 2), null, T.f_2.b(-383416508, new ContentLambda2(2, palette), composer), composer, 200064);
+                    r.u_2.b(s.d_2.l(220, 6, null), 2), null, T.f_2.b(-383416508, new LabelOrSkeletonContent(2, palette), composer), composer, 200064);
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
             // LogoutContent keeps ui and the raw changed value for the replay.
-            scope.d = new SettingsContent(ui, changed);
+            scope.d = new SyncStatusBannerContent(ui, changed);
         }
     }
 
@@ -2113,7 +2113,7 @@ public abstract class AppScreens {
         if (((changed | (composer.h(activity) ? 4 : 2) | (composer.h(ui) ? 32 : 16) | (composer.f(lang) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
             composer.P();
         } else {
-            ButtonColors palette = paletteFor(ui.dark);
+            ScreenPalette palette = paletteFor(ui.dark);
             m0.a_2 haptics = (m0.a_2) composer.k(x0.h0_2.j);
             boolean menuOpen = ui.isMenuOpen();
             Order more = Order.More;
@@ -2327,7 +2327,7 @@ public abstract class AppScreens {
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new DialogLauncher(activity, ui, lang, changed, 6);
+            scope.d = new AppScreenContent(activity, ui, lang, changed, 6);
         }
     }
 
@@ -2341,7 +2341,7 @@ public abstract class AppScreens {
         if (((changed | (composer.h(activity) ? 4 : 2) | (composer.h(ui) ? 32 : 16) | (composer.f(lang) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
             composer.P();
         } else {
-            ButtonColors palette = paletteFor(ui.dark);
+            ScreenPalette palette = paletteFor(ui.dark);
             U3.d_2 pattern = UrlRouter.URL_SCHEME_PATTERN;
             // The back button needs ui.canGoBack and a page that is not the root. A top-level URL
             // for the business type counts as root, and so does the home overlay, so back stays
@@ -2478,7 +2478,7 @@ public abstract class AppScreens {
                 L3.a_2 onBack = (L3.a_2) cachedBack;
                 composer.q(false);
                 H.b0_2.d(onBack, androidx.compose.ui.platform.a_2.a(modifier, "barBack"), false, null,
-                        T.f_2.b(903268325, new SettingsContent2(lang, palette, 3), composer), composer, 196656, 28);
+                        T.f_2.b(903268325, new LocalizedSlotContent(lang, palette, 3), composer), composer, 196656, 28);
                 composer.q(false);
             } else {
                 composer.U(687314049);
@@ -2528,15 +2528,15 @@ public abstract class AppScreens {
             L3.a_2 onBell = (L3.a_2) cachedBell;
             composer.q(false);
             H.b0_2.d(onBell, androidx.compose.ui.platform.a_2.a(modifier, "barBell"), false, null,
-                    T.f_2.b(159134240, new SettingsContent2(lang, palette, 4), composer), composer, 196656, 28);
+                    T.f_2.b(159134240, new LocalizedSlotContent(lang, palette, 4), composer), composer, 196656, 28);
             composer.q(true);
             H.b0_2.c(null, 1, palette.divider, composer, 48, 1);
             composer.q(true);
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            // DialogLauncher with tag 2 keeps activity, ui, lang and the raw changed value.
-            scope.d = new DialogLauncher(activity, ui, lang, changed, 2);
+            // AppScreenContent with tag 2 keeps activity, ui, lang and the raw changed value.
+            scope.d = new AppScreenContent(activity, ui, lang, changed, 2);
         }
     }
 
@@ -2545,24 +2545,24 @@ public abstract class AppScreens {
      * 16384). Bit 8192 is part of IconLabel's skip test, so calls through here can skip when the
      * other arguments report no change.
      */
-    public static final void IconLabelDefault(int iconRes, String label, e0.t_2 tint, ButtonColors palette, String tag, L3.a_2 onClick, L.p_2 composer, int defaults) {
+    public static final void IconLabelDefault(int iconRes, String label, e0.t_2 tint, ScreenPalette palette, String tag, L3.a_2 onClick, L.p_2 composer, int defaults) {
         IconLabel(iconRes, label, tint, palette, tag, onClick, composer, 24576, defaults);
     }
 
     /**
-     * Returns a new ButtonColors on each call. Dark mode uses ten literal colors. Light mode uses
+     * Returns a new ScreenPalette on each call. Dark mode uses ten literal colors. Light mode uses
      * white, AppColors values and three literals, with white repeated in the eighth slot and the
-     * seventh literal repeated in the tenth. Arguments are positional, so a new ButtonColors field
+     * seventh literal repeated in the tenth. Arguments are positional, so a new ScreenPalette field
      * has to be added to both constructor calls in matching order.
      */
-    public static final ButtonColors paletteFor(boolean dark) {
+    public static final ScreenPalette paletteFor(boolean dark) {
         if (dark) {
-            return new ButtonColors(app.canvas.L_2.d(4279179050L), app.canvas.L_2.d(4293060848L), app.canvas.L_2.d(4291548641L),
+            return new ScreenPalette(app.canvas.L_2.d(4279179050L), app.canvas.L_2.d(4293060848L), app.canvas.L_2.d(4291548641L),
                     app.canvas.L_2.d(4287931320L), app.canvas.L_2.d(4280166715L), app.canvas.L_2.d(4284524026L), app.canvas.L_2.d(4278915616L),
                     app.canvas.L_2.d(4279310894L), app.canvas.L_2.d(4279969080L), app.canvas.L_2.d(4280693322L));
         }
         long white = e0.t_2.c;
-        return new ButtonColors(white, AppColors.textDark, AppColors.label, AppColors.hint, AppColors.surfaceLight, AppColors.primary, app.canvas.L_2.d(4294375675L), white,
+        return new ScreenPalette(white, AppColors.textDark, AppColors.label, AppColors.hint, AppColors.surfaceLight, AppColors.primary, app.canvas.L_2.d(4294375675L), white,
                 app.canvas.L_2.d(4293521140L), app.canvas.L_2.d(4294375675L));
     }
 

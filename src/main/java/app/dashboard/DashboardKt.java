@@ -9,18 +9,18 @@ import app.login.OrderRecord;
 import app.login.ShopDataSnapshot;
 import app.printer2.AppColors;
 import app.printer2.BarChartDrawer;
-import app.printer2.ComposableInvoker;
+import app.printer2.ActionCardContent;
 import app.printer2.DashboardScreen;
 import app.printer2.DispatchLambda;
 import app.printer2.HomeScreenEffect;
 import app.printer2.MainActions;
-import app.printer2.PrinterPrintAction;
-import app.printer2.ButtonColors;
-import app.printer2.PrinterRefreshAction;
-import app.printer2.ScreenEffectLambda;
-import app.printer2.ComposeActionLambda;
+import app.printer2.HomeScreenContent;
+import app.printer2.ScreenPalette;
+import app.printer2.RecentOrdersContent;
+import app.printer2.WeeklyBarsGrowEffect;
+import app.printer2.StatCardContent;
 import app.printer2.DispatchLambda;
-import app.printer2.SwitchComposeLambda;
+import app.printer2.WeeklySalesChartContent;
 import app.printer2.PrinterMultiAction;
 import app.locale.LocaleSettings;
 
@@ -37,11 +37,11 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 
 import app.dashboard.A3_2;
-import app.dashboard.B_2;
 import app.dashboard.W3_2;
 import app.dashboard.X3_2;
 import app.dashboard.f4;
 import app.dashboard.i5;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +53,7 @@ import kotlin.text.StringsKt;
  * built from the original arguments and changed, never from dirty.
  */
 public abstract class DashboardKt {
-    public static final void actionCard(ButtonColors palette, int iconRes, String label, String tag, L3.a_2 onClick,
+    public static final void actionCard(ScreenPalette palette, int iconRes, String label, String tag, L3.a_2 onClick,
             L.p_2 composer, int changed) {
         composer.W(-1630369060);
         int dirty;
@@ -142,11 +142,11 @@ public abstract class DashboardKt {
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposableInvoker(palette, iconRes, label, tag, onClick, changed);
+            scope.d = new ActionCardContent(palette, iconRes, label, tag, onClick, changed);
         }
     }
 
-    public static final void quickActions(MainActivity activity, ButtonColors palette, LocaleSettings locale, L.p_2 composer, int changed) {
+    public static final void quickActions(MainActivity activity, ScreenPalette palette, LocaleSettings locale, L.p_2 composer, int changed) {
         composer.W(115954379);
         // Unlike actionCard, the caller's changed bits are ORed with fresh probes for all three
         // parameters instead of being used in their place. Slots: activity bits 1 to 3, palette 4
@@ -375,7 +375,7 @@ public abstract class DashboardKt {
         } else {
             // Locale and palette are rebuilt on every pass from ui's current language and theme.
             LocaleSettings locale = new LocaleSettings(ui.getLanguage());
-            ButtonColors palette = AppScreens.paletteFor(ui.dark);
+            ScreenPalette palette = AppScreens.paletteFor(ui.dark);
             ShopDataSnapshot session = ui.getSession();
             // Without a session nothing is drawn and neither the effect nor the refresh handler is
             // set up. This path stores PageHolder with variant 0; the normal path stores variant
@@ -383,7 +383,7 @@ public abstract class DashboardKt {
             if (session == null) {
                 L.q0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new PrinterPrintAction(activity, ui, changed, 0);
+                    scope.d = new HomeScreenContent(activity, ui, changed, 0);
                     return;
                 }
                 return;
@@ -418,11 +418,11 @@ public abstract class DashboardKt {
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PrinterPrintAction(activity, ui, changed, 1);
+            scope.d = new HomeScreenContent(activity, ui, changed, 1);
         }
     }
 
-    public static final void recentOrders(MainActivity activity, ShopDataSnapshot session, ButtonColors palette, LocaleSettings locale, L.p_2 composer, int changed) {
+    public static final void recentOrders(MainActivity activity, ShopDataSnapshot session, ScreenPalette palette, LocaleSettings locale, L.p_2 composer, int changed) {
         composer.W(-227942787);
         // Slots are activity bits 1 to 3, session 4 to 6, palette 7 to 9 and locale 10 to 12. Mask
         // 0x493 keeps bit 0 and the low bit of each slot, and 1170 (0x492) means all four slots
@@ -831,11 +831,11 @@ public abstract class DashboardKt {
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PrinterRefreshAction(activity, session, palette, locale, changed);
+            scope.d = new RecentOrdersContent(activity, session, palette, locale, changed);
         }
     }
 
-    public static final void statCard(X.o_2 modifier, ButtonColors palette, String title, String value, String caption, long color, String tag, L3.a_2 onClick,
+    public static final void statCard(X.o_2 modifier, ScreenPalette palette, String title, String value, String caption, long color, String tag, L3.a_2 onClick,
             L.p_2 composer, int changed) {
         composer.W(-1194728143);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(palette) ? 32 : 16) | (composer.f(title) ? 256 : 128) | (composer.f(value) ? 2048 : 1024)
@@ -917,11 +917,11 @@ public abstract class DashboardKt {
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposeActionLambda(modifier, palette, title, value, caption, color, tag, onClick, changed);
+            scope.d = new StatCardContent(modifier, palette, title, value, caption, color, tag, onClick, changed);
         }
     }
 
-    public static final void weeklySalesChart(ShopDataSnapshot session, ButtonColors palette, LocaleSettings locale, L.p_2 composer, int changed) {
+    public static final void weeklySalesChart(ShopDataSnapshot session, ScreenPalette palette, LocaleSettings locale, L.p_2 composer, int changed) {
         composer.W(-1753169380);
         if (((changed | (composer.h(session) ? 4 : 2) | (composer.f(palette) ? 32 : 16) | (composer.f(locale) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
             composer.P();
@@ -932,7 +932,7 @@ public abstract class DashboardKt {
             if (week.isEmpty()) {
                 L.q0_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new SwitchComposeLambda(session, palette, locale, changed, 0);
+                    scope.d = new WeeklySalesChartContent(session, palette, locale, changed, 0);
                     return;
                 }
                 return;
@@ -971,7 +971,7 @@ public abstract class DashboardKt {
             boolean animatableChanged = composer.h(animatable);
             Object rememberedEffect = composer.L();
             if (animatableChanged || rememberedEffect == empty) {
-                rememberedEffect = new ScreenEffectLambda(animatable, null);
+                rememberedEffect = new WeeklyBarsGrowEffect(animatable, null);
                 composer.d0(rememberedEffect);
             }
             L3.e_2 effect = (L3.e_2) rememberedEffect;
@@ -1108,7 +1108,7 @@ public abstract class DashboardKt {
                     // Saturday gives 7 - 1 = 6, which is Sat.
                     dayResult = calendar.get(7) - 1;
                 } catch (Throwable error) {
-                    dayResult = B_2.a(error);
+                    dayResult = ResultKt.createFailure(error);
                 }
                 if (dayResult instanceof x3.i_2) {
                     dayResult = null;
@@ -1142,7 +1142,7 @@ public abstract class DashboardKt {
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SwitchComposeLambda(session, palette, locale, changed, 1);
+            scope.d = new WeeklySalesChartContent(session, palette, locale, changed, 1);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.File;
 import kotlin.io.CloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 public abstract class PdfRenderUtil {
    // Returns the first and last pixel rows that contain dark content, or null if the page is blank.
@@ -85,14 +86,14 @@ public abstract class PdfRenderUtil {
                      page.render(result, null, matrix, 2);
                   }
                } catch (Throwable e) {
-                  K_2.a(page, e);
+                  AutoCloseableKt.closeFinally(page, e);
                   throw e;
                }
 
                page.close();
             }
          } catch (Throwable e) {
-            K_2.a(renderer, e);
+            AutoCloseableKt.closeFinally(renderer, e);
             throw e;
          }
 

@@ -33,7 +33,7 @@ import app.notify.ApiSuccess
 import app.printer.PrintResult
 import app.printer.RfcommPrinter
 import app.printer.UsbPrinter
-import app.printer2.ButtonColors
+import app.printer2.ScreenPalette
 import app.printer2.ConnectionCheck
 import app.printer2.NotificationSettingsContent
 import app.printer2.PermissionRationale
@@ -49,7 +49,7 @@ import app.printer2.PrinterStatusContent
 import app.printer2.BackgroundSettingsProbe
 import app.printer2.SaveSettingsAction
 import app.printer2.SignInActions
-import app.printer2.SignInJob
+import app.printer2.PrinterSearchJob
 import app.printer2.StationsFetcher
 import app.printer2.SunmiDeviceCheck
 import app.printer2.SunmiPrinterSelect
@@ -282,7 +282,7 @@ object PrinterSettingsUi {
     fun PrinterSettingsScreen(activity: MainActivity, state: AppState, locale: LocaleSettings, composer: Any?, changed: Int) {
         val bn = locale.bengali
         val ctx: Context = activity
-        val palette: ButtonColors = AppScreens.paletteFor(state.dark)
+        val palette: ScreenPalette = AppScreens.paletteFor(state.dark)
         val scope = V3.w_2.of(rememberCoroutineScope())
         fun t(bangla: String, english: String) = if (bn) bangla else english
 
@@ -416,7 +416,7 @@ object PrinterSettingsUi {
                                 if (searchingS.value != true) {
                                     searchingS.value = true
                                     foundS.value = null
-                                    V3.y_2.p(scope, null, SignInJob(BackgroundSettingsProbe(ctx, 1), foundS, searchingS, null), 3)
+                                    V3.y_2.p(scope, null, PrinterSearchJob(BackgroundSettingsProbe(ctx, 1), foundS, searchingS, null), 3)
                                 }
                             }, null, 0, 0)
                             deviceRows(palette, foundS.value, 1, bn) { address, name -> addressS.value = address; nameS.value = name; step.value = 3 }
@@ -467,7 +467,7 @@ object PrinterSettingsUi {
     }
 
     /** Found devices (name, address) as rows; the empty-state text of that search (variant) when none. */
-    private fun deviceRows(palette: ButtonColors, found: Any?, emptyVariant: Int, bn: Boolean, pick: (String, String) -> Unit) {
+    private fun deviceRows(palette: ScreenPalette, found: Any?, emptyVariant: Int, bn: Boolean, pick: (String, String) -> Unit) {
         val list = (found as? List<*>) ?: return
         if (list.isEmpty()) {
             draw(PrinterStatusContent(emptyVariant, palette, bn))

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
@@ -51,7 +52,7 @@ public abstract class PrinterStore {
                   try {
                      type = ConnectionType.valueOf(o.optString("type"));
                   } catch (Throwable e) {
-                     type = B_2.a(e);
+                     type = ResultKt.createFailure(e);
                   }
 
                   if (type instanceof x3.i_2) {
@@ -85,7 +86,7 @@ public abstract class PrinterStore {
                         try {
                            lang = PrintLanguage.valueOf(o.optString("lang", ""));
                         } catch (Throwable e) {
-                           lang = B_2.a(e);
+                           lang = ResultKt.createFailure(e);
                         }
 
                         if (lang instanceof x3.i_2) {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BatteryGuideContent implements L3.e_2 {
 
     public final Context context;
-    public final ButtonColors textStyles;
+    public final ScreenPalette palette;
     public final AppState viewModel;
     public final LocaleSettings locale;
     public final String brand;
@@ -30,14 +30,14 @@ public final class BatteryGuideContent implements L3.e_2 {
 
     public BatteryGuideContent(
             LocaleSettings locale,
-            ButtonColors textStyles,
+            ScreenPalette palette,
             AppState viewModel,
             Context context,
             boolean noBatteryLimit,
             String brand,
             L.b0_2 removeState) {
         this.locale = locale;
-        this.textStyles = textStyles;
+        this.palette = palette;
         this.viewModel = viewModel;
         this.context = context;
         this.noBatteryLimit = noBatteryLimit;
@@ -56,9 +56,9 @@ public final class BatteryGuideContent implements L3.e_2 {
             LocaleSettings localeSettings = this.locale;
             // Read once, so every string on this screen uses the same language.
             boolean bengali = localeSettings.bengali;
-            ButtonColors buttonColors = this.textStyles;
+            ScreenPalette palette = this.palette;
             A1_2.b(bengali ? "\u09ac\u09cd\u09af\u09be\u099f\u09be\u09b0\u09bf \u0986\u09b0 \u09ac\u09cd\u09af\u09be\u0995\u0997\u09cd\u09b0\u09be\u0989\u09a8\u09cd\u09a1" : "Battery and background",
-                    null, buttonColors.titleColor, A3_2.b(16), K0.v_2.l, 0L, null, 0L, 0,
+                    null, palette.titleColor, A3_2.b(16), K0.v_2.l, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 199680, 0, 131026);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(X.l_2.a, 6));
             String leaveMsg;
@@ -67,24 +67,24 @@ public final class BatteryGuideContent implements L3.e_2 {
             } else {
                 leaveMsg = "Some phones close apps to save battery, so alerts come late. Do the steps below once.";
             }
-            A1_2.b(leaveMsg, null, buttonColors.bodyColor, A3_2.b(14), null, 0L, null,
+            A1_2.b(leaveMsg, null, palette.bodyColor, A3_2.b(14), null, 0L, null,
                     A3_2.b(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(X.l_2.a, 10));
-            X.o_2 cardColors = androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0f);
-            long cardShape;
-            // cardShape holds a colour, not a shape. It is the theme background once
-            // viewModel.initialized is true and AppColors.lightGray before that.
+            X.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0f);
+            long cardColor;
+            // The card is the theme background once viewModel.initialized is true and
+            // AppColors.lightGray before that.
             if (this.viewModel.isInitialized()) {
-                cardShape = buttonColors.backgroundColor;
+                cardColor = palette.backgroundColor;
             } else {
-                cardShape = AppColors.lightGray;
+                cardColor = AppColors.lightGray;
             }
-            X.o_2 cardElevation = androidx.compose.foundation.a_2.b(cardColors, cardShape, A.e_2.a(14f));
-            cardElevation = androidx.compose.foundation.layout.b_2.f(cardElevation, 14f);
-            x.s_2 mColumnLayout = x.q_2.a(x.j_2.c, X.b_2.r, composer, 0);
-            int cardBorder = composer.N;
+            X.o_2 cardModifier = androidx.compose.foundation.a_2.b(fullWidth, cardColor, A.e_2.a(14f));
+            cardModifier = androidx.compose.foundation.layout.b_2.f(cardModifier, 14f);
+            x.s_2 columnPolicy = x.q_2.a(x.j_2.c, X.b_2.r, composer, 0);
+            int keyHash = composer.N;
             L.m0_2 localMap = composer.m();
-            X.o_2 cardBorderStroke = X.a_2.c(composer, cardElevation);
+            X.o_2 materialized = X.a_2.c(composer, cardModifier);
             w0.h_2.e.getClass();
             w0.l_2 factory = w0.g_2.b;
             // Opens the card group that composer.q(true) closes after the steps text. The brand
@@ -95,15 +95,15 @@ public final class BatteryGuideContent implements L3.e_2 {
             } else {
                 composer.g0();
             }
-            L.d_2.R(composer, w0.g_2.e, mColumnLayout);
+            L.d_2.R(composer, w0.g_2.e, columnPolicy);
             L.d_2.R(composer, w0.g_2.d, localMap);
-            w0.f_2 merge = w0.g_2.f;
+            w0.f_2 setKeyHash = w0.g_2.f;
             // Runs on the pass where composer.M_3 is set, or when the stored value differs from
-            // cardBorder.
-            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), cardBorder)) {
-                B.b0_2.o(cardBorder, composer, cardBorder, merge);
+            // keyHash.
+            if (composer.M_3 || !Intrinsics.areEqual(composer.L(), keyHash)) {
+                B.b0_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            L.d_2.R(composer, w0.g_2.c, cardBorderStroke);
+            L.d_2.R(composer, w0.g_2.c, materialized);
             String brand = this.brand;
             Intrinsics.checkNotNullParameter(brand, "brand");
             String brandLabel;
@@ -129,7 +129,7 @@ public final class BatteryGuideContent implements L3.e_2 {
                     brandLabel = bengali ? "\u0986\u09aa\u09a8\u09be\u09b0 \u09ab\u09cb\u09a8" : "Your phone";
                     break;
             }
-            A1_2.b(brandLabel, null, buttonColors.titleColor, A3_2.b(14), K0.v_2.l, 0L,
+            A1_2.b(brandLabel, null, palette.titleColor, A3_2.b(14), K0.v_2.l, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(X.l_2.a, 6));
             String stepsMsg;
@@ -167,13 +167,13 @@ public final class BatteryGuideContent implements L3.e_2 {
                             : "1. Settings \u2192 Apps \u2192 Orvella \u2192 Battery \u2192 choose \"Unrestricted\" (or No restrictions).\n2. If your phone has Autostart or Background activity, turn it on for Orvella.\n3. In the recent apps list, lock Orvella.";
                     break;
             }
-            A1_2.b(stepsMsg, null, buttonColors.stepsColor, A3_2.b(14), null, 0L, null,
+            A1_2.b(stepsMsg, null, palette.stepsColor, A3_2.b(14), null, 0L, null,
                     A3_2.b(21), 0, false, 0, 0, null, composer, 3072, 6, 130034);
             composer.q(true);
 
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(X.l_2.a, 12));
             A.d_2 buttonShape = A.e_2.a(12f);
-            t.t_2 buttonBorder = h5.a(1, buttonColors.accentColor);
+            t.t_2 buttonBorder = h5.a(1, palette.accentColor);
             X.o_2 buttonModifier = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.foundation.layout.c_2.e(
                             androidx.compose.foundation.layout.c_2.c(X.l_2.a, 1.0f),
@@ -186,7 +186,7 @@ public final class BatteryGuideContent implements L3.e_2 {
             boolean contextChanged = composer.h(context);
             Object openAction = composer.L();
             L.V_2 empty = L.l_2.a;
-            // A new ContextActions is built only when composer.h(context) returns true or the slot
+            // A new BackgroundSettingsProbe is built only when composer.h(context) returns true or the slot
             // still holds the L.l_2.a marker. Otherwise the stored instance is reused.
             if (contextChanged || openAction == empty) {
                 openAction = new BackgroundSettingsProbe(context, 0);
@@ -202,7 +202,7 @@ public final class BatteryGuideContent implements L3.e_2 {
                     null,
                     buttonBorder,
                     null,
-                    T.f_2.b(1908222956, new ActionButtonContent(localeSettings, buttonColors, 2), composer),
+                    T.f_2.b(1908222956, new ActionButtonContent(localeSettings, palette, 2), composer),
                     composer,
                     805306416,
                     436);
@@ -213,7 +213,7 @@ public final class BatteryGuideContent implements L3.e_2 {
             if (this.noBatteryLimit) {
                 composer.U(-503257626);
                 NotificationScreens.StatusLabel(
-                        buttonColors,
+                        palette,
                         true,
                         bengali ? "\u09ac\u09cd\u09af\u09be\u099f\u09be\u09b0\u09bf \u09b8\u09c0\u09ae\u09be \u09a8\u09c7\u0987" : "No battery limit",
                         composer,

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Forwards its seven stored fields to PrinterConnectRow.
  */
 public final class PrinterConnectAction implements L3.e_2 {
-    public final ButtonColors callback;
+    public final ScreenPalette palette;
     public final boolean enabled;
     public final String title;
     public final String subtitle;
@@ -15,8 +15,8 @@ public final class PrinterConnectAction implements L3.e_2 {
     public final String hint;
     public final L3.a_2 onClick;
 
-    public PrinterConnectAction(ButtonColors buttonColors, boolean enabled, String title, String subtitle, boolean visible, String hint, L3.a_2 action, int unused) {
-        callback = buttonColors;
+    public PrinterConnectAction(ScreenPalette palette, boolean enabled, String title, String subtitle, boolean visible, String hint, L3.a_2 action, int unused) {
+        this.palette = palette;
         this.enabled = enabled;
         this.title = title;
         this.subtitle = subtitle;
@@ -31,9 +31,7 @@ public final class PrinterConnectAction implements L3.e_2 {
         ((Integer) changedObj).getClass();
         // Always derived from 1. The ignored constructor int plays no part.
         int changed = L.d_2.V(1);
-        ButtonColors buttonColors = callback;
-        L3.a_2 action = onClick;
-        PrinterSettingsUi.PrinterConnectRow(buttonColors, enabled, title, subtitle, visible, hint, action, composer, changed);
+        PrinterSettingsUi.PrinterConnectRow(palette, enabled, title, subtitle, visible, hint, onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Forwards all nine stored fields to PrinterDialog.
  */
 public final class PrinterDialogAction implements L3.e_2 {
-    public final ButtonColors callback;
+    public final ScreenPalette palette;
     public final boolean enabled;
     public final String title;
     public final String subtitle;
@@ -17,8 +17,8 @@ public final class PrinterDialogAction implements L3.e_2 {
     public final L3.a_2 onDismiss;
     public final int flags;
 
-    public PrinterDialogAction(ButtonColors buttonColors, boolean enabled, String title, String subtitle, boolean dismissible, String message, X.o_2 modifier, L3.a_2 action, int flags) {
-        callback = buttonColors;
+    public PrinterDialogAction(ScreenPalette palette, boolean enabled, String title, String subtitle, boolean dismissible, String message, X.o_2 modifier, L3.a_2 action, int flags) {
+        this.palette = palette;
         this.enabled = enabled;
         this.title = title;
         this.subtitle = subtitle;
@@ -35,13 +35,9 @@ public final class PrinterDialogAction implements L3.e_2 {
         ((Integer) changedObj).getClass();
         // The low bit is forced on. For example, flags 0 becomes 1 before L.d_2.V.
         int changed = L.d_2.V(flags | 1);
-        ButtonColors buttonColors = callback;
-        String str = message;
-        X.o_2 layoutModifier = modifier;
-        L3.a_2 action = onDismiss;
         // The argument order must match PrinterDialog's parameters. title and subtitle are both
         // Strings, so swapping them would still compile.
-        PrinterSettingsUi.PrinterDialog(buttonColors, enabled, title, subtitle, dismissible, str, layoutModifier, action, composer, changed);
+        PrinterSettingsUi.PrinterDialog(palette, enabled, title, subtitle, dismissible, message, modifier, onDismiss, composer, changed);
         return Unit.INSTANCE;
     }
 }

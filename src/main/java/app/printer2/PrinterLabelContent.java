@@ -4,17 +4,17 @@ import app.dashboard.PrinterSettingsUi;
 import kotlin.Unit;
 
 /**
- * Mode 0 draws PrinterLabel and any other mode draws PrinterCaption. Both get the same callback
+ * Mode 0 draws PrinterLabel and any other mode draws PrinterCaption. Both get the same palette
  * and text.
  */
-public final class PrinterCallHandler implements L3.e_2 {
+public final class PrinterLabelContent implements L3.e_2 {
     public final int mode;
-    public final ButtonColors callback;
+    public final ScreenPalette palette;
     public final String text;
 
-    public PrinterCallHandler(ButtonColors buttonColors, String text, int unused, int mode) {
+    public PrinterLabelContent(ScreenPalette palette, String text, int unused, int mode) {
         this.mode = mode;
-        callback = buttonColors;
+        this.palette = palette;
         this.text = text;
     }
 
@@ -26,11 +26,11 @@ public final class PrinterCallHandler implements L3.e_2 {
         switch (mode) {
             case 0:
                 int changed = L.d_2.V(1);
-                PrinterSettingsUi.PrinterLabel(callback, text, composer, changed);
+                PrinterSettingsUi.PrinterLabel(palette, text, composer, changed);
                 return Unit.INSTANCE;
             default:
                 int defaultChanged = L.d_2.V(1);
-                PrinterSettingsUi.PrinterCaption(callback, text, composer, defaultChanged);
+                PrinterSettingsUi.PrinterCaption(palette, text, composer, defaultChanged);
                 return Unit.INSTANCE;
         }
     }

@@ -7,14 +7,14 @@ import kotlin.Unit;
  * Wraps the arguments of one NotificationScreens.StatusLabel call so the same call can be replayed
  * later through e().
  */
-public final class PrintSettingsContent implements L3.e_2 {
-    public final ButtonColors host;
+public final class StatusLabelContent implements L3.e_2 {
+    public final ScreenPalette palette;
     public final boolean showHeader;
     public final String title;
     public final int changedFlags;
 
-    public PrintSettingsContent(ButtonColors host, boolean showHeader, String title, int changedFlags) {
-        this.host = host;
+    public StatusLabelContent(ScreenPalette palette, boolean showHeader, String title, int changedFlags) {
+        this.palette = palette;
         this.showHeader = showHeader;
         this.title = title;
         this.changedFlags = changedFlags;
@@ -27,9 +27,7 @@ public final class PrintSettingsContent implements L3.e_2 {
         // The incoming int is unboxed but unused; bit 0 is always set on the stored flags before
         // L.d_2.V.
         int updateChangedFlags = L.d_2.V(this.changedFlags | 1);
-        ButtonColors buttonColors = this.host;
-        String title = this.title;
-        NotificationScreens.StatusLabel(buttonColors, showHeader, title, composer, updateChangedFlags);
+        NotificationScreens.StatusLabel(palette, showHeader, title, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

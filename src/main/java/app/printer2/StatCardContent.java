@@ -6,9 +6,9 @@ import kotlin.Unit;
 /**
  * Replays statCard with every captured argument; the second argument of e is ignored.
  */
-public final class ComposeActionLambda implements L3.e_2 {
+public final class StatCardContent implements L3.e_2 {
     public final X.o_2 modifier;
-    public final ButtonColors colors;
+    public final ScreenPalette colors;
     public final String title;
     public final String subtitle;
     public final String actionText;
@@ -17,7 +17,7 @@ public final class ComposeActionLambda implements L3.e_2 {
     public final L3.a_2 onClick;
     public final int changed;
 
-    public ComposeActionLambda(X.o_2 modifier, ButtonColors colors, String title, String subtitle, String actionText, long accent, String icon, L3.a_2 onClick, int changed) {
+    public StatCardContent(X.o_2 modifier, ScreenPalette colors, String title, String subtitle, String actionText, long accent, String icon, L3.a_2 onClick, int changed) {
         this.modifier = modifier;
         this.colors = colors;
         this.title = title;
@@ -35,10 +35,7 @@ public final class ComposeActionLambda implements L3.e_2 {
         // Bit 0 is set on the captured changed value on each call. changed itself stays as
         // constructed, so repeated invocations pass the same number.
         int force1 = L.d_2.V(this.changed | 1);
-        String title = this.title;
-        String icon = this.icon;
-        L3.a_2 onClick = this.onClick;
-        DashboardKt.statCard(this.modifier, this.colors, title, this.subtitle, this.actionText, this.accent, icon, onClick, composer, force1);
+        DashboardKt.statCard(this.modifier, this.colors, this.title, this.subtitle, this.actionText, this.accent, this.icon, this.onClick, composer, force1);
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import kotlin.Unit;
  * Wraps the arguments of one NotificationScreens.SwitchRow call so the same call can be replayed
  * later through e().
  */
-public final class PrinterOptionContent implements L3.e_2 {
-    public final ButtonColors host;
+public final class SwitchRowContent implements L3.e_2 {
+    public final ScreenPalette palette;
     public final String label;
     public final boolean checked;
     public final String description;
@@ -17,8 +17,8 @@ public final class PrinterOptionContent implements L3.e_2 {
     public final int changedFlags;
     public final int flags;
 
-    public PrinterOptionContent(ButtonColors buttonColors, String str, boolean z, String str2, boolean z2, L3.c_2 bodyParser, int i, int i2) {
-        this.host = buttonColors;
+    public SwitchRowContent(ScreenPalette palette, String str, boolean z, String str2, boolean z2, L3.c_2 bodyParser, int i, int i2) {
+        this.palette = palette;
         this.label = str;
         this.checked = z;
         this.description = str2;
@@ -35,11 +35,7 @@ public final class PrinterOptionContent implements L3.e_2 {
         // The incoming int is unboxed but unused. Bit 0 is always set on changedFlags before
         // L.d_2.V, while flags is passed through unchanged.
         int updateChangedFlags = L.d_2.V(this.changedFlags | 1);
-        ButtonColors buttonColors = this.host;
-        String str = this.label;
-        L3.c_2 onClick = this.onClick;
-        int i = this.flags;
-        NotificationScreens.SwitchRow(buttonColors, str, this.checked, this.description, this.enabled, onClick, composer, updateChangedFlags, i);
+        NotificationScreens.SwitchRow(this.palette, this.label, this.checked, this.description, this.enabled, this.onClick, composer, updateChangedFlags, this.flags);
         return Unit.INSTANCE;
     }
 }

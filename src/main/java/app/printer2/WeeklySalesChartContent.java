@@ -8,13 +8,13 @@ import kotlin.Unit;
 /**
  * Replays weeklySalesChart with the captured snapshot, colors and locale.
  */
-public final class SwitchComposeLambda implements L3.e_2 {
+public final class WeeklySalesChartContent implements L3.e_2 {
     public final int kind;
     public final ShopDataSnapshot snapshot;
-    public final ButtonColors colors;
+    public final ScreenPalette colors;
     public final LocaleSettings locale;
 
-    public SwitchComposeLambda(ShopDataSnapshot snapshot, ButtonColors colors, LocaleSettings locale, int flags, int kind) {
+    public WeeklySalesChartContent(ShopDataSnapshot snapshot, ScreenPalette colors, LocaleSettings locale, int flags, int kind) {
         this.kind = kind;
         this.snapshot = snapshot;
         this.colors = colors;
