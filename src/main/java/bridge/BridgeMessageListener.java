@@ -13,7 +13,6 @@ import app.brabeza.ReceiptItem;
 import app.callbacks.AppState;
 import app.callbacks.PageFileSaver;
 import app.callbacks.PrintKotTask;
-import app.dashboard.C3_2;
 import app.webview.WebViewHost;
 
 import com.brabeza.app.MainActivity;
@@ -23,6 +22,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.ranges.RangesKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -69,7 +69,7 @@ public final class BridgeMessageListener implements WebViewCompat.WebMessageList
             }
             // Offline sales not yet on the server; sign-out keeps the web data while any are left.
             case "q" -> activity.getPrefs().preferences.edit()
-                    .putInt("pos_pending", C3_2.c(o.optInt("n"), 0, 100000)).apply();
+                    .putInt("pos_pending", RangesKt.coerceIn(o.optInt("n"), 0, 100000)).apply();
             case "nav" -> {
                 String title = o.optString("title");
                 state.pageTitleState.setValue(title.length() > 120 ? title.substring(0, 120) : title);
@@ -117,7 +117,7 @@ public final class BridgeMessageListener implements WebViewCompat.WebMessageList
         ArrayList rows = PrintServerApi.optText(t, "type").equals("bill") ? PrintServerApi.parseRows(t.optJSONArray("rows")) : null;
         return new Printer(t.optInt("id"), PrintServerApi.optText(t, "claim"), t.optInt("station_id"),
                 PrintServerApi.optText(t, "station"), t.optInt("paper", 80) == 58 ? 58 : 80,
-                C3_2.c(t.optInt("copies", 1), 1, 5), PrintServerApi.optText(t, "no"), PrintServerApi.optText(t, "kind"),
+                RangesKt.coerceIn(t.optInt("copies", 1), 1, 5), PrintServerApi.optText(t, "no"), PrintServerApi.optText(t, "kind"),
                 PrintServerApi.optText(t, "source"), PrintServerApi.optText(t, "table"), PrintServerApi.optText(t, "time"),
                 PrintServerApi.optText(t, "note"), PrintServerApi.optText(t, "customer"), t.optBoolean("reprint", false),
                 items, rows);

@@ -1,7 +1,6 @@
 package app.dashboard;
 
-/** Stand-in: kotlin.collections copyOfRangeToIndexCheck(toIndex, size). */
+/** Stand-in: a kotlin.collections holder (copyOfRangeToIndexCheck) that TypeAdapterRegistry uses as a class-literal key. */
 public final class Preconditions {
     private Preconditions() {}
-    public static void checkRange(int toIndex, int size) { if (toIndex > size) throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ")."); }
 }

@@ -1,7 +1,6 @@
 package app.dashboard;
 
-/** Stand-in: readable name of kotlin.collections.SetsKt setOf(vararg). */
+/** Stand-in: a kotlin.collections holder (SetsKt) that TypeAdapterRegistry uses as a class-literal key. */
 public final class SetUtils {
     private SetUtils() {}
-    @SafeVarargs public static <T> java.util.Set<T> of(T... elements) { return kotlin.collections.SetsKt.setOf(elements); }
 }

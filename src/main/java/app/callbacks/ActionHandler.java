@@ -6,6 +6,7 @@ import java.io.OutputStream;
 
 import L3.c_2;
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
 import kotlin.math.MathKt;
 
 /** Merged {@link c_2} lambda:
@@ -29,7 +30,7 @@ public final class ActionHandler implements c_2 {
       case 0: {
         OutputStream out = (OutputStream) obj;
         InputStream input = (InputStream) target;
-        app.dashboard.H_2.a(input, out);
+        ByteStreamsKt.copyTo(input, out, 8192);
         return Unit.INSTANCE;
       }
       case 1:

@@ -13,8 +13,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 
-import app.dashboard.ByteStreamsKt;
-import app.dashboard.ResultKt;
 import app.login.ReadyState;
 
 import B3.Continuation;
@@ -23,6 +21,8 @@ import D3.SuspendLambda;
 
 import L3.Function2;
 
+import kotlin.ResultKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import V3.w_2;
@@ -96,7 +96,7 @@ public final class ApkInstallJob extends SuspendLambda implements Function2
                     try
                     {
                         Intrinsics.checkNotNull(output);
-                        ByteStreamsKt.a(input, output);
+                        ByteStreamsKt.copyTo(input, output, 8192);
                         // fsync makes the written bytes durable before the stream is closed and
                         // the session is committed.
                         session.fsync(output);

@@ -6,7 +6,6 @@ import com.brabeza.app.MainActivity;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.dashboard.ResultKt;
 import app.brabeza.ConnectionRequest;
 import app.printer.PrintDispatcher;
 
@@ -18,6 +17,7 @@ import L3.Function2;
 
 import V3.w_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import java.io.File;
 
 import app.dashboard.PdfRenderUtil;
-import app.dashboard.ResultKt;
 import app.brabeza.ConnectionRequest;
 
 import B3.Continuation;
@@ -16,6 +15,7 @@ import L3.Function2;
 
 import V3.w_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**

@@ -11,13 +11,13 @@ import com.brabeza.app.MainActivity;
 
 import java.io.File;
 
-import app.dashboard.CharsKt;
 import app.brabeza.ConnectionRequest;
 import app.print.PdfWriteCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import V3.h_2;
+import kotlin.text.CharsKt;
 
 public final class PrintCallback implements ValueCallback
 {

@@ -37,11 +37,12 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 
 import app.dashboard.A3_2;
-import app.dashboard.B_2;
 import app.dashboard.W3_2;
 import app.dashboard.X3_2;
 import app.dashboard.f4;
 import app.dashboard.i5;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -1108,9 +1109,9 @@ public abstract class DashboardKt {
                     // Saturday gives 7 - 1 = 6, which is Sat.
                     dayResult = calendar.get(7) - 1;
                 } catch (Throwable error) {
-                    dayResult = B_2.a(error);
+                    dayResult = ResultKt.createFailure(error);
                 }
-                if (dayResult instanceof x3.i_2) {
+                if (dayResult instanceof Result.Failure) {
                     dayResult = null;
                 }
                 Number dayOfWeek = (Integer) dayResult;

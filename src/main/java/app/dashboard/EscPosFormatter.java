@@ -2,6 +2,7 @@ package app.dashboard;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import kotlin.ranges.RangesKt;
 
 public abstract class EscPosFormatter {
    public static byte[] wrapWithEscCommands(byte[] data, boolean withSuffix, boolean withPrefix) throws IOException {
@@ -13,7 +14,7 @@ public abstract class EscPosFormatter {
 
       stream.write(data);
       // ESC d n: print and feed n lines.
-      stream.write(new byte[]{27, 100, (byte)C3_2.c(4, 0, 255)});
+      stream.write(new byte[]{27, 100, (byte)RangesKt.coerceIn(4, 0, 255)});
       if (withSuffix) {
          stream.write(new byte[]{29, 86, 66, 0});
       }

@@ -7,6 +7,7 @@ import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.io.CloseableKt;
 
 public abstract class PdfRenderUtil {
@@ -85,14 +86,14 @@ public abstract class PdfRenderUtil {
                      page.render(result, null, matrix, 2);
                   }
                } catch (Throwable e) {
-                  K_2.a(page, e);
+                  AutoCloseableKt.closeFinally(page, e);
                   throw e;
                }
 
                page.close();
             }
          } catch (Throwable e) {
-            K_2.a(renderer, e);
+            AutoCloseableKt.closeFinally(renderer, e);
             throw e;
          }
 

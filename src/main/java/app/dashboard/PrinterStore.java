@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
@@ -51,10 +53,10 @@ public abstract class PrinterStore {
                   try {
                      type = ConnectionType.valueOf(o.optString("type"));
                   } catch (Throwable e) {
-                     type = B_2.a(e);
+                     type = ResultKt.createFailure(e);
                   }
 
-                  if (type instanceof x3.i_2) {
+                  if (type instanceof Result.Failure) {
                      type = null;
                   }
 
@@ -85,10 +87,10 @@ public abstract class PrinterStore {
                         try {
                            lang = PrintLanguage.valueOf(o.optString("lang", ""));
                         } catch (Throwable e) {
-                           lang = B_2.a(e);
+                           lang = ResultKt.createFailure(e);
                         }
 
-                        if (lang instanceof x3.i_2) {
+                        if (lang instanceof Result.Failure) {
                            lang = PrintLanguage.ESC;
                         }
 

@@ -205,7 +205,7 @@ public abstract class ReceiptBitmaps {
             float maxWidth = available - rightGap;
             List wrapped;
             if (style == rule) {
-                wrapped = ListFactory.single("");
+                wrapped = CollectionsKt.listOf("");
             } else {
                 String text = line.text;
                 Intrinsics.checkNotNullParameter(text, "text");
@@ -239,7 +239,7 @@ public abstract class ReceiptBitmaps {
                     }
                     result.add(current);
                 }
-                wrapped = result.isEmpty() ? ListFactory.single("") : result;
+                wrapped = result.isEmpty() ? CollectionsKt.listOf("") : result;
             }
             measured.add(new MeasuredLine(line, paint, wrapped, lineHeight, rightWidth));
         }

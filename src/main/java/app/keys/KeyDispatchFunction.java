@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -98,7 +99,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                 boolean editable = k1.editable;
                 if (slot != null) {
                     if (editable) {
-                        k1.applyCommands(app.dashboard.H_2.b(slot));
+                        k1.applyCommands(CollectionsKt.listOf(slot));
                         fsrc.a = null;
                     } else {
                         // On a read-only field a typed character is reported as unhandled, so the
@@ -345,7 +346,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                             int paper = items.optInt("paper", 80) == 58 ? 58 : 80;
                             // copies defaults to 1 and is passed to C3_2.c with the bounds 1 and
                             // 5.
-                            int copies = C3_2.c(items.optInt("copies", 1), 1, 5);
+                            int copies = RangesKt.coerceIn(items.optInt("copies", 1), 1, 5);
                             String number = PrintServerApi.optText(items, "no");
                             String kind = PrintServerApi.optText(items, "kind");
                             String source = PrintServerApi.optText(items, "source");
@@ -412,7 +413,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                             // Same paper rule as for jobs: only 58 survives, and everything else
                             // becomes 80.
                             int after = entry.optInt("paper", 80) == 58 ? 58 : 80;
-                            int kind2 = C3_2.c(entry.optInt("copies", 1), 1, 5);
+                            int kind2 = RangesKt.coerceIn(entry.optInt("copies", 1), 1, 5);
                             category = new Station(id, before2, kind, after, kind2);
                         }
                         if (category != null) {

@@ -7,12 +7,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.Charset;
 
+import kotlin.ExceptionsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 import app.dashboard.I_2;
-import app.dashboard.K4;
 
 /**
  * Install this with the replaced handler as defaultHandler, so normal crash handling still follows
@@ -35,7 +35,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             // survives.
             File file = new File(this.context.getFilesDir(), "last_crash.json");
             // at is whole seconds, for example 1700000000123 ms becomes 1700000000.
-            String string = new JSONObject().put("ver", "2.0.5").put("code", 12).put("os", Build.VERSION.SDK_INT).put("model", StringsKt.take(Build.MANUFACTURER + " " + Build.MODEL, 60)).put("thread", StringsKt.take(thread.getName(), 40)).put("trace", K4.a(ex)).put("at", System.currentTimeMillis() / 1000).toString();
+            String string = new JSONObject().put("ver", "2.0.5").put("code", 12).put("os", Build.VERSION.SDK_INT).put("model", StringsKt.take(Build.MANUFACTURER + " " + Build.MODEL, 60)).put("thread", StringsKt.take(thread.getName(), 40)).put("trace", ExceptionsKt.stackTraceToString(ex)).put("at", System.currentTimeMillis() / 1000).toString();
             Charset charsetUtf8 = Charsets.UTF_8;
             try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                 I_2.b(fileOutputStream, string, charsetUtf8);

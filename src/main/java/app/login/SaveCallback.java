@@ -1,6 +1,6 @@
 package app.login;
 
-import app.dashboard.B_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class SaveCallback extends D3.j_2 implements L3.e_2 {
@@ -29,7 +29,7 @@ public final class SaveCallback extends D3.j_2 implements L3.e_2 {
 
     @Override
     public final Object j(Object result) {
-        B_2.h(result);
+        ResultKt.throwOnFailure(result);
         // The sent value is always the last fixed at construction.
         this.channel.f(new Integer(this.last));
         return Unit.INSTANCE;

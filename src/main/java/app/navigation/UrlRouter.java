@@ -3,7 +3,6 @@ package app.navigation;
 import K0.g_2;
 import U3.c_2;
 import U3.d_2;
-import app.dashboard.I_2;
 
 import java.net.URLDecoder;
 import java.util.Iterator;
@@ -11,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -148,7 +148,7 @@ public abstract class UrlRouter {
                         if (target != null) {
                             ParsedUrl targetUrl = parseUrl(target);
                             if (targetUrl != null) {
-                                Set set = I_2.a(new String[]{"https", "http", "mailto", "tel"});
+                                Set set = SetsKt.setOf(new String[]{"https", "http", "mailto", "tel"});
                                 String scheme = targetUrl.scheme;
                                 if (set.contains(scheme) && (scheme.equals("mailto") || scheme.equals("tel") || targetUrl.host.length() > 0)) {
                                     yield new NavOpenUrl(target);

@@ -6,6 +6,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.concurrent.Executors;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import org.json.JSONObject;
 
@@ -35,7 +36,7 @@ public final class LogoutCoroutine extends D3.j_2 implements L3.e_2 {
 
   @Override
   public final Object j(Object result) {
-    app.dashboard.B_2.h(result);
+    ResultKt.throwOnFailure(result);
     String str = this.token;
     // A null token skips the server call, but logout still continues with the Firebase step.
     if (str != null) {

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 
 public final class MessagePayloads {
   public static final MessagePayloads INSTANCE = new MessagePayloads();
-  public static final Set validKinds = app.dashboard.I_2.a(new String[]{"rq", "call", "bill"});
+  public static final Set validKinds = SetsKt.setOf(new String[]{"rq", "call", "bill"});
   /**
    * Accepts 16 to 128 characters from letters, digits, underscore and hyphen.
    */

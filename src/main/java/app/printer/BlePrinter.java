@@ -11,11 +11,11 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import app.brabeza.ConnectionRequest;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
 import runtime.IntHolder;
-import app.dashboard.IntRanges;
-import app.dashboard.Preconditions;
-import app.dashboard.SetUtils;
 
 /**
  * Sends a job over BLE GATT. It connects, asks for a larger MTU, discovers services, then writes
@@ -46,7 +46,7 @@ public final class BlePrinter extends app.dashboard.BitmapPrinterEncoder {
         serviceUuids = uuids;
         // These are the standard Generic Access and Generic Attribute services. They never carry
         // printer data, so they are skipped.
-        java.lang.Iterable excludedStrings = (java.lang.Iterable) SetUtils.of(new String[]{
+        java.lang.Iterable excludedStrings = (java.lang.Iterable) SetsKt.setOf(new String[]{
                 "00001800-0000-1000-8000-00805f9b34fb",
                 "00001801-0000-1000-8000-00805f9b34fb"
         });
@@ -326,14 +326,14 @@ public final class BlePrinter extends app.dashboard.BitmapPrinterEncoder {
                     : BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT;
 
             // Payload per write is the negotiated MTU minus the 3-byte ATT header
-            int chunk = IntRanges.coerceIn(state.value - 3, 20, 244);
+            int chunk = RangesKt.coerceIn(state.value - 3, 20, 244);
 
             int offset = 0;
             while (offset < data.length) {
                 // Each piece is at most chunk bytes. For example, 1000 bytes at chunk 244 go out
                 // as four pieces of 244 and one of 24.
                 int end = Math.min(offset + chunk, data.length);
-                Preconditions.checkRange(end, data.length);
+                ArraysKt.copyOfRangeToIndexCheck(end, data.length);
 
                 byte[] piece = Arrays.copyOfRange(data, offset, end);
 

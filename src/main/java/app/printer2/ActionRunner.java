@@ -1,5 +1,6 @@
 package app.printer2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -26,7 +27,7 @@ public final class ActionRunner extends D3.j_2 implements L3.e_2 {
 
     @Override
     public final Object j(Object result) {
-        app.dashboard.B_2.h(result);
+        ResultKt.throwOnFailure(result);
         // The action is called once for each call of j.
         return this.action.a();
     }

@@ -19,7 +19,6 @@ import app.dashboard.AutostartIntents;
 import app.printer.ResultComparator;
 import app.printer.RfcommPrinter;
 import app.printer.ScanResultCollector;
-import app.dashboard.H_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import x3.g_2;
@@ -46,7 +45,7 @@ public final class BackgroundSettingsProbe implements a_2 {
                 // manufacturer throws NullPointerException.
                 switch (manufacturer) {
                     case "xiaomi":
-                        candidates = H_2.b(AutostartIntents.componentIntent("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"));
+                        candidates = CollectionsKt.listOf(AutostartIntents.componentIntent("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"));
                         break;
                     case "vivo":
                         candidates = CollectionsKt.listOf(new Intent[]{AutostartIntents.componentIntent("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.BgStartUpManagerActivity"), AutostartIntents.componentIntent("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity")});

@@ -2,6 +2,7 @@ package app.printer2;
 
 import app.callbacks.AppState;
 import app.callbacks.LoginError;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +34,7 @@ public final class ClearWrongStatus extends D3.j_2 implements L3.e_2 {
     @Override
     public final Object j(Object obj) {
         // Runs before appState is read.
-        app.dashboard.B_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         LoginError loginError = (LoginError) this.appState.loginError.getValue();
         // A null loginError gives a null code here; it is never dereferenced.
         if (Intrinsics.areEqual(loginError != null ? loginError.code : null, "wrong")) {

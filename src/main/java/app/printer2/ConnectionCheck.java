@@ -16,6 +16,7 @@ import app.printer.RfcommPrinter;
 import app.printer.SunmiPrinter;
 import app.printer.UsbPrinter;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +50,7 @@ public final class ConnectionCheck extends D3.j_2 implements L3.e_2 {
     @Override
     public final Object j(Object result) {
         ConnectionRequest connectionRequest = this.request;
-        app.dashboard.B_2.h(result);
+        ResultKt.throwOnFailure(result);
         boolean reachable = false;
         try {
             // Branches on the enum ordinal, so reordering the constants of request.type changes

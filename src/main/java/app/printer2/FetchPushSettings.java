@@ -2,6 +2,7 @@ package app.printer2;
 
 import app.notify.MessagePayloads;
 import app.notify.PushApi;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -33,7 +34,7 @@ public final class FetchPushSettings extends D3.j_2 implements L3.e_2 {
 
     @Override
     public final Object j(Object result) {
-        app.dashboard.B_2.h(result);
+        ResultKt.throwOnFailure(result);
 
         // Sends no request body. The reply goes through MessagePayloads.parseSettings, which by
         // its descriptor takes a String and returns PushRules$Settings.

@@ -1,6 +1,7 @@
 package app.printer2;
 
 import com.brabeza.app.MainActivity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -29,7 +30,7 @@ public final class HomeScreenEffect extends D3.j_2 implements L3.e_2 {
     @Override
     public final Object j(Object obj) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        app.dashboard.B_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.label != 0) {
             this.activity.loadHome(false, true);
         }

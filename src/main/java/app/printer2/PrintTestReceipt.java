@@ -10,6 +10,7 @@ import app.brabeza.ConnectionRequest;
 import app.brabeza.Printer;
 import app.brabeza.ReceiptItem;
 import app.printer.PrintDispatcher;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +41,7 @@ public final class PrintTestReceipt extends D3.j_2 implements L3.e_2 {
 
     @Override
     public final Object j(Object result) {
-        app.dashboard.B_2.h(result);
+        ResultKt.throwOnFailure(result);
         ConnectionRequest connectionRequest = this.config;
         // The render uses the paper width from the same request, so the sample fits the target
         // printer.

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.sunmi.peripheral.printer.SunmiPrinterService;
 
 import app.printer.SunmiPrinter;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +37,7 @@ public final class PrinterPaperWidthLoader extends D3.j_2 implements L3.e_2 {
      */
     @Override
     public final Object j(Object obj) {
-        app.dashboard.B_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         Context ctx = this.context;
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         // paper width in mm; the printer reports 2 for 80 mm paper

@@ -2,6 +2,7 @@ package app.printer2;
 
 import app.callbacks.AppState;
 import com.brabeza.app.MainActivity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -34,7 +35,7 @@ public final class RetryCountdownEffect extends D3.j_2 implements L3.e_2 {
     @Override
     public final Object j(Object obj) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        app.dashboard.B_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.label == 0) {
             if (this.viewModel.isCheckingConnection()) {
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.printer2;
 
 import java.util.LinkedHashSet;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
@@ -38,7 +39,7 @@ public final class SaveMuteSettings extends D3.j_2 implements L3.e_2 {
     @Override
     public final Object j(Object result) {
         try {
-            app.dashboard.B_2.h(result);
+            ResultKt.throwOnFailure(result);
             // The body has the form {"mute": [...]}, built from the set, which iterates in
             // insertion order.
             return PushApi.mapResult(PushApi.request("POST", "settings", this.token, new JSONObject().put("mute", new JSONArray(CollectionsKt.toList(this.mutedCategories)))), new KeyDispatchFunction(1, MessagePayloads.INSTANCE, MessagePayloads.class, "parseSettings", "parseSettings(Ljava/lang/String;)Lcom/brabeza/app/push/PushRules$Settings;", 0, 8));

@@ -1,5 +1,6 @@
 package app.printer2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** Keyed on the home data version: the weekly bars grow again from 0 to full height. */
@@ -25,7 +26,7 @@ public final class ScreenEffectLambda extends D3.j_2 implements L3.e_2 {
     @Override
     public final Object j(Object obj) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        app.dashboard.B_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.label == 0) {
             this.label = 1;
             this.heightFraction.snapTo(0.0F);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.dashboard.NotificationScreens;
 import app.prefs.AppPrefs;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** "Connect now": runs refreshRegistration (registers, then loads the settings) with the screen's states. */
@@ -44,7 +45,7 @@ public final class ScreenLoader extends D3.j_2 implements L3.e_2 {
                     deviceId, settings, this);
             if (r == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return r;
         } else {
-            app.dashboard.B_2.h(result);
+            ResultKt.throwOnFailure(result);
         }
         return Unit.INSTANCE;
     }

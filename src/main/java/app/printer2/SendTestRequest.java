@@ -1,5 +1,6 @@
 package app.printer2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import org.json.JSONObject;
 
@@ -32,7 +33,7 @@ public final class SendTestRequest extends D3.j_2 implements L3.e_2 {
 
     @Override
     public final Object j(Object result) {
-        app.dashboard.B_2.h(result);
+        ResultKt.throwOnFailure(result);
         PushApi pushApi = PushApi.instance;
         HttpResponse response = PushApi.request("POST", "test", this.endpoint, new JSONObject());
         Object outcome = ApiUnknown.INSTANCE;

@@ -1,5 +1,6 @@
 package app.printer2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import printing.PrintServerApi;
 
@@ -24,7 +25,7 @@ public final class StationsFetcher extends D3.j_2 implements L3.e_2 {
 
 	@Override
     public final Object j(Object result) {
-        app.dashboard.B_2.h(result);
+        ResultKt.throwOnFailure(result);
         PrintServerApi api = PrintServerApi.INSTANCE;
         // Issues a GET to "stations" with query as its parameter. The coroutine result is whatever
         // parseWith returns when ApiClient.parseStations(String) is the parser.

@@ -9,6 +9,7 @@ import com.brabeza.app.MainActivity;
 import app.callbacks.AppState;
 import app.callbacks.Screen;
 import app.dashboard.z4;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -45,7 +46,7 @@ public final class StatusBarStyleEffect extends D3.j_2 implements L3.e_2 {
 
     @Override
     public final Object j(Object obj) {
-        app.dashboard.B_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         AppState appState = this.viewModel;
         boolean lightBars;
         // Light system bar appearance on the web screen (unless dark) and on the offline screen.

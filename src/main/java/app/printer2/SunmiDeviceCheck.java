@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import app.printer.SunmiPrinter;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
@@ -28,7 +29,7 @@ public final class SunmiDeviceCheck extends D3.j_2 implements L3.e_2 {
 
 	@Override
     public final Object j(Object result) {
-        app.dashboard.B_2.h(result);
+        ResultKt.throwOnFailure(result);
         Context ctx = this.context;
         // Only when Build.MANUFACTURER matches the expected vendor string is a connection
         // attempted; otherwise the result is false without touching SunmiPrinter.

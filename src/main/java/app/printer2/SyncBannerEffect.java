@@ -1,6 +1,7 @@
 package app.printer2;
 
 import app.callbacks.AppState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -32,7 +33,7 @@ public final class SyncBannerEffect extends D3.j_2 implements L3.e_2 {
     public final Object j(Object obj) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
-            app.dashboard.B_2.h(obj);
+            ResultKt.throwOnFailure(obj);
             if (!(Boolean) this.viewModel.syncActive.getValue()) {
                 this.bannerVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -42,7 +43,7 @@ public final class SyncBannerEffect extends D3.j_2 implements L3.e_2 {
                 return suspended;
             }
         } else {
-            app.dashboard.B_2.h(obj);
+            ResultKt.throwOnFailure(obj);
         }
         this.bannerVisible.setValue(this.viewModel.syncActive.getValue());
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.printer2;
 
 import app.callbacks.ActionRunner;
 import com.brabeza.app.MainActivity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class UnlockAppEffect extends D3.j_2 implements L3.e_2 {
@@ -30,7 +31,7 @@ public final class UnlockAppEffect extends D3.j_2 implements L3.e_2 {
 
     @Override
     public final Object j(Object obj) {
-        app.dashboard.B_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
         mainActivity.authenticate(mainActivity.getStrings().b ? "Tillora আনলক করুন" : "Unlock Tillora", new ActionRunner(mainActivity, 2));
         return Unit.INSTANCE;

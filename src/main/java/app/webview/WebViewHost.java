@@ -36,13 +36,13 @@ import app.navigation.UrlRouter;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
 import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
 import app.notify.NotificationHelper;
 
-import app.dashboard.C3_2;
 import app.dashboard.h3_2;
 
 public final class WebViewHost {
@@ -184,7 +184,7 @@ public final class WebViewHost {
       // MAX_TEXT_ZOOM; for example a fontScale of 1.3 gives 130.
       wv.getSettings()
          .setTextZoom(
-            C3_2.c(
+            RangesKt.coerceIn(
                (int)(wv.getResources().getConfiguration().fontScale * 100.0F), 85, WebViewHost.MAX_TEXT_ZOOM
             )
          );
