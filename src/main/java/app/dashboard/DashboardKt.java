@@ -41,6 +41,7 @@ import app.dashboard.W3_2;
 import app.dashboard.X3_2;
 import app.dashboard.f4;
 import app.dashboard.i5;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -1110,7 +1111,7 @@ public abstract class DashboardKt {
                 } catch (Throwable error) {
                     dayResult = ResultKt.createFailure(error);
                 }
-                if (dayResult instanceof x3.i_2) {
+                if (dayResult instanceof Result.Failure) {
                     dayResult = null;
                 }
                 Number dayOfWeek = (Integer) dayResult;

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -55,7 +56,7 @@ public abstract class PrinterStore {
                      type = ResultKt.createFailure(e);
                   }
 
-                  if (type instanceof x3.i_2) {
+                  if (type instanceof Result.Failure) {
                      type = null;
                   }
 
@@ -89,7 +90,7 @@ public abstract class PrinterStore {
                            lang = ResultKt.createFailure(e);
                         }
 
-                        if (lang instanceof x3.i_2) {
+                        if (lang instanceof Result.Failure) {
                            lang = PrintLanguage.ESC;
                         }
 
