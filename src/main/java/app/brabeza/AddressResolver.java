@@ -1,5 +1,7 @@
 package app.brabeza;
 
+import kotlin.Pair;
+
 /** Splits a network printer address "host[:port]" (IPv4 or host name; port 1..65535, default 9100). */
 public final class AddressResolver {
     public static final U3.d_2 ADDRESS_PATTERN = new U3.d_2("^([A-Za-z0-9](?:[A-Za-z0-9.-]{0,251}[A-Za-z0-9])?)(?::(\\d{1,5}))?$");
@@ -7,12 +9,12 @@ public final class AddressResolver {
     private AddressResolver() {}
 
     /** (host, Integer port), or null when the address is not valid. */
-    public static x3.g_2 resolve(String address) {
+    public static Pair resolve(String address) {
         if (address == null) return null;
         java.util.regex.Matcher m = ADDRESS_PATTERN.f.matcher(address.trim());
         if (!m.matches()) return null;
         int port = m.group(2) == null ? 9100 : Integer.parseInt(m.group(2));
         if (port < 1 || port > 65535) return null;
-        return new x3.g_2(m.group(1), port);
+        return new Pair(m.group(1), port);
     }
 }

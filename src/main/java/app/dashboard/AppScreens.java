@@ -85,6 +85,7 @@ import app.dashboard.j5;
 import app.dashboard.k5;
 import app.dashboard.z3_2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -670,10 +671,10 @@ public abstract class AppScreens {
             // The option list is rebuilt on every pass from two pairs, each a code and a label.
             // Labels are drawn exactly as given, and only the code is compared with
             // ui.getLanguage().
-            for (x3.g_2 option : (List<x3.g_2>) CollectionsKt.listOf(new x3.g_2[]{new x3.g_2("bn", "\u09ac\u09be\u0982\u09b2\u09be"),
-                    new x3.g_2("en", "EN")})) {
-                String code = (String) option.f;
-                String label = (String) option.g;
+            for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("bn", "\u09ac\u09be\u0982\u09b2\u09be"),
+                    new Pair("en", "EN")})) {
+                String code = (String) option.getFirst();
+                String label = (String) option.getSecond();
                 boolean active = Intrinsics.areEqual(ui.getLanguage(), code);
                 // Each chip is 30 high with the same 999 radius. The active chip fills with
                 // e0.t_2.c and draws its label in AppColors.brand. An inactive chip uses e0.t_2.f
@@ -2137,8 +2138,8 @@ public abstract class AppScreens {
             // Only the first component of each pair from tabsFor is kept. The list is presized
             // with CollectionsKt.collectionSizeOrDefault(tabEntries, 10) before the loop fills it.
             ArrayList tabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabEntries, 10));
-            for (x3.g_2 entry : (Iterable<x3.g_2>) tabEntries) {
-                tabs.add((Order) entry.f);
+            for (Pair entry : (Iterable<Pair>) tabEntries) {
+                tabs.add((Order) entry.getFirst());
             }
             ArrayList allTabs = y3.k_2.u(tabs, more);
             X.l_2 modifier = X.l_2.a;

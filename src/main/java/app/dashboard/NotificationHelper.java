@@ -17,6 +17,7 @@ import com.brabeza.app.push.KitchenService;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,12 +58,12 @@ public abstract class NotificationHelper {
             return;
         }
         // Importance 4, 3 and 2 are the platform's HIGH, DEFAULT and LOW levels.
-        List channels = (List) CollectionsKt.listOf(new x3.g_2[]{new x3.g_2("orders_v2", 4), new x3.g_2("kitchen", 4), new x3.g_2("calls", 4), new x3.g_2("updates", 3), new x3.g_2("service", 2)});
+        List channels = (List) CollectionsKt.listOf(new Pair[]{new Pair("orders_v2", 4), new Pair("kitchen", 4), new Pair("calls", 4), new Pair("updates", 3), new Pair("service", 2)});
         Iterator it = channels.iterator();
         while (it.hasNext()) {
-            x3.g_2 pair = (x3.g_2) it.next();
-            String str = (String) pair.f;
-            int importance = ((Number) pair.g).intValue();
+            Pair pair = (Pair) it.next();
+            String str = (String) pair.getFirst();
+            int importance = ((Number) pair.getSecond()).intValue();
             s3.b_2.b();
             // Any id not matched earlier, here "service", gets the last label. Re-creating an
             // existing channel updates its name, so a language change relabels channels on the

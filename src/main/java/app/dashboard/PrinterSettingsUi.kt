@@ -399,9 +399,9 @@ object PrinterSettingsUi {
                             if (foundS.value == null && !RfcommPrinter.hasConnectPermission(ctx)) {
                                 draw(PermissionRationale(palette, activity, bn, 0))
                             } else {
-                                for (d in (foundS.value as? List<*>).orEmpty().filterIsInstance<x3.g_2>()) {
-                                    val name = d.f as String
-                                    val address = d.g as String
+                                for (d in (foundS.value as? List<*>).orEmpty().filterIsInstance<Pair<*, *>>()) {
+                                    val name = d.first as String
+                                    val address = d.second as String
                                     val pick: L3.a_2 = if (RfcommPrinter.isPrinterName(name)) {
                                         PrinterActions(address, typeS, addressS, bn, nameS, paperS, advancedS, step)
                                     } else L3.a_2 { addressS.value = address; nameS.value = name; step.value = 3; Unit }
@@ -473,9 +473,9 @@ object PrinterSettingsUi {
             draw(PrinterStatusContent(emptyVariant, palette, bn))
             return
         }
-        for (d in list.filterIsInstance<x3.g_2>()) {
-            val first = d.f.toString()
-            val second = d.g.toString()
+        for (d in list.filterIsInstance<Pair<*, *>>()) {
+            val first = d.first.toString()
+            val second = d.second.toString()
             // LAN hits are (ip, "9100"); BLE and USB are (name, address).
             val (address, name) = if (emptyVariant == 3) first to first else second to first
             PrinterSettingsItem(palette, name, if (emptyVariant == 3) "$first:$second" else address, Modifier.testTag("prDev_$address"), true, false,

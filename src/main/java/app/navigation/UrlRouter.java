@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,20 +60,20 @@ public abstract class UrlRouter {
         Order orders = Order.Orders;
         Order home = Order.Home;
         if (miniApp) {
-            x3.g_2[] items = new x3.g_2[4];
-            items[0] = new x3.g_2(home, "/admin");
-            items[1] = new x3.g_2(orders, "/admin/apps/rq/orders");
-            items[2] = new x3.g_2(pos, "/admin/apps/rq/pos");
+            Pair[] items = new Pair[4];
+            items[0] = new Pair(home, "/admin");
+            items[1] = new Pair(orders, "/admin/apps/rq/orders");
+            items[2] = new Pair(pos, "/admin/apps/rq/pos");
             Order kitchen = Order.Kitchen;
-            items[3] = new x3.g_2(kitchen, "/admin/apps/rq/kitchen");
+            items[3] = new Pair(kitchen, "/admin/apps/rq/kitchen");
             return CollectionsKt.listOf(items);
         }
-        x3.g_2[] items = new x3.g_2[4];
-        items[0] = new x3.g_2(home, "/admin");
-        items[1] = new x3.g_2(orders, "/admin/shop/orders");
-        items[2] = new x3.g_2(pos, "/admin/offline/pos");
+        Pair[] items = new Pair[4];
+        items[0] = new Pair(home, "/admin");
+        items[1] = new Pair(orders, "/admin/shop/orders");
+        items[2] = new Pair(pos, "/admin/offline/pos");
         Order products = Order.Products;
-        items[3] = new x3.g_2(products, "/admin/shop/products");
+        items[3] = new Pair(products, "/admin/shop/products");
         return CollectionsKt.listOf(items);
     }
 
@@ -123,7 +124,7 @@ public abstract class UrlRouter {
         }
         Iterator it = navItems.iterator();
         while (it.hasNext()) {
-            if (Intrinsics.areEqual(((x3.g_2) it.next()).g, trimmed)) {
+            if (Intrinsics.areEqual(((Pair) it.next()).getSecond(), trimmed)) {
                 return true;
             }
         }
@@ -301,9 +302,9 @@ public abstract class UrlRouter {
                 }
                 return Order.Products;
             }
-            x3.g_2 item = (x3.g_2) it.next();
-            order = (Order) item.f;
-            String itemPath = (String) item.g;
+            Pair item = (Pair) it.next();
+            order = (Order) item.getFirst();
+            String itemPath = (String) item.getSecond();
             if (order != Order.Home && matchesPrefix(trimmed, itemPath)) {
                 break;
             }

@@ -14,8 +14,7 @@ import app.dashboard.BitmapPrinterEncoder;
 
 import app.brabeza.AddressResolver;
 import app.brabeza.ConnectionRequest;
-
-import x3.g_2;
+import kotlin.Pair;
 
 /**
  * Prints to a network printer over a raw TCP socket.
@@ -38,15 +37,15 @@ public final class NetworkPrinter extends BitmapPrinterEncoder {
     ) {
         // A missing or unresolvable address returns before any socket is opened, so no exception
         // escapes from that case.
-        final g_2 endpoint = AddressResolver.resolve(request.address);
+        final Pair endpoint = AddressResolver.resolve(request.address);
         if (endpoint == null) return new PrintResult(false,
                 "\u09aa\u09cd\u09b0\u09bf\u09a8\u09cd\u099f\u09be\u09b0\u09c7\u09b0 \u09a0\u09bf\u0995\u09be\u09a8\u09be \u09a0\u09bf\u0995 \u09a8\u09af\u09bc",
                 "The printer address is not valid"
         );
         // These casts assume the resolved pair holds the host string in f and a Number port in g;
         // any other type throws ClassCastException here.
-        final String ip = (String) endpoint.f;
-        final int port = ((Number) endpoint.g).intValue();
+        final String ip = (String) endpoint.getFirst();
+        final int port = ((Number) endpoint.getSecond()).intValue();
 
         // Try-with-resources closes the socket on every path, including both failure returns
         // below.

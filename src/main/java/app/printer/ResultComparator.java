@@ -3,13 +3,13 @@ package app.printer;
 import java.util.Comparator;
 import java.util.Map;
 
-import core.DeviceEntry;
+import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.text.StringsKt;
 
 /**
- * Sort order depends on mode. Mode 0 takes map entries whose values are DeviceEntry with an
- * Integer value. Mode 1 takes DeviceEntry items with a String name. Any other mode takes strings
+ * Sort order depends on mode. Mode 0 takes map entries whose values are Pair with an
+ * Integer value. Mode 1 takes Pair items with a String name. Any other mode takes strings
  * ending in a numeric suffix.
  */
 public final class ResultComparator implements Comparator {
@@ -28,19 +28,19 @@ public final class ResultComparator implements Comparator {
                 Map.Entry entry2 = (Map.Entry) b;
                 // Reading b before a swaps the arguments, which makes this a descending sort.
                 Object first = entry2.getValue();
-                Integer firstRssi = (Integer) ((DeviceEntry) first).value;
+                Integer firstRssi = (Integer) ((Pair) first).getSecond();
                 Object second = entry1.getValue();
-                Integer secondRssi = (Integer) ((DeviceEntry) second).value;
+                Integer secondRssi = (Integer) ((Pair) second).getSecond();
                 return ComparisonsKt.compareValues(firstRssi, secondRssi);
             }
             case 1: {
-                DeviceEntry entry1 = (DeviceEntry) a;
-                DeviceEntry entry2 = (DeviceEntry) b;
-                String first = (String) entry1.name;
+                Pair entry1 = (Pair) a;
+                Pair entry2 = (Pair) b;
+                String first = (String) entry1.getFirst();
                 // Lower-casing with Locale.ROOT keeps the name order case-insensitive and the same
                 // on every device locale.
                 String firstName = first.toLowerCase(java.util.Locale.ROOT);
-                String second = (String) entry2.name;
+                String second = (String) entry2.getFirst();
                 String secondName = second.toLowerCase(java.util.Locale.ROOT);
                 return ComparisonsKt.compareValues(firstName, secondName);
             }

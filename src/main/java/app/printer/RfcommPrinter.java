@@ -12,8 +12,8 @@ import java.io.OutputStream;
 import java.util.List;
 
 import compat.ReceiverFlags;
-import core.DeviceEntry;
 import app.brabeza.ConnectionRequest;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import text.AddressPattern;
@@ -100,7 +100,7 @@ public final class RfcommPrinter extends app.dashboard.BitmapPrinterEncoder {
 
                 String addr = device.getAddress();
 
-                DeviceEntry entry = new DeviceEntry(tag, addr);
+                Pair entry = new Pair(tag, addr);
                 entries.add(entry);
             }
 

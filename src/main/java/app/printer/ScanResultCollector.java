@@ -6,7 +6,7 @@ import android.bluetooth.le.ScanResult;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import core.DeviceEntry;
+import kotlin.Pair;
 import kotlin.text.StringsKt;
 
 /**
@@ -43,7 +43,7 @@ public final class ScanResultCollector extends ScanCallback {
         if (deviceName != null && !StringsKt.isBlank(deviceName)) {
             String address = r.getDevice().getAddress();
             Integer rssi = r.getRssi();
-            DeviceEntry res = new DeviceEntry(deviceName, rssi);
+            Pair res = new Pair(deviceName, rssi);
             this.devices.put(address, res);
         }
     }

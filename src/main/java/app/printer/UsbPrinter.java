@@ -19,6 +19,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import receivers.PermissionReceiver;
@@ -35,8 +36,6 @@ import java.util.concurrent.TimeUnit;
 import app.dashboard.BitmapPrinterEncoder;
 
 import app.brabeza.ConnectionRequest;
-
-import x3.g_2;
 
 /**
  * Prints to USB printers over the Android USB host API, through a bulk-OUT
@@ -192,18 +191,18 @@ public final class UsbPrinter extends BitmapPrinterEncoder {
      * display name and device id.
      */
     @NonNull
-    public static ArrayList<g_2> listPrinters(@NonNull Context ctx) {
+    public static ArrayList<Pair> listPrinters(@NonNull Context ctx) {
         final Object service = ctx.getSystemService(Context.USB_SERVICE);
         final UsbManager mgr = service instanceof UsbManager ? (UsbManager) service : null;
         final HashMap<String, UsbDevice> devices = mgr != null ? mgr.getDeviceList() : null;
 
-        final ArrayList<g_2> printers = new ArrayList<>();
+        final ArrayList<Pair> printers = new ArrayList<>();
         if (devices == null) return printers;
         for (UsbDevice device : devices.values()) {
             if (UsbPrinter.findPrinterInterface(device) == null) continue;
             final String name = device.getProductName();
             // The second element is the device id, in the same form that find() matches.
-            printers.add(new g_2(
+            printers.add(new Pair(
                     // Without a product name, the device id stands in for it.
                     name != null && !StringsKt.isBlank(name) ? name : "USB " + UsbPrinter.deviceId(device),
                     UsbPrinter.deviceId(device)

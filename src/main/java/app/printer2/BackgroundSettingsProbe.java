@@ -19,9 +19,9 @@ import app.dashboard.AutostartIntents;
 import app.printer.ResultComparator;
 import app.printer.RfcommPrinter;
 import app.printer.ScanResultCollector;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import x3.g_2;
 
 public final class BackgroundSettingsProbe implements a_2 {
     public final int mode;
@@ -125,9 +125,9 @@ public final class BackgroundSettingsProbe implements a_2 {
                     // Each output pair puts the entry value's f first and the map key second, in
                     // the comparator's order.
                     for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
-                        Object device = ((g_2) entry.getValue()).f;
+                        Object device = ((Pair) entry.getValue()).getFirst();
                         Object name = entry.getKey();
-                        destination.add(new g_2(device, name));
+                        destination.add(new Pair(device, name));
                     }
                     pairs = destination;
                     return pairs;

@@ -16,6 +16,7 @@ import app.printer.RfcommPrinter;
 import app.printer.SunmiPrinter;
 import app.printer.UsbPrinter;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
@@ -71,14 +72,14 @@ public final class ConnectionCheck extends D3.j_2 implements L3.e_2 {
                             } else {
                                 try {
                                     U3.d_2 addressPattern = AddressResolver.ADDRESS_PATTERN;
-                                    x3.g_2 hostAndPort = AddressResolver.resolve(address);
+                                    Pair hostAndPort = AddressResolver.resolve(address);
                                     // An address that resolve cannot split into host and port ends
                                     // the check as unreachable straight away.
                                     if (hostAndPort == null) {
                                         return Boolean.FALSE;
                                     }
-                                    String host = (String) hostAndPort.f;
-                                    int port = ((Number) hostAndPort.g).intValue();
+                                    String host = (String) hostAndPort.getFirst();
+                                    int port = ((Number) hostAndPort.getSecond()).intValue();
                                     Socket socket = new Socket();
                                     try {
                                         // Waits at most 1500 ms for the TCP connect. A timeout or
@@ -111,7 +112,7 @@ public final class ConnectionCheck extends D3.j_2 implements L3.e_2 {
                                         // Reachable only if the g value of some listed USB entry
                                         // passes StringsKt.equals with the address. An empty list stays
                                         // false.
-                                        if (StringsKt.equals((String) ((x3.g_2) iterator.next()).g, address, true)) {
+                                        if (StringsKt.equals((String) ((Pair) iterator.next()).getSecond(), address, true)) {
                                             reachable = true;
                                             break;
                                         }
@@ -139,7 +140,7 @@ public final class ConnectionCheck extends D3.j_2 implements L3.e_2 {
                             if (iterator.hasNext()) {
                                 // Same rule as the USB list, applied to bonded devices. No bonded
                                 // devices means unreachable.
-                                if (StringsKt.equals((String) ((x3.g_2) iterator.next()).g, address, true)) {
+                                if (StringsKt.equals((String) ((Pair) iterator.next()).getSecond(), address, true)) {
                                     reachable = true;
                                     break;
                                 }

@@ -12,6 +12,7 @@ import app.dashboard.A3_2;
 import app.dashboard.AppScreens;
 import app.dashboard.W3_2;
 import app.dashboard.j5;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -249,13 +250,13 @@ public final class MenuSheetContent implements L3.f_2 {
             // Each pair is a language code and its chip label. The code is checked against
             // viewModel.language() and passed to the chip's ActivityAction; if language() returns
             // a code not in this list, no chip is shown as selected.
-            Iterator it = CollectionsKt.listOf(new x3.g_2[]{new x3.g_2("bn", "বাংলা"), new x3.g_2("en", "EN")}).iterator();
+            Iterator it = CollectionsKt.listOf(new Pair[]{new Pair("bn", "বাংলা"), new Pair("en", "EN")}).iterator();
             AppState viewModel = this.viewModel;
             // One pill per language; the selected one is highlighted.
             while (it.hasNext()) {
-                x3.g_2 languageEntry = (x3.g_2) it.next();
-                String str4 = (String) languageEntry.f;
-                String str5 = (String) languageEntry.g;
+                Pair languageEntry = (Pair) it.next();
+                String str4 = (String) languageEntry.getFirst();
+                String str5 = (String) languageEntry.getSecond();
                 boolean selected = Intrinsics.areEqual(viewModel.getLanguage(), str4);
                 X.o_2 chipModifier = androidx.compose.foundation.a_2.b(W3_2.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion, itemSize), A.e_2.a(pillRadius)), selected ? AppColors.accent : e0.t_2.f, app.canvas.L_2.a);
                 D0.e_2 role = D0.e_2.a();

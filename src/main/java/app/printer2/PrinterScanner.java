@@ -13,6 +13,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import app.printer.ResultComparator;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import tasks.PrintRunnable;
@@ -23,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import ranges.IntIterator;
 import ranges.IntProgression;
 import ranges.InkBounds;
-import core.DeviceEntry;
 import kotlin.Unit;
 
 /**
@@ -157,7 +157,7 @@ public final class PrinterScanner implements Action {
                     ArrayList devices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
                     for (String ip : (Iterable<String>) results) {
                         // Each result is paired with port string "9100".
-                        devices.add(new DeviceEntry(ip, "9100"));
+                        devices.add(new Pair(ip, "9100"));
                     }
                     return devices;
                 }

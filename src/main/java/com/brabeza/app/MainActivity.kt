@@ -635,8 +635,8 @@ class MainActivity : FragmentActivity() {
             return
         }
         // Tabs with no target path for this mode do nothing.
-        val item = (UrlRouter.getNavItems(state.restaurant) as List<x3.g_2>).firstOrNull { it.f == tab } ?: return
-        val target = item.g as String? ?: return
+        val item = (UrlRouter.getNavItems(state.restaurant) as List<Pair<*, *>>).firstOrNull { it.first == tab } ?: return
+        val target = item.second as String? ?: return
         if (state.sideOpen) setSideMenuOpen(false)
         if (tab == Order.Home && shouldUseNativeHome() && state.getHomeData() != null) {
             state.setHomeShown(true)

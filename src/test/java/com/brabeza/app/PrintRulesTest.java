@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import javax.net.ssl.HttpsURLConnection;
+import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -167,8 +168,8 @@ public class PrintRulesTest {
                 {"10.0.0.7:0", null}, {"10.0.0.7:65536", null}, {"10.0.0.7:", null}, {"", null}, {"http://10.0.0.7", null},
         };
         for (String[] row : rows) {
-            x3.g_2 hp = AddressResolver.resolve(row[0]);
-            assertEquals(row[0], row[1], hp == null ? null : hp.f + ":" + hp.g);
+            Pair hp = AddressResolver.resolve(row[0]);
+            assertEquals(row[0], row[1], hp == null ? null : hp.getFirst() + ":" + hp.getSecond());
         }
     }
 
