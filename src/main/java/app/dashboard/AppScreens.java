@@ -86,6 +86,7 @@ import app.dashboard.k5;
 import app.dashboard.z3_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -2193,7 +2194,7 @@ public abstract class AppScreens {
                 boolean isSelected = tab == selected;
                 int ordinal = tab.ordinal();
                 boolean bengali = lang.bengali;
-                x3.l_2 tabInfo;
+                Triple tabInfo;
                 // Ordinals 0 to 5 each map to an icon resource, a label chosen by lang.bengali and
                 // a tag string. Any other ordinal throws NoWhenBranchMatchedException, so a new Order constant needs a
                 // branch here before it can reach the bar.
@@ -2205,26 +2206,26 @@ public abstract class AppScreens {
                                     if (ordinal != 5) {
                                         throw new NoWhenBranchMatchedException();
                                     }
-                                    tabInfo = new x3.l_2(2131230864, bengali ? "\u0986\u09b0\u0993" : "More", "tabMore");
+                                    tabInfo = new Triple(2131230864, bengali ? "\u0986\u09b0\u0993" : "More", "tabMore");
                                 } else {
-                                    tabInfo = new x3.l_2(2131230863, bengali ? "\u0995\u09bf\u099a\u09c7\u09a8" : "Kitchen",
+                                    tabInfo = new Triple(2131230863, bengali ? "\u0995\u09bf\u099a\u09c7\u09a8" : "Kitchen",
                                             "tabKitchen");
                                 }
                             } else {
-                                tabInfo = new x3.l_2(2131230867, bengali ? "\u09aa\u09a3\u09cd\u09af" : "Products", "tabProducts");
+                                tabInfo = new Triple(2131230867, bengali ? "\u09aa\u09a3\u09cd\u09af" : "Products", "tabProducts");
                             }
                         } else {
-                            tabInfo = new x3.l_2(2131230866, bengali ? "\u09ac\u09bf\u0995\u09cd\u09b0\u09bf" : "POS", "tabPos");
+                            tabInfo = new Triple(2131230866, bengali ? "\u09ac\u09bf\u0995\u09cd\u09b0\u09bf" : "POS", "tabPos");
                         }
                     } else {
-                        tabInfo = new x3.l_2(2131230865, bengali ? "\u0985\u09b0\u09cd\u09a1\u09be\u09b0" : "Orders", "tabOrders");
+                        tabInfo = new Triple(2131230865, bengali ? "\u0985\u09b0\u09cd\u09a1\u09be\u09b0" : "Orders", "tabOrders");
                     }
                 } else {
-                    tabInfo = new x3.l_2(2131230862, bengali ? "\u09b9\u09cb\u09ae" : "Home", "tabHome");
+                    tabInfo = new Triple(2131230862, bengali ? "\u09b9\u09cb\u09ae" : "Home", "tabHome");
                 }
-                int iconRes = (Integer) tabInfo.f;
-                String label = (String) tabInfo.g;
-                String testTag = (String) tabInfo.h;
+                int iconRes = (Integer) tabInfo.getFirst();
+                String label = (String) tabInfo.getSecond();
+                String testTag = (String) tabInfo.getThird();
                 // The indicator width animates to 56 for the selected tab and to 32 otherwise,
                 // with a 220 spec. The pill is 30 high with corner 15, which is half its height.
                 L.P0_2 indicatorWidth = s.g_2.a(isSelected ? (float) 56 : 32, s.d_2.l(220, 6, null), composer, 432, 8);
