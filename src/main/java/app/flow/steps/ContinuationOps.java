@@ -7,7 +7,7 @@ import R0.o_2;
  * delay must override.
  */
 public interface ContinuationOps {
-    public default Object await(long timeoutMillis, long delayMillis, B3.d_2 completion) {
+    public default Object await(long consumed, long available, B3.d_2 completion) {
         return new o_2(0L);
     }
 

@@ -1,17 +1,18 @@
 package app.flow.steps;
 
 /**
- * The saved fields keep awaitResult's repository and state across the suspension, so resuming
- * reuses them rather than the zero argument.
+ * The saved fields keep loadAsync's repository, consumed and available across the suspension, so
+ * resuming reuses them rather than the zero arguments.
  */
-public final class StepFourContinuation extends D3.c_2 {
+public final class LoadAsyncContinuation extends D3.c_2 {
     public StepRepository savedRepository;
-    public long savedState;
+    public long savedConsumed;
+    public long savedAvailable;
     public Object result;
     public int label;
     public final StepRepository repository;
 
-    public StepFourContinuation(StepRepository stepRepository, D3.c_2 continuationCreate) {
+    public LoadAsyncContinuation(StepRepository stepRepository, D3.c_2 continuationCreate) {
         super(continuationCreate);
         this.repository = stepRepository;
     }
@@ -21,6 +22,6 @@ public final class StepFourContinuation extends D3.c_2 {
         this.result = obj;
         // The sign bit marks that the suspended call is being resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.awaitResult(0L, this);
+        return this.repository.loadAsync(0L, 0L, this);
     }
 }

@@ -1,11 +1,11 @@
 package app.flow.steps;
 
-public final class StepTwoContinuation extends D3.c_2 {
+public final class DispatchPreFlingContinuation extends D3.c_2 {
     public Object result;
     public int label;
     public final NestedScrollConnector connector;
 
-    public StepTwoContinuation(NestedScrollConnector nestedScrollConnector, D3.c_2 continuationCreate) {
+    public DispatchPreFlingContinuation(NestedScrollConnector nestedScrollConnector, D3.c_2 continuationCreate) {
         super(continuationCreate);
         this.connector = nestedScrollConnector;
     }

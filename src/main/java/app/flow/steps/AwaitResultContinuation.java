@@ -1,18 +1,17 @@
 package app.flow.steps;
 
 /**
- * The saved fields keep loadAsync's repository, offset and limit across the suspension, so
- * resuming reuses them rather than the zero arguments.
+ * The saved fields keep awaitResult's repository and state across the suspension, so resuming
+ * reuses them rather than the zero argument.
  */
-public final class StepThreeContinuation extends D3.c_2 {
+public final class AwaitResultContinuation extends D3.c_2 {
     public StepRepository savedRepository;
-    public long savedOffset;
-    public long savedLimit;
+    public long savedState;
     public Object result;
     public int label;
     public final StepRepository repository;
 
-    public StepThreeContinuation(StepRepository stepRepository, D3.c_2 continuationCreate) {
+    public AwaitResultContinuation(StepRepository stepRepository, D3.c_2 continuationCreate) {
         super(continuationCreate);
         this.repository = stepRepository;
     }
@@ -22,6 +21,6 @@ public final class StepThreeContinuation extends D3.c_2 {
         this.result = obj;
         // The sign bit marks that the suspended call is being resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadAsync(0L, 0L, this);
+        return this.repository.awaitResult(0L, this);
     }
 }
