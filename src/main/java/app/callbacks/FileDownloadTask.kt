@@ -14,7 +14,7 @@ internal suspend fun fileDownloadTask(
 ) {
     // Saving runs on IO, and the toast is shown back on the caller's context.
     val savedName = withContext(Dispatchers.IO) {
-        SignInCoroutine(activity, url, userAgent, contentDisposition, mimeType, null).invokeSuspend(Unit) as String?
+        UrlDownloadCoroutine(activity, url, userAgent, contentDisposition, mimeType, null).invokeSuspend(Unit) as String?
     }
     // A null name means nothing was saved, so the user is pointed to the browser instead.
     val message = if (savedName != null) {

@@ -2,8 +2,6 @@ package app.callbacks;
 
 import com.brabeza.app.MainActivity;
 
-import java.util.Set;
-
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -15,21 +13,21 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Hands first, second and the bytes (wrapped in ActionHandler kind 1) to saveToDownloads.
+ * Hands name, mime and the bytes (wrapped in ActionHandler kind 1) to saveToDownloads.
  */
 public final class SaveFileCoroutine extends D3.j_2 implements Function2<Object, Object, Object> {
 
-    public final String first;
-    public final String second;
+    public final String name;
+    public final String mime;
     public final byte[] data;
     public final MainActivity activity;
 
-    public SaveFileCoroutine(MainActivity activity, String str, String str2, byte[] bArr, Continuation continuation) {
+    public SaveFileCoroutine(MainActivity activity, String name, String mime, byte[] data, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
-        this.first = str;
-        this.second = str2;
-        this.data = bArr;
+        this.name = name;
+        this.mime = mime;
+        this.data = data;
     }
 
     @Override
@@ -39,7 +37,7 @@ public final class SaveFileCoroutine extends D3.j_2 implements Function2<Object,
 
     @Override
     public final Continuation g(Continuation continuation, Object obj) {
-        return new SaveFileCoroutine(this.activity, this.first, this.second, this.data, continuation);
+        return new SaveFileCoroutine(this.activity, this.name, this.mime, this.data, continuation);
     }
 
     @Override
@@ -47,8 +45,7 @@ public final class SaveFileCoroutine extends D3.j_2 implements Function2<Object,
         ResultKt.throwOnFailure(obj);
         try {
             ActionHandler actionHandler = new ActionHandler(1, this.data);
-            Set externalSchemes = MainActivity.EXTERNAL_SCHEMES;
-            return this.activity.saveToDownloads(this.first, this.second, (kotlin.jvm.functions.Function1) actionHandler);
+            return this.activity.saveToDownloads(this.name, this.mime, (kotlin.jvm.functions.Function1) actionHandler);
         } catch (Exception unused) {
             return null;
         }
