@@ -4,8 +4,6 @@ import android.webkit.ValueCallback;
 
 import com.brabeza.app.MainActivity;
 
-import java.util.Set;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +23,6 @@ public final class ScanResultCallback implements ValueCallback {
     @Override
     public final void onReceiveValue(Object obj) {
         String result = (String) obj;
-        Set externalSchemes = MainActivity.EXTERNAL_SCHEMES;
         Intrinsics.checkNotNullParameter("webScan " + result, "s");
         if (!Intrinsics.areEqual(result, "true")) {
             Exception e = this.error;

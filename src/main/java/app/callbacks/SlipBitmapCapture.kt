@@ -19,9 +19,9 @@ suspend fun MainActivity.slipBitmapCapture(request: ConnectionRequest, viaDevice
         val capturedBitmap = when {
             capturePdf == null -> null
             else -> {
-                val waveform = withContext(Dispatchers.IO) { FileBitmapDecoder(capturePdf, request, null).invokeSuspend(Unit) as Bitmap? }
-                bitmap = waveform
-                waveform
+                val decoded = withContext(Dispatchers.IO) { FileBitmapDecoder(capturePdf, request, null).invokeSuspend(Unit) as Bitmap? }
+                bitmap = decoded
+                decoded
             }
         }
         // Without a PDF or a bitmap, the page is printed the ordinary way.
@@ -30,9 +30,9 @@ suspend fun MainActivity.slipBitmapCapture(request: ConnectionRequest, viaDevice
             return
         }
 
-        val physicalHandler = withContext(Dispatchers.IO) { BitmapSaveJob(this@slipBitmapCapture, request, capturedBitmap, viaDevice, null).invokeSuspend(Unit) as app.printer.PrintResult }
-        if (!physicalHandler.success) {
-            showToast(physicalHandler.localMessage(getStrings().language))
+        val printResult = withContext(Dispatchers.IO) { BitmapPrintJob(this@slipBitmapCapture, request, capturedBitmap, viaDevice, null).invokeSuspend(Unit) as app.printer.PrintResult }
+        if (!printResult.success) {
+            showToast(printResult.localMessage(getStrings().language))
         }
     } finally {
         // Runs on every path, including the early return and exceptions, so the bitmap is freed

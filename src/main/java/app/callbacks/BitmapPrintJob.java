@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 
 import com.brabeza.app.MainActivity;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 import app.dashboard.ResultKt;
 import app.brabeza.ConnectionRequest;
 import app.printer.PrintDispatcher;
@@ -25,14 +23,14 @@ import x3.Unit;
  * as the coroutine result. g copies all four captured fields into a new instance bound to the
  * given completion, so every run starts from its own object.
  */
-public final class BitmapSaveJob extends SuspendLambda implements Function2
+public final class BitmapPrintJob extends SuspendLambda implements Function2
 {
     public final MainActivity activity;
     public final ConnectionRequest settings;
     public final Bitmap bitmap;
     public final boolean flag;
 
-    public BitmapSaveJob(MainActivity activity, ConnectionRequest settings, Bitmap bitmap, boolean flag, Continuation completion)
+    public BitmapPrintJob(MainActivity activity, ConnectionRequest settings, Bitmap bitmap, boolean flag, Continuation completion)
     {
         super(2, completion);
         this.activity = activity;
@@ -44,13 +42,13 @@ public final class BitmapSaveJob extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object p0, Object p1)
     {
-        return ((BitmapSaveJob)this.g((Continuation)p1, (w_2)p0)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapPrintJob)this.g((Continuation)p1, (w_2)p0)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation g(Continuation completion, Object value)
     {
-        return new app.callbacks.BitmapSaveJob(this.activity, this.settings, this.bitmap, this.flag, completion);
+        return new BitmapPrintJob(this.activity, this.settings, this.bitmap, this.flag, completion);
     }
 
     @Override
@@ -58,7 +56,6 @@ public final class BitmapSaveJob extends SuspendLambda implements Function2
     {
         // A failed prior result is rethrown here before any printing starts.
         ResultKt.throwOnFailure(result);
-        ConcurrentHashMap locks = PrintDispatcher.locks;
         return PrintDispatcher.printSynchronized(this.activity, this.settings, this.bitmap, this.flag);
     }
 }
