@@ -8,17 +8,17 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 suspend fun MainActivity.resumeCoroutine() {
-    val previousList = withContext(Dispatchers.IO) { LoginNeededProbe().probe() }
-    if (previousList) {
+    val serverReachable = withContext(Dispatchers.IO) { LoginNeededProbe().probe() }
+    if (serverReachable) {
         // Without a known URL the resume page is used.
-        val currentListRaw = currentUrl ?: "https://mainsite.example/desktop/resume"
-        val currentList = UrlRouter.parse(currentListRaw)
+        val resumeUrl = currentUrl ?: "https://mainsite.example/desktop/resume"
+        val resumeUri = UrlRouter.parse(resumeUrl)
         // Only https URLs whose host is allowed are loaded; anything else, including an unparsable
         // URL, opens the start page.
-        val awsCredentials = currentList != null && currentList.scheme == "https" &&
-            hostPolicy.isAllowed(currentList.host)
-        if (awsCredentials) {
-            shell.loadUrl(currentListRaw)
+        val allowedHttps = resumeUri != null && resumeUri.scheme == "https" &&
+            hostPolicy.isAllowed(resumeUri.host)
+        if (allowedHttps) {
+            shell.loadUrl(resumeUrl)
         } else {
             loadInitialUrl()
         }
