@@ -48,53 +48,53 @@ public final class DecodeFileCoroutine extends D3.j_2 implements Function2<Objec
         Intrinsics.checkNotNullParameter(data, "data");
         // Input longer than 34956628 chars gets error "big" without being parsed.
         if (data.length() > 34956628) {
-            return new FileDownload("", "", (byte[]) null, "big");
+            return new FileDownload("", "", null, "big");
         }
-        JSONObject json2;
+        JSONObject message;
         try {
-            json2 = new JSONObject(data);
+            message = new JSONObject(data);
         } catch (Exception unused) {
             // Malformed JSON, or a "t" other than "file", returns null, which is different from a
             // FileDownload carrying an error.
             return null;
         }
-        if (!Intrinsics.areEqual(json2.optString("t"), "file")) {
+        if (!Intrinsics.areEqual(message.optString("t"), "file")) {
             return null;
         }
-        String optString = json2.optString("err", "");
-        Intrinsics.checkNotNull(optString);
+        String error = message.optString("err", "");
+        Intrinsics.checkNotNull(error);
         // A non-empty "err" is passed through as the error, and "data" is not read.
-        if (optString.length() > 0) {
-            return new FileDownload("", "", (byte[]) null, optString);
+        if (error.length() > 0) {
+            return new FileDownload("", "", null, error);
         }
-        String optString2 = json2.optString("data", "");
-        Intrinsics.checkNotNull(optString2);
+        String dataUrl = message.optString("data", "");
+        Intrinsics.checkNotNull(dataUrl);
         // For "data:text/plain;base64,SGk=" the comma is at 22, the header is
         // "data:text/plain;base64", and "SGk=" decodes to 2 bytes.
-        int comma = U3.e_2.l(optString2, ',', 0, 6);
+        int comma = U3.e_2.l(dataUrl, ',', 0, 6);
         // A failed "data:" check or a missing comma gives error "read". Only base64 headers get
         // past the next check.
-        if (!U3.l_2.e(optString2, "data:") || comma < 0) {
-            return new FileDownload("", "", (byte[]) null, "read");
+        if (!U3.l_2.e(dataUrl, "data:") || comma < 0) {
+            return new FileDownload("", "", null, "read");
         }
-        String substring = optString2.substring(0, comma);
-        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-        if (!substring.endsWith(";base64")) {
-            return new FileDownload("", "", (byte[]) null, "read");
+        String header = dataUrl.substring(0, comma);
+        Intrinsics.checkNotNullExpressionValue(header, "substring(...)");
+        if (!header.endsWith(";base64")) {
+            return new FileDownload("", "", null, "read");
         }
-        byte[] decode = null;
+        byte[] bytes = null;
         try {
-            String substring2 = optString2.substring(comma + 1);
-            Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-            // Bad base64 leaves decode null, which becomes error "read" below. name and mime are
+            String payload = dataUrl.substring(comma + 1);
+            Intrinsics.checkNotNullExpressionValue(payload, "substring(...)");
+            // Bad base64 leaves bytes null, which becomes error "read" below. name and mime are
             // still filled in.
-            decode = Base64.decode(substring2, 0);
+            bytes = Base64.decode(payload, 0);
         } catch (Exception unused2) {
         }
-        String optString3 = json2.optString("name", "");
-        Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
-        String optString4 = json2.optString("mime", "");
-        Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
-        return new FileDownload(optString3, optString4, decode, decode == null ? "read" : null);
+        String name = message.optString("name", "");
+        Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
+        String mime = message.optString("mime", "");
+        Intrinsics.checkNotNullExpressionValue(mime, "optString(...)");
+        return new FileDownload(name, mime, bytes, bytes == null ? "read" : null);
     }
 }
