@@ -59,15 +59,15 @@ public final class DeferredAction implements a_2 {
       case 1: {
         // Without a code nothing happens. Otherwise loading is set and error cleared before the
         // task is launched, and both holders go to the task.
-        String code1 = (String) ((b0_2) second).getValue();
-        if (code1 == null) {
+        String code = (String) ((b0_2) second).getValue();
+        if (code == null) {
           return n_2.a;
         }
         b0_2 loading = (b0_2) third;
         loading.setValue(Boolean.TRUE);
         b0_2 error = (b0_2) fourth;
         error.setValue(null);
-        V3.y_2.p((a4.c_2) first, null, new SubmitCodeTask((LocaleSettings) fifth, code1, error, loading, null), 3);
+        V3.y_2.p((a4.c_2) first, null, new SubmitCodeTask((LocaleSettings) fifth, code, error, loading, null), 3);
         return n_2.a;
       }
       case 2:

@@ -31,9 +31,8 @@ public final class ScriptResultCallback implements ValueCallback {
    */
   @Override public void onReceiveValue(Object obj) {
     MainActivity activity = this.activity;
-    int kind = this.kind;
     String value = (String) obj;
-    switch (kind) {
+    switch (this.kind) {
       case 0: {
         // A null result becomes empty, matches neither "ticket" nor "receipt", and ends in
         // printPage.
@@ -60,7 +59,7 @@ public final class ScriptResultCallback implements ValueCallback {
             end--;
           }
         }
-        String kind2 = value.subSequence(start, end + 1).toString();
+        String printKind = value.subSequence(start, end + 1).toString();
         List<ConnectionRequest> own = new ArrayList<>();
         // SYSTEM printers are never chosen here.
         for (ConnectionRequest p : PrinterStore.loadPrinters(activity)) {
@@ -78,14 +77,14 @@ public final class ScriptResultCallback implements ValueCallback {
             break;
           }
         }
-        if (kind2.equals("ticket")) {
+        if (printKind.equals("ticket")) {
           for (ConnectionRequest p : own) {
             if (!p.categories.isEmpty()) {
               chosen = p;
               break;
             }
           }
-        } else if (!kind2.equals("receipt")) {
+        } else if (!printKind.equals("receipt")) {
           chosen = null;
         }
         // With no matching printer, the page itself is printed.
@@ -93,7 +92,7 @@ public final class ScriptResultCallback implements ValueCallback {
           activity.printPage();
           return;
         }
-        final boolean receipt = kind2.equals("receipt");
+        final boolean receipt = printKind.equals("receipt");
         // While sessionFlag is set, further print requests are dropped with no toast. The flag is
         // set before the capture starts.
         if (activity.sessionFlag) {
