@@ -3,7 +3,7 @@ package app.callbacks
 import com.brabeza.app.MainActivity
 
 // Runs the activity's update check.
-class RetryTask(
+class UpdateCheckTask(
     private val activity: MainActivity
 ) {
 
