@@ -27,13 +27,13 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
     public final int branch;
 
     /**
-     * depth picks the case f runs. Each case casts the argument and this.g to the types it
-     * expects, so a depth paired with the wrong handler or argument fails with a
+     * branch picks the case f runs. Each case casts the argument and this.g to the types it
+     * expects, so a branch paired with the wrong receiver or argument fails with a
      * ClassCastException.
      */
-    public KeyDispatchFunction(int i, Object state, Class commands, String fn, String name, int kind, int depth) {
-        super(i, kind, commands, state, fn, name);
-        this.branch = depth;
+    public KeyDispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int branch) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.branch = branch;
     }
 
     @Override
@@ -41,16 +41,16 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
         switch (this.branch) {
             case 0: {
                 KeyEvent e = ((o0.b_2) system).a;
-                KeyEventHandler k1 = (KeyEventHandler) this.g;
-                k1.getClass();
+                KeyEventHandler handler = (KeyEventHandler) this.g;
+                handler.getClass();
                 int action = e.getAction();
                 boolean handled = true;
-                L0.a_2 slot;
+                L0.a_2 typed;
                 // Only key-down events (action 0) carrying a printable character are typed as
                 // text. getUnicodeChar returns 0 for keys without a character, and 0 is an ISO
                 // control character, so those keys fall through to the command mapping below.
                 if (action == 0 && !Character.isISOControl(e.getUnicodeChar())) {
-                    DeadKeyState dead = k1.deadKeyState;
+                    DeadKeyState dead = handler.deadKeyState;
                     dead.getClass();
                     int unicodeChar = e.getUnicodeChar();
                     Integer character;
@@ -81,26 +81,26 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                     if (character != null) {
                         int codePoint = character;
                         String s2 = new StringBuilder().appendCodePoint(codePoint).toString();
-                        slot = new L0.a_2(1, s2);
+                        typed = new L0.a_2(1, s2);
                     } else {
-                        slot = null;
+                        typed = null;
                     }
                 } else {
-                    slot = null;
+                    typed = null;
                 }
-                F.Z_2 fsrc = k1.selectionState;
-                boolean editable = k1.editable;
-                if (slot != null) {
+                F.Z_2 selectionState = handler.selectionState;
+                boolean editable = handler.editable;
+                if (typed != null) {
                     if (editable) {
-                        k1.applyCommands(app.dashboard.H_2.b(slot));
-                        fsrc.a = null;
+                        handler.applyCommands(app.dashboard.H_2.b(typed));
+                        selectionState.a = null;
                     } else {
                         // On a read-only field a typed character is reported as unhandled, so the
                         // event can go on to other listeners.
                         handled = false;
                     }
                 } else if (o0.c_2.g(e) == 2) {
-                    int type = k1.keyMapping.map(e);
+                    int type = handler.keyMapping.map(e);
                     // Type 0 means the event maps to no command, so it is left unhandled.
                     if (type != 0) {
                         // 1 for commands that edit the text, 0 for commands that only move or select.
@@ -164,27 +164,27 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                         // Read-only fields still run the moving and selecting commands. Only the
                         // editing ones are refused.
                         if (editing == 0 || editable) {
-                            M3.q_2 cause = new M3.q_2();
+                            M3.q_2 handledRef = new M3.q_2();
                             // The flag starts true and is returned as the handled result after the
                             // command runs, so the command decides whether the event counts as
                             // consumed.
-                            cause.f = true;
-                            FocusSearchCommand cmd = new FocusSearchCommand(type, k1, cause);
-                            FocusNode root = k1.state.focusNode();
-                            L0.z_2 before = k1.value;
-                            L0.s_2 mapping = k1.offsetMapping;
-                            F.O_2 ctx = new F.O_2(before, mapping, root, fsrc);
+                            handledRef.f = true;
+                            FocusSearchCommand cmd = new FocusSearchCommand(type, handler, handledRef);
+                            FocusNode root = handler.state.focusNode();
+                            L0.z_2 before = handler.value;
+                            L0.s_2 mapping = handler.offsetMapping;
+                            F.O_2 ctx = new F.O_2(before, mapping, root, selectionState);
                             cmd.f(ctx);
                             if (!F0.I_2.a(ctx.f, before.b) || !M3.j_2.a(ctx.g, before.a)) {
                                 long c2 = ctx.f;
-                                L0.z_2 z1 = L0.z_2.a(before, ctx.g, c2, 4);
-                                k1.onValueChange.f(z1);
+                                L0.z_2 newValue = L0.z_2.a(before, ctx.g, c2, 4);
+                                handler.onValueChange.f(newValue);
                             }
-                            FocusRequesterHolder state = k1.focusRequester;
-                            if (state != null) {
-                                state.dirty = true;
+                            FocusRequesterHolder undoManager = handler.focusRequester;
+                            if (undoManager != null) {
+                                undoManager.dirty = true;
                             }
-                            handled = cause.f;
+                            handled = handledRef.f;
                         } else {
                             handled = false;
                         }
@@ -200,13 +200,13 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                 int type = ((c0.b_2) system).a;
                 U0.n_2 owner = (U0.n_2) this.g;
                 owner.getClass();
-                View owner2 = U0.k_2.c(owner);
+                View hostView = U0.k_2.c(owner);
                 // A view that is focused, or holds a focused child, returns b at once without a
                 // focus search.
-                if (!owner2.isFocused() && !owner2.hasFocus()) {
-                    c0.g_2 key = ((x0.t_2) p2.a_2.h(owner)).getFocusOwner();
+                if (!hostView.isFocused() && !hostView.hasFocus()) {
+                    c0.g_2 focusOwner = ((x0.t_2) p2.a_2.h(owner)).getFocusOwner();
                     View root = (View) p2.a_2.h(owner);
-                    if (c0.d_2.D(owner2, c0.d_2.H(type), U0.k_2.b(key, root, owner2))) {
+                    if (c0.d_2.D(hostView, c0.d_2.H(type), U0.k_2.b(focusOwner, root, hostView))) {
                         return c0.o_2.b;
                     }
                     return c0.o_2.c;
@@ -217,21 +217,21 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                 int type = ((c0.b_2) system).a;
                 U0.n_2 owner = (U0.n_2) this.g;
                 owner.getClass();
-                View owner2 = U0.k_2.c(owner);
-                if (!owner2.hasFocus()) {
+                View hostView = U0.k_2.c(owner);
+                if (!hostView.hasFocus()) {
                     return c0.o_2.b;
                 }
-                c0.g_2 key = ((x0.t_2) p2.a_2.h(owner)).getFocusOwner();
+                c0.g_2 focusOwner = ((x0.t_2) p2.a_2.h(owner)).getFocusOwner();
                 View root = (View) p2.a_2.h(owner);
                 // A host that is not a ViewGroup has no children to search, so focus goes back to
                 // the root. If the root refuses it, this is an error rather than a silent miss.
-                if (!(owner2 instanceof ViewGroup)) {
+                if (!(hostView instanceof ViewGroup)) {
                     if (root.requestFocus()) {
                         return c0.o_2.b;
                     }
                     throw new IllegalStateException("host view did not take focus");
                 }
-                Rect rect = U0.k_2.b(key, root, owner2);
+                Rect rect = U0.k_2.b(focusOwner, root, hostView);
                 Integer focusDirectionToView = c0.d_2.H(type);
                 // With no mapped direction the search uses 130, which is View.FOCUS_DOWN.
                 int i = focusDirectionToView != null ? focusDirectionToView : 130;
@@ -245,7 +245,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                 } else {
                     target = finder.findNextFocusFromRect((ViewGroup) root, rect, i);
                 }
-                if (target != null && U0.k_2.a(owner2, target)) {
+                if (target != null && U0.k_2.a(hostView, target)) {
                     target.requestFocus(i, rect);
                     return c0.o_2.c;
                 }
@@ -275,14 +275,14 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                     ArrayList parsedJobs = new ArrayList<>();
                     Iterator it = list.iterator();
                     while (((R3.c_2) it).h) {
-                        JSONObject items = jobs.optJSONObject(((R3.c_2) it).a());
+                        JSONObject jobObject = jobs.optJSONObject(((R3.c_2) it).a());
                         Printer p;
                         // Entries that are not JSON objects are skipped rather than failing the
                         // whole batch. The same holds for "lines" entries below.
-                        if (items == null) {
+                        if (jobObject == null) {
                             p = null;
                         } else {
-                            JSONArray lines = items.optJSONArray("lines");
+                            JSONArray lines = jobObject.optJSONArray("lines");
                             if (lines == null) {
                                 lines = new JSONArray();
                             }
@@ -330,28 +330,28 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                                     receiptItems.add(item);
                                 }
                             }
-                            int id = items.optInt("id");
-                            String claim = PrintServerApi.optText(items, "claim");
-                            int stationId = items.optInt("station_id");
-                            String station = PrintServerApi.optText(items, "station");
+                            int id = jobObject.optInt("id");
+                            String claim = PrintServerApi.optText(jobObject, "claim");
+                            int stationId = jobObject.optInt("station_id");
+                            String station = PrintServerApi.optText(jobObject, "station");
                             // Any paper width other than 58 becomes 80, and a missing field also
                             // gives 80. For example, 76 becomes 80.
-                            int paper = items.optInt("paper", 80) == 58 ? 58 : 80;
+                            int paper = jobObject.optInt("paper", 80) == 58 ? 58 : 80;
                             // copies defaults to 1 and is passed to C3_2.c with the bounds 1 and
                             // 5.
-                            int copies = C3_2.c(items.optInt("copies", 1), 1, 5);
-                            String number = PrintServerApi.optText(items, "no");
-                            String kind = PrintServerApi.optText(items, "kind");
-                            String source = PrintServerApi.optText(items, "source");
-                            String table = PrintServerApi.optText(items, "table");
-                            String time = PrintServerApi.optText(items, "time");
-                            String note = PrintServerApi.optText(items, "note");
-                            String customer = PrintServerApi.optText(items, "customer");
-                            boolean reprint = items.optBoolean("reprint", false);
+                            int copies = C3_2.c(jobObject.optInt("copies", 1), 1, 5);
+                            String number = PrintServerApi.optText(jobObject, "no");
+                            String kind = PrintServerApi.optText(jobObject, "kind");
+                            String source = PrintServerApi.optText(jobObject, "source");
+                            String table = PrintServerApi.optText(jobObject, "table");
+                            String time = PrintServerApi.optText(jobObject, "time");
+                            String note = PrintServerApi.optText(jobObject, "note");
+                            String customer = PrintServerApi.optText(jobObject, "customer");
+                            boolean reprint = jobObject.optBoolean("reprint", false);
                             // Rows are parsed only for jobs whose "type" is exactly "bill". Every
                             // other job carries null rows.
-                            ArrayList rows = PrintServerApi.optText(items, "type").equals("bill")
-                                    ? PrintServerApi.parseRows(items.optJSONArray("rows")) : null;
+                            ArrayList rows = PrintServerApi.optText(jobObject, "type").equals("bill")
+                                    ? PrintServerApi.parseRows(jobObject.optJSONArray("rows")) : null;
                             p = new Printer(id, claim, stationId, station, paper, copies, number, kind, source, table,
                                     time, note, customer, reprint, receiptItems, rows);
                         }
@@ -382,35 +382,35 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                 try {
                     // A parse error leaves stations at null. A missing "stations" array gives an
                     // empty list.
-                    JSONArray earlier = new JSONObject(raw).optJSONArray("stations");
-                    if (earlier == null) {
-                        earlier = new JSONArray();
+                    JSONArray stationArray = new JSONObject(raw).optJSONArray("stations");
+                    if (stationArray == null) {
+                        stationArray = new JSONArray();
                     }
-                    R3.b_2 list = C3_2.g(0, earlier.length());
+                    R3.b_2 list = C3_2.g(0, stationArray.length());
                     ArrayList parsedStations = new ArrayList<>();
                     Iterator it = list.iterator();
                     while (((R3.c_2) it).h) {
-                        JSONObject entry = earlier.optJSONObject(((R3.c_2) it).a());
-                        Station category;
+                        JSONObject entry = stationArray.optJSONObject(((R3.c_2) it).a());
+                        Station station;
                         if (entry == null) {
-                            category = null;
+                            station = null;
                         } else {
                             // Unlike print jobs, stations are not filtered by id: a missing id
                             // becomes 0 and the station is still kept.
                             int id = entry.optInt("id");
                             String name = entry.optString("name");
                             M3.j_2.d(name, "optString(...)");
-                            String before2 = U3.e_2.z(60, name);
+                            String shortName = U3.e_2.z(60, name);
                             String kind = entry.optString("kind");
                             M3.j_2.d(kind, "optString(...)");
                             // Same paper rule as for jobs: only 58 survives, and everything else
                             // becomes 80.
-                            int after = entry.optInt("paper", 80) == 58 ? 58 : 80;
-                            int kind2 = C3_2.c(entry.optInt("copies", 1), 1, 5);
-                            category = new Station(id, before2, kind, after, kind2);
+                            int paper = entry.optInt("paper", 80) == 58 ? 58 : 80;
+                            int copies = C3_2.c(entry.optInt("copies", 1), 1, 5);
+                            station = new Station(id, shortName, kind, paper, copies);
                         }
-                        if (category != null) {
-                            parsedStations.add(category);
+                        if (station != null) {
+                            parsedStations.add(station);
                         }
                     }
                     stations = parsedStations;
@@ -428,11 +428,11 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                 if (data == null) {
                     return null;
                 }
-                boolean after = data.optBoolean("restaurant", false);
+                boolean restaurant = data.optBoolean("restaurant", false);
                 JSONArray items = data.optJSONArray("items");
                 if (items == null) {
                     y3.s_2 empty = y3.s_2.f;
-                    return new AlertList(empty, after);
+                    return new AlertList(empty, restaurant);
                 }
                 ArrayList alerts = new ArrayList<>();
                 // Only the first 10 items are read, and any extra ones are ignored.
@@ -448,11 +448,11 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                         if (kind.length() != 0 && kind.length() <= 40) {
                             M3.j_2.b(title);
                             if (title.length() != 0) {
-                                String before = item.optString("tag", "");
+                                String tag = item.optString("tag", "");
                                 // A missing or empty tag falls back to "mz-" plus the kind. For
                                 // example, kind "order" gives the tag "mz-order".
-                                if (before.length() == 0) {
-                                    before = "mz-".concat(kind);
+                                if (tag.length() == 0) {
+                                    tag = "mz-".concat(kind);
                                 }
                                 String title2 = U3.e_2.z(200, title);
                                 String body = item.optString("body", "");
@@ -461,14 +461,14 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                                 String url = item.optString("url", "");
                                 M3.j_2.d(url, "optString(...)");
                                 String url2 = U3.e_2.z(2000, url);
-                                M3.j_2.b(before);
-                                String kind2 = U3.e_2.z(100, before);
-                                alerts.add(new Alert(kind, title2, body2, url2, kind2));
+                                M3.j_2.b(tag);
+                                String tag2 = U3.e_2.z(100, tag);
+                                alerts.add(new Alert(kind, title2, body2, url2, tag2));
                             }
                         }
                     }
                 }
-                return new AlertList(alerts, after);
+                return new AlertList(alerts, restaurant);
             }
             case 7: {
                 String msg = (String) system;
