@@ -7,90 +7,90 @@ public final class FocusActionFunction extends M3.k_2 implements L3.c_2 {
     public final int kind;
 
     /**
-     * x picks the case f runs, and each case expects its own argument type.
+     * kind picks the case f runs, and each case expects its own argument type.
      */
-    public FocusActionFunction(TextFieldState state, int x) {
+    public FocusActionFunction(TextFieldState state, int kind) {
         super(1);
-        this.kind = x;
+        this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object f(Object system) {
+    public final Object f(Object arg) {
         boolean added = false;
-        x3.n_2 source = null;
-        x3.n_2 whereTo1 = x3.n_2.a;
+        x3.n_2 sessionRan = null;
+        x3.n_2 unit = x3.n_2.a;
         TextFieldState fieldState = this.state;
         switch (this.kind) {
             case 0: {
-                u0.n_2 modifier = (u0.n_2) system;
+                u0.n_2 modifier = (u0.n_2) arg;
                 FocusNode focusNode = fieldState.focusNode();
                 // Without a focus node the coordinates are dropped, not kept for later.
                 if (focusNode != null) {
                     focusNode.coordinates = modifier;
                 }
-                return whereTo1;
+                return unit;
             }
             case 1: {
-                Boolean focusable = (Boolean) system;
+                Boolean focusable = (Boolean) arg;
                 focusable.booleanValue();
                 fieldState.focusedState.setValue(focusable);
-                return whereTo1;
+                return unit;
             }
             case 2: {
-                List key = (List) system;
+                List layouts = (List) arg;
                 // The layout is added and true is returned only when a focus node exists.
                 // Otherwise the list is left untouched and false is returned.
                 if (fieldState.focusNode() != null) {
                     FocusNode focusNode2 = fieldState.focusNode();
                     M3.j_2.b(focusNode2);
-                    key.add(focusNode2.layout);
+                    layouts.add(focusNode2.layout);
                     added = true;
                 }
                 return added;
             }
             case 3: {
-                F0.f_2 signal = (F0.f_2) system;
-                L0.E_2 buffer = fieldState.inputSession;
-                FocusActionFunction router = fieldState.valueChangeHandler;
+                F0.f_2 typed = (F0.f_2) arg;
+                L0.E_2 session = fieldState.inputSession;
+                FocusActionFunction changeHandler = fieldState.valueChangeHandler;
                 // With an input session, the edit runs through editProcessor, and the result goes
                 // both to the session and to the change handler.
-                if (buffer != null) {
-                    List filters = y3.l_2.e(new L0.i_2[]{new L0.f_2(), new L0.a_2(signal, 1)});
+                if (session != null) {
+                    List filters = y3.l_2.e(new L0.i_2[]{new L0.f_2(), new L0.a_2(typed, 1)});
                     L0.z_2 value = fieldState.editProcessor.l(filters);
-                    buffer.a(null, value);
-                    router.f(value);
-                    source = whereTo1;
+                    session.a(null, value);
+                    changeHandler.f(value);
+                    sessionRan = unit;
                 }
                 // Without a session, the handler gets a value built from the text alone, with its
                 // length passed twice. For example, "abc" passes 3 and 3.
-                if (source == null) {
-                    String text = signal.a;
+                if (sessionRan == null) {
+                    String text = typed.a;
                     int length = text.length();
-                    router.f(new L0.z_2(4, v2.z_2.a(length, length), text));
+                    changeHandler.f(new L0.z_2(4, v2.z_2.a(length, length), text));
                 }
                 return Boolean.TRUE;
             }
             case 4: {
-                int action = ((L0.l_2) system).a;
-                KeyboardActionRunner decide = fieldState.keyboardActions;
-                decide.getClass();
+                int action = ((L0.l_2) arg).a;
+                KeyboardActionRunner runner = fieldState.keyboardActions;
+                runner.getClass();
                 L3.c_2 submit;
                 if (action == 7) {
-                    submit = decide.actions().onDone;
+                    submit = runner.actions().onDone;
                 } else if (action == 2) {
-                    decide.actions();
+                    runner.actions();
                     submit = null;
                 } else if (action == 6) {
-                    submit = decide.actions().onNext;
+                    submit = runner.actions().onNext;
                 } else if (action == 5) {
-                    decide.actions();
+                    runner.actions();
                     submit = null;
                 } else if (action == 3) {
-                    decide.actions();
+                    runner.actions();
                     submit = null;
                 } else if (action == 4) {
-                    decide.actions();
+                    runner.actions();
                     submit = null;
                 } else {
                     // Actions 0 and 1 do nothing. Any value outside 0..7 throws.
@@ -103,13 +103,13 @@ public final class FocusActionFunction extends M3.k_2 implements L3.c_2 {
                 }
                 x3.n_2 ran = null;
                 if (submit != null) {
-                    submit.f(decide);
-                    ran = whereTo1;
+                    submit.f(runner);
+                    ran = unit;
                 }
                 // Without a handler, next and previous move focus and done hides the keyboard.
                 if (ran == null) {
                     if (action == 6) {
-                        c0.g_2 manager = decide.focusManager;
+                        c0.g_2 manager = runner.focusManager;
                         // Moving focus with no focusManager set is an error, not a no-op.
                         if (manager == null) {
                             M3.j_2.h("focusManager");
@@ -117,28 +117,28 @@ public final class FocusActionFunction extends M3.k_2 implements L3.c_2 {
                         }
                         ((androidx.compose.ui.focus.b_2) manager).d(1);
                     } else if (action == 5) {
-                        c0.g_2 manager = decide.focusManager;
+                        c0.g_2 manager = runner.focusManager;
                         if (manager == null) {
                             M3.j_2.h("focusManager");
                             throw null;
                         }
                         ((androidx.compose.ui.focus.b_2) manager).d(2);
                     } else if (action == 7) {
-                        x0.J0_2 controller = decide.keyboardController;
+                        x0.J0_2 controller = runner.keyboardController;
                         if (controller != null) {
                             ((x0.i0_2) controller).a();
                         }
                     }
                 }
-                return whereTo1;
+                return unit;
             }
             default: {
-                L0.z_2 dispatch = (L0.z_2) system;
-                String lastText = dispatch.a.a;
-                F0.f_2 bindPattern = fieldState.currentText;
+                L0.z_2 newValue = (L0.z_2) arg;
+                String lastText = newValue.a.a;
+                F0.f_2 current = fieldState.currentText;
                 // The keyboard mode is reset to None only when the text differs from currentText.
                 // A selection-only change keeps the mode.
-                if (!M3.j_2.a(lastText, bindPattern != null ? bindPattern.a : null)) {
+                if (!M3.j_2.a(lastText, current != null ? current.a : null)) {
                     SoftKeyboardMode softKeyboardMode = SoftKeyboardMode.None;
                     fieldState.keyboardMode.setValue(softKeyboardMode);
                 }
@@ -147,13 +147,13 @@ public final class FocusActionFunction extends M3.k_2 implements L3.c_2 {
                 long empty = F0.I_2.b;
                 fieldState.setSelectionPreview(empty);
                 fieldState.setDeletionPreview(empty);
-                fieldState.valueChangeListener.f(dispatch);
+                fieldState.valueChangeListener.f(newValue);
                 L.q0_2 checkpoint = fieldState.recomposeScope;
                 L.u_2 connection = checkpoint.b;
                 if (connection != null) {
                     connection.m(checkpoint, null);
                 }
-                return whereTo1;
+                return unit;
             }
         }
     }
