@@ -22,6 +22,6 @@ class PollStep(private val source: L.MutableState<Any?>, private val handler: Po
 }
 
 /** The duration scale of a scope's context (kind 24; 1 headless). */
-class KeyAction(private val kind: Int, private val scope: CoroutineScope) : () -> Any? {
+class DurationScaleProvider(private val kind: Int, private val scope: CoroutineScope) : () -> Any? {
     override fun invoke(): Any? = 1f
 }

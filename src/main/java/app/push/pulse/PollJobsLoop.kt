@@ -1,7 +1,7 @@
 package app.push.pulse
 
 import app.context.CoroutineKey
-import app.keys.KeyAction
+import app.keys.DurationScaleProvider
 import app.keys.PollStep
 import app.state.Composables
 import app.state.MutableState
@@ -26,7 +26,7 @@ internal class PollJobsLoop(
             // A step that leaves the interval at 0 makes the loop wait on the key action before
             // polling again.
             if (interval.element == 0f) {
-                Scheduler.awaitLock(Composables.snapshotFlow(KeyAction(24, scope)), CheckStep(2, null))
+                Scheduler.awaitLock(Composables.snapshotFlow(DurationScaleProvider(24, scope)), CheckStep(2, null))
             }
         }
     }
