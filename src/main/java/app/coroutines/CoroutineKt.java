@@ -70,17 +70,17 @@ public abstract class CoroutineKt
     }
 
     /**
-     * Starts liveData at once with lifecycleOwner as receiver. completion is wrapped in a C3
+     * Starts block at once with the given receiver. completion is wrapped in a C3
      * continuation chosen by whether its context is empty, and the invoke result is returned as
      * is.
      */
-    public static Object startCoroutine(Function2 liveData, Object lifecycleOwner, Continuation completion)
+    public static Object startCoroutine(Function2 block, Object receiver, Continuation completion)
     {
-        Intrinsics.checkNotNullParameter(liveData, "<this>");
+        Intrinsics.checkNotNullParameter(block, "<this>");
         CoroutineContext context = completion.getContext();
-        BaseContinuationImpl completion2 = context == EmptyCoroutineContext.INSTANCE ? (BaseContinuationImpl)new C3.d_2(completion)
+        BaseContinuationImpl wrapped = context == EmptyCoroutineContext.INSTANCE ? (BaseContinuationImpl)new C3.d_2(completion)
             : (BaseContinuationImpl)new C3.e_2(completion, context);
-        TypeIntrinsics.d(2, liveData);
-        return liveData.invoke(lifecycleOwner, completion2);
+        TypeIntrinsics.d(2, block);
+        return block.invoke(receiver, wrapped);
     }
 }
