@@ -112,7 +112,7 @@ public final class ActionRunner implements functions.Action {
       case 17:
         // On API 31 and above BLUETOOTH_CONNECT is a runtime permission, so it is requested only
         // when missing. Below 31 nothing is requested.
-        if (Build.VERSION.SDK_INT >= 31 && Z0.c_2.a(activity, "android.permission.BLUETOOTH_CONNECT") !=
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && Z0.c_2.a(activity, "android.permission.BLUETOOTH_CONNECT") !=
             PackageManager.PERMISSION_GRANTED) {
           activity.connectPermissionLauncher.launch("android.permission.BLUETOOTH_CONNECT");
         }
@@ -120,7 +120,7 @@ public final class ActionRunner implements functions.Action {
       case 18: {
         // API 31 and above use the Bluetooth scan and connect permissions. Older versions need
         // fine location to scan.
-        String[] perms = (Build.VERSION.SDK_INT >= 31
+        String[] perms = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
             ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}
             : new String[]{"android.permission.ACCESS_FINE_LOCATION"});
         activity.bluetoothPermissionsLauncher.launch(perms);

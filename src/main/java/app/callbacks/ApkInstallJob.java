@@ -74,11 +74,11 @@ public final class ApkInstallJob extends SuspendLambda implements Function2
             File apk = this.download.file;
             PackageInstaller installer = context.getPackageManager().getPackageInstaller();
             Intrinsics.checkNotNullExpressionValue(installer, "getPackageInstaller(...)");
-            PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(1);
+            PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
             params.setAppPackageName(context.getPackageName());
             // The size given matches the byte count passed to openWrite below.
             params.setSize(apk.length());
-            if(Build.VERSION.SDK_INT >= 31)
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             {
                 // Called only on API 31 and later.
                 C0.a_2.o(params);
@@ -116,12 +116,12 @@ public final class ApkInstallJob extends SuspendLambda implements Function2
                 // Both streams are closed before commit, since commit seals the session.
                 input.close();
 
-                int flags = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+                int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
                 Intent intent = new Intent(context, Updater$DoneReceiver.class).setAction("com.brabeza.app.UPDATE_DONE").setPackage(context.getPackageName());
                 Intrinsics.checkNotNullExpressionValue(intent, "setPackage(...)");
                 // Using sessionId as the request code gives each session its own PendingIntent.
                 // The intent names its component and this package explicitly.
-                PendingIntent callback = PendingIntent.getBroadcast(context, sessionId, intent, 0x8000000 | flags);
+                PendingIntent callback = PendingIntent.getBroadcast(context, sessionId, intent, PendingIntent.FLAG_UPDATE_CURRENT | flags);
                 session.commit(callback.getIntentSender());
             }
             catch(Throwable e)

@@ -88,7 +88,7 @@ public final class DecodeFileCoroutine extends D3.j_2 implements Function2<Objec
             Intrinsics.checkNotNullExpressionValue(payload, "substring(...)");
             // Bad base64 leaves bytes null, which becomes error "read" below. name and mime are
             // still filled in.
-            bytes = Base64.decode(payload, 0);
+            bytes = Base64.decode(payload, Base64.DEFAULT);
         } catch (Exception unused2) {
         }
         String name = message.optString("name", "");

@@ -46,17 +46,17 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                 int action = e.getAction();
                 boolean handled = true;
                 L0.a_2 typed;
-                // Only key-down events (action 0) carrying a printable character are typed as
+                // Only key-down events carrying a printable character are typed as
                 // text. getUnicodeChar returns 0 for keys without a character, and 0 is an ISO
                 // control character, so those keys fall through to the command mapping below.
-                if (action == 0 && !Character.isISOControl(e.getUnicodeChar())) {
+                if (action == KeyEvent.ACTION_DOWN && !Character.isISOControl(e.getUnicodeChar())) {
                     DeadKeyState dead = handler.deadKeyState;
                     dead.getClass();
                     int unicodeChar = e.getUnicodeChar();
                     Integer character;
                     // The high bit marks a dead key: remember it and combine it with the next key.
-                    if ((0x80000000 & unicodeChar) != 0) {
-                        dead.pendingDeadChar = unicodeChar & 0x7fffffff;
+                    if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
+                        dead.pendingDeadChar = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
                         character = null;
                     } else {
                         // A pending dead key is consumed by the very next printable key, whether
@@ -233,8 +233,8 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                 }
                 Rect rect = U0.k_2.b(focusOwner, root, hostView);
                 Integer focusDirectionToView = c0.d_2.H(type);
-                // With no mapped direction the search uses 130, which is View.FOCUS_DOWN.
-                int i = focusDirectionToView != null ? focusDirectionToView : 130;
+                // With no mapped direction the search goes down (View.FOCUS_DOWN).
+                int i = focusDirectionToView != null ? focusDirectionToView : View.FOCUS_DOWN;
                 FocusFinder finder = FocusFinder.getInstance();
                 View lastFocusedChild2 = owner.s;
                 View target;
