@@ -33,27 +33,27 @@ public final class PrintCallback implements ValueCallback
     }
 
     /**
-     * value is the paper width as text. A null, malformed, overflowing or zero value skips
-     * printing, and the continuation is resumed with null.
+     * value is the receipt count the preparation script returned, as text. A null, malformed,
+     * overflowing or zero value skips printing, and the continuation is resumed with null.
      */
     @Override
     public final void onReceiveValue(Object value)
     {
-        String paperWidth = (String)value;
-        int num = 0;
-        if(paperWidth != null)
+        String countText = (String)value;
+        int receiptCount = 0;
+        if(countText != null)
         {
             CharsKt.checkRadix(10);
             // Decimal parse that yields null on malformed input or int overflow
             Integer parsed = null;
             parse:
             {
-                int length = paperWidth.length();
+                int length = countText.length();
                 if(length == 0)
                 {
                     break parse;
                 }
-                char first = paperWidth.charAt(0);
+                char first = countText.charAt(0);
                 // Bound for a positive result, -2147483647; a leading minus widens it to
                 // Integer.MIN_VALUE.
                 int limit = -2147483647;
@@ -95,7 +95,7 @@ public final class PrintCallback implements ValueCallback
                 int limitBeforeMultiply = -59652323;
                 for(; index < length; index++)
                 {
-                    int digit = Character.digit((int)paperWidth.charAt(index), 10);
+                    int digit = Character.digit((int)countText.charAt(index), 10);
                     if(digit < 0)
                     {
                         break parse;
@@ -126,16 +126,16 @@ public final class PrintCallback implements ValueCallback
             }
             if(parsed != null)
             {
-                num = parsed;
+                receiptCount = parsed;
             }
         }
 
 
         h_2 continuation = this.continuation;
-        if(num != 0)
+        if(receiptCount != 0)
         {
             WebView webView = this.activity.getShell().webView;
-            int chars = this.settings.getPaperWidthDots();
+            int widthDots = this.settings.getPaperWidthDots();
             CompletionHandler cb = new CompletionHandler(continuation);
             Intrinsics.checkNotNullParameter(webView, "view");
             // Each print reuses the same cache file.
@@ -156,10 +156,10 @@ public final class PrintCallback implements ValueCallback
 
                 // Sizes are in mils: width from the dot count at 8 dots/mm, height 2000 mm
                 PrintAttributes attrs = new PrintAttributes.Builder()
-                    .setMediaSize(new PrintAttributes.MediaSize("mz_slip", "slip", Math.round(((float)chars) / 8f / 25.4f * 1000f), Math.round(78740.16f)))
+                    .setMediaSize(new PrintAttributes.MediaSize("mz_slip", "slip", Math.round(((float)widthDots) / 8f / 25.4f * 1000f), Math.round(78740.16f)))
                     .setResolution(new PrintAttributes.Resolution("mz", "mz", 203, 203))
                     .setMinMargins(PrintAttributes.Margins.NO_MARGINS)
-                    .setColorMode(1)
+                    .setColorMode(PrintAttributes.COLOR_MODE_MONOCHROME)
                     .build();
                 Intrinsics.checkNotNullExpressionValue(attrs, "build(...)");
 
