@@ -208,7 +208,7 @@ public final class AppState
     public final boolean isDrawerOpen()
     {
         // Unboxes the stored Boolean; a null stored here would throw on read.
-        return (boolean)(((Boolean)this.drawerOpen.getValue()));
+        return (Boolean)this.drawerOpen.getValue();
     }
 
     public final String getLanguage()
@@ -218,12 +218,12 @@ public final class AppState
 
     public final boolean isReady()
     {
-        return (boolean)(((Boolean)this.ready.getValue()));
+        return (Boolean)this.ready.getValue();
     }
 
     public final boolean isLoading()
     {
-        return (boolean)(((Boolean)this.loading.getValue()));
+        return (Boolean)this.loading.getValue();
     }
 
     public final boolean isInitialized()
@@ -238,7 +238,7 @@ public final class AppState
 
     public final boolean isOnline()
     {
-        return (boolean)(((Boolean)this.online.getValue()));
+        return (Boolean)this.online.getValue();
     }
 
     public final Screen getScreen()
@@ -248,12 +248,12 @@ public final class AppState
 
     public final boolean isDarkTheme()
     {
-        return (boolean)(((Boolean)this.darkTheme.getValue()));
+        return (Boolean)this.darkTheme.getValue();
     }
 
     public final boolean isOfflineMode()
     {
-        return (boolean)(((Boolean)this.offlineMode.getValue()));
+        return (Boolean)this.offlineMode.getValue();
     }
 
     public final void setDrawerOpen(boolean value)
@@ -412,7 +412,7 @@ public final class AppState
 
     public final boolean getSideOpen()
     {
-        return (boolean)(((Boolean)this.autoUpdate.getValue()));
+        return (Boolean)this.autoUpdate.getValue();
     }
 
     public final boolean isMoreSelected()

@@ -27,7 +27,6 @@ public final class MainContentLambda implements L3.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final int i = 0;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -43,7 +42,7 @@ public final class MainContentLambda implements L3.Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    PrinterTheme.printerCard(T.f_2.b(-216134180, new MainContentLambda(this.activity, i), composer2), composer2, 6);
+                    PrinterTheme.printerCard(T.f_2.b(-216134180, new MainContentLambda(this.activity, 0), composer2), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
