@@ -51,8 +51,7 @@ public final class ActivityResultHandler implements D2.f_2, e.b_2, H1.i_2 {
           if (clip != null && clip.getItemCount() > 0) {
             picked = new Uri[clip.getItemCount()];
             for (int i = 0; i < picked.length; i++) {
-              Uri uri = clip.getItemAt(i).getUri();
-              picked[i] = uri;
+              picked[i] = clip.getItemAt(i).getUri();
             }
           } else if ((data != null ? data.getData() : null) != null) {
             picked = new Uri[]{data.getData()};
@@ -91,15 +90,14 @@ public final class ActivityResultHandler implements D2.f_2, e.b_2, H1.i_2 {
             for (Uri u : picked) {
               String scheme = u.getScheme();
               String authority = u.getAuthority();
-              boolean fromApp = M3.j_2.a(scheme, "content")
+              boolean keep = M3.j_2.a(scheme, "content")
                   && (!M3.j_2.a(authority, activity.getPackageName() + ".files")
                       || u.equals(activity.cameraUri));
-              if (fromApp) {
+              if (keep) {
                 kept.add(u);
               }
             }
-            Object array = kept.toArray(new Uri[0]);
-            Uri[] safe = (Uri[]) array;
+            Uri[] safe = kept.toArray(new Uri[0]);
             // An empty kept list delivers null rather than an empty array.
             uris = safe.length == 0 ? null : safe;
           }

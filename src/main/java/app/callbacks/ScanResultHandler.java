@@ -62,8 +62,8 @@ public final class ScanResultHandler implements c_2 {
         activity.state.setUpdateProgress((Integer) obj);
         return n_2.a;
       default: {
-        String it2 = (String) obj;
-        activity.setLanguage(it2);
+        String language = (String) obj;
+        activity.setLanguage(language);
         return n_2.a;
       }
     }

@@ -176,8 +176,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                             F.O_2 ctx = new F.O_2(before, mapping, root, selectionState);
                             cmd.f(ctx);
                             if (!F0.I_2.a(ctx.f, before.b) || !M3.j_2.a(ctx.g, before.a)) {
-                                long c2 = ctx.f;
-                                L0.z_2 newValue = L0.z_2.a(before, ctx.g, c2, 4);
+                                L0.z_2 newValue = L0.z_2.a(before, ctx.g, ctx.f, 4);
                                 handler.onValueChange.f(newValue);
                             }
                             FocusRequesterHolder undoManager = handler.focusRequester;
