@@ -63,8 +63,8 @@ public final class ScanResultHandler implements c_2 {
         activity.state.setUpdateProgress((Integer) obj);
         return Unit.INSTANCE;
       default: {
-        String it2 = (String) obj;
-        activity.setLanguage(it2);
+        String language = (String) obj;
+        activity.setLanguage(language);
         return Unit.INSTANCE;
       }
     }
