@@ -1,7 +1,7 @@
 package app.dashboard;
 
-public final class SchemaEncoder2 implements L2.d_2 {
-  public static final SchemaEncoder2 instance = new SchemaEncoder2();
+public final class SchemaEncoderFiveFields implements L2.d_2 {
+  public static final SchemaEncoderFiveFields instance = new SchemaEncoderFiveFields();
 
   static {
     Class<e_2> cls = e_2.class;

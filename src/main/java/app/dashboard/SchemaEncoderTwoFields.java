@@ -1,7 +1,7 @@
 package app.dashboard;
 
-public final class SchemaEncoder5 implements L2.d_2 {
-  public static final SchemaEncoder5 instance = new SchemaEncoder5();
+public final class SchemaEncoderTwoFields implements L2.d_2 {
+  public static final SchemaEncoderTwoFields instance = new SchemaEncoderTwoFields();
 
   static {
     Class<e_2> cls = e_2.class;

@@ -1,7 +1,7 @@
 package app.dashboard;
 
-public final class SchemaEncoder3 implements L2.d_2 {
-  public static final SchemaEncoder3 instance = new SchemaEncoder3();
+public final class SchemaEncoderThreeFields implements L2.d_2 {
+  public static final SchemaEncoderThreeFields instance = new SchemaEncoderThreeFields();
 
   static {
     Class<e_2> cls = e_2.class;
@@ -10,6 +10,7 @@ public final class SchemaEncoder3 implements L2.d_2 {
 
   @Override
   public final void a(Object obj, Object obj2) {
+    // Always throws: the exception comes from s.i_2.d for obj, and obj2 is ignored.
     throw s.i_2.d(obj);
   }
 }
