@@ -65,7 +65,7 @@ public final class TypeAdapterRegistry implements N1.e_2 {
         // Every type paired with a Throwing* encoder cannot be encoded, because its accept always
         // throws.
         registry.a(s3_2.class, ThrowingHandlerE2.INSTANCE);
-        registry.a(r3_2.class, ThrowingEncoderT0.INSTANCE);
+        registry.a(r3_2.class, ThrowingEncoderTwoFieldsE.INSTANCE);
         registry.a(n4.class, Y1_2.a);
         registry.a(AppScreens.class, h1_2.a);
         registry.a(E3_2.class, k1_2.a);
@@ -162,12 +162,12 @@ public final class TypeAdapterRegistry implements N1.e_2 {
         registry.a(z3_2.class, d1_2.a);
         registry.a(Y3_2.class, F1_2.a);
         registry.a(ShadowModifierUtils.class, E1_2.a);
-        registry.a(i_2.class, ThrowingEncoderS.INSTANCE);
+        registry.a(i_2.class, ThrowingEncoderSevenFields.INSTANCE);
         registry.a(OffsetMath.class, ThrowingHandlerC2.INSTANCE);
         registry.a(i5.class, FieldChainThree.INSTANCE);
         registry.a(h5.class, ThrowingHandlerG.INSTANCE);
         registry.a(b3_2.class, C0_2.a);
-        registry.a(q3_2.class, ThrowingEncoderS0.INSTANCE);
+        registry.a(q3_2.class, ThrowingEncoderTwoFieldsB.INSTANCE);
         registry.a(p3_2.class, PrinterConfigEncoder.INSTANCE);
         registry.a(o3_2.class, Q0_2.a);
         registry.a(j4.class, V1_2.a);
@@ -181,10 +181,10 @@ public final class TypeAdapterRegistry implements N1.e_2 {
         registry.a(r4.class, c2_2.a);
         registry.a(ComposableFactory.class, j0_2.a);
         registry.a(ThrowableUtils.class, k0_2.a);
-        registry.a(b5.class, ThrowingEncoderQ2.INSTANCE);
+        registry.a(b5.class, ThrowingEncoderTwoFields.INSTANCE);
         registry.a(a5.class, P2_2.a);
-        registry.a(KitchenState.class, ThrowingEncoderS2.INSTANCE);
-        registry.a(NotificationHelper.class, ThrowingEncoderT2.INSTANCE);
+        registry.a(KitchenState.class, ThrowingEncoderTwoFieldsD.INSTANCE);
+        registry.a(NotificationHelper.class, ThrowingEncoderOneFieldB.INSTANCE);
         registry.a(A4.class, l2_2.a);
         registry.a(D4.class, o2_2.a);
         registry.a(B4.class, m2_2.a);

@@ -5,8 +5,8 @@ import registry.CollectionRegistry;
 
 import java.util.HashMap;
 
-public final class ThrowingEncoderS1 implements L2.d_2 {
-   public static final ThrowingEncoderS1 INSTANCE = new ThrowingEncoderS1();
+public final class ThrowingEncoderTwoFields implements L2.d_2 {
+   public static final ThrowingEncoderTwoFields INSTANCE = new ThrowingEncoderTwoFields();
 
    // Encoding through this encoder always fails.
    @Override

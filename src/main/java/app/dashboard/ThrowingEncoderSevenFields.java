@@ -5,8 +5,8 @@ import registry.CollectionRegistry;
 
 import java.util.HashMap;
 
-public final class ThrowingEncoderS implements L2.d_2 {
-   public static final ThrowingEncoderS INSTANCE = new ThrowingEncoderS();
+public final class ThrowingEncoderSevenFields implements L2.d_2 {
+   public static final ThrowingEncoderSevenFields INSTANCE = new ThrowingEncoderSevenFields();
 
    // Encoding through this encoder always fails.
    @Override

@@ -3,8 +3,8 @@ package app.dashboard;
 import errors.EncodingErrors;
 import registry.CollectionRegistry;
 
-public final class ThrowingEncoderT2 implements L2.d_2 {
-   public static final ThrowingEncoderT2 INSTANCE = new ThrowingEncoderT2();
+public final class ThrowingEncoderOneFieldB implements L2.d_2 {
+   public static final ThrowingEncoderOneFieldB INSTANCE = new ThrowingEncoderOneFieldB();
 
    // Encoding through this encoder always fails.
    @Override
