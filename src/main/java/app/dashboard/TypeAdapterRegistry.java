@@ -120,7 +120,7 @@ public final class TypeAdapterRegistry implements N1.e_2 {
         registry.a(k_2.class, ThrowingHandlerA2.INSTANCE);
         registry.a(j_2.class, ThrowingHandlerD2.INSTANCE);
         registry.a(DurationUtils.class, e1_2.a);
-        registry.a(NoticeAlignment.class, FieldChainOne.INSTANCE);
+        registry.a(NoticeAlignment.class, FieldChainThreeD.INSTANCE);
         registry.a(l_2.class, FieldChainFiveB.INSTANCE);
         registry.a(FormatUtils.class, h0_2.a);
         registry.a(RangeSearch.class, i0_2.a);

@@ -4,8 +4,8 @@ import app.fields.FieldHandler;
 import app.push.pulse.PulseError;
 import app.stations.FieldChain;
 
-public final class FieldChainOne implements FieldHandler {
-    public static final FieldChainOne INSTANCE = new FieldChainOne();
+public final class FieldChainThreeD implements FieldHandler {
+    public static final FieldChainThreeD INSTANCE = new FieldChainThreeD();
 
     // Builds a three-level field chain over WebSession and registers it
     static {
