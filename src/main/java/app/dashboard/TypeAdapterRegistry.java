@@ -64,7 +64,7 @@ public final class TypeAdapterRegistry implements N1.e_2 {
         registry.a(BitmapPrinterEncoder.class, H2_2.a);
         // Every type paired with a Throwing* encoder cannot be encoded, because its accept always
         // throws.
-        registry.a(s3_2.class, ThrowingHandlerE2.INSTANCE);
+        registry.a(s3_2.class, ThrowingHandlerTwoFieldsC.INSTANCE);
         registry.a(r3_2.class, ThrowingEncoderTwoFieldsE.INSTANCE);
         registry.a(n4.class, Y1_2.a);
         registry.a(AppScreens.class, h1_2.a);
@@ -76,7 +76,7 @@ public final class TypeAdapterRegistry implements N1.e_2 {
         registry.a(PdfRenderUtil.class, D2_2.a);
         registry.a(a4_2.class, J1_2.a);
         registry.a(PrinterSettingsUi.class, D0_2.a);
-        registry.a(b4.class, ThrowingHandlerB.INSTANCE);
+        registry.a(b4.class, ThrowingHandlerOneField.INSTANCE);
         registry.a(w4.class, h2_2.a);
         registry.a(Switchable.class, k2_2.a);
         registry.a(y4.class, j2_2.a);
@@ -103,11 +103,11 @@ public final class TypeAdapterRegistry implements N1.e_2 {
         registry.a(e3_2.class, G0_2.a);
         registry.a(d3_2.class, F0_2.a);
         registry.a(f3_2.class, H0_2.a);
-        // First reading ThrowingHandlerA here installs its three nested WebSession bindings, and
-        // the same holds for ThrowingHandlerC below.
-        registry.a(i3_2.class, ThrowingHandlerA.INSTANCE);
+        // First reading ThrowingHandlerThreeFields here installs its three nested WebSession
+        // bindings, and the same holds for ThrowingHandlerThreeFieldsB below.
+        registry.a(i3_2.class, ThrowingHandlerThreeFields.INSTANCE);
         registry.a(FeatureFlags.class, J0_2.a);
-        registry.a(j3_2.class, ThrowingHandlerC.INSTANCE);
+        registry.a(j3_2.class, ThrowingHandlerThreeFieldsB.INSTANCE);
         registry.a(k3_2.class, M0_2.a);
         registry.a(l3_2.class, N0_2.a);
         registry.a(m3_2.class, O0_2.a);
@@ -117,8 +117,8 @@ public final class TypeAdapterRegistry implements N1.e_2 {
         registry.a(ConnectionState.class, A0_2.a);
         registry.a(U3.f_2.class, r1_2.a);
         registry.a(v3_2.class, Y0_2.a);
-        registry.a(k_2.class, ThrowingHandlerA2.INSTANCE);
-        registry.a(j_2.class, ThrowingHandlerD2.INSTANCE);
+        registry.a(k_2.class, ThrowingHandlerThreeFieldsC.INSTANCE);
+        registry.a(j_2.class, ThrowingHandlerFourFields.INSTANCE);
         registry.a(DurationUtils.class, e1_2.a);
         registry.a(NoticeAlignment.class, FieldChainThreeD.INSTANCE);
         registry.a(l_2.class, FieldChainFiveB.INSTANCE);
@@ -144,7 +144,7 @@ public final class TypeAdapterRegistry implements N1.e_2 {
         registry.a(m5.class, i1_2.a);
         registry.a(r5.class, J2_2.a);
         registry.a(q5.class, I2_2.a);
-        registry.a(t5.class, ThrowingHandlerE.INSTANCE);
+        registry.a(t5.class, ThrowingHandlerTwoFields.INSTANCE);
         registry.a(PulseKeyFormat.class, p1_2.a);
         registry.a(NotificationScreens.class, Z2_2.a);
         registry.a(v5.class, a3_2.a);
@@ -163,9 +163,9 @@ public final class TypeAdapterRegistry implements N1.e_2 {
         registry.a(Y3_2.class, F1_2.a);
         registry.a(ShadowModifierUtils.class, E1_2.a);
         registry.a(i_2.class, ThrowingEncoderSevenFields.INSTANCE);
-        registry.a(OffsetMath.class, ThrowingHandlerC2.INSTANCE);
+        registry.a(OffsetMath.class, ThrowingHandlerTwoFieldsB.INSTANCE);
         registry.a(i5.class, FieldChainThree.INSTANCE);
-        registry.a(h5.class, ThrowingHandlerG.INSTANCE);
+        registry.a(h5.class, ThrowingHandlerTwoFieldsD.INSTANCE);
         registry.a(b3_2.class, C0_2.a);
         registry.a(q3_2.class, ThrowingEncoderTwoFieldsB.INSTANCE);
         registry.a(p3_2.class, PrinterConfigEncoder.INSTANCE);

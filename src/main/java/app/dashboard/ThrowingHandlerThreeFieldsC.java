@@ -4,8 +4,8 @@ import app.push.pulse.Exceptions;
 import app.stations.Registry;
 import handlers.Handler;
 
-public final class ThrowingHandlerA2 implements Handler {
-   public static final ThrowingHandlerA2 INSTANCE = new ThrowingHandlerA2();
+public final class ThrowingHandlerThreeFieldsC implements Handler {
+   public static final ThrowingHandlerThreeFieldsC INSTANCE = new ThrowingHandlerThreeFieldsC();
 
    static {
       Class<RegisteredType> first = RegisteredType.class;

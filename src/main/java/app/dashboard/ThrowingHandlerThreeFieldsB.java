@@ -1,7 +1,7 @@
 package app.dashboard;
 
-public final class ThrowingHandlerC implements L2.d_2 {
-    public static final ThrowingHandlerC INSTANCE = new ThrowingHandlerC();
+public final class ThrowingHandlerThreeFieldsB implements L2.d_2 {
+    public static final ThrowingHandlerThreeFieldsB INSTANCE = new ThrowingHandlerThreeFieldsB();
 
     static {
         Class<WebSession> cls = WebSession.class;

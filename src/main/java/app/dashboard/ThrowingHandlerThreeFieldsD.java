@@ -4,8 +4,8 @@ import app.push.pulse.Exceptions;
 import app.stations.Registry;
 import handlers.Handler;
 
-public final class ThrowingHandlerB2 implements Handler {
-   public static final ThrowingHandlerB2 INSTANCE = new ThrowingHandlerB2();
+public final class ThrowingHandlerThreeFieldsD implements Handler {
+   public static final ThrowingHandlerThreeFieldsD INSTANCE = new ThrowingHandlerThreeFieldsD();
 
    static {
       Class<RegisteredType> first = RegisteredType.class;

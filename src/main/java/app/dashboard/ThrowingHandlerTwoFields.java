@@ -1,7 +1,7 @@
 package app.dashboard;
 
-public final class ThrowingHandlerE implements L2.d_2 {
-    public static final ThrowingHandlerE INSTANCE = new ThrowingHandlerE();
+public final class ThrowingHandlerTwoFields implements L2.d_2 {
+    public static final ThrowingHandlerTwoFields INSTANCE = new ThrowingHandlerTwoFields();
 
     static {
         Class<WebSession> cls = WebSession.class;

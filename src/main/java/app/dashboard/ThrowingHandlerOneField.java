@@ -1,7 +1,7 @@
 package app.dashboard;
 
-public final class ThrowingHandlerB implements L2.d_2 {
-    public static final ThrowingHandlerB INSTANCE = new ThrowingHandlerB();
+public final class ThrowingHandlerOneField implements L2.d_2 {
+    public static final ThrowingHandlerOneField INSTANCE = new ThrowingHandlerOneField();
 
     static {
         // Loading this class installs one WebSession binding built from b_2(1).

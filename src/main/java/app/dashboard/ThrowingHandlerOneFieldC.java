@@ -4,8 +4,8 @@ import app.push.pulse.Exceptions;
 import app.stations.Registry;
 import handlers.Handler;
 
-public final class ThrowingHandlerF implements Handler {
-   public static final ThrowingHandlerF INSTANCE = new ThrowingHandlerF();
+public final class ThrowingHandlerOneFieldC implements Handler {
+   public static final ThrowingHandlerOneFieldC INSTANCE = new ThrowingHandlerOneFieldC();
 
    static {
       Registry.register(Registry.bind(RegisteredType.class, new IndexedKey(1)));

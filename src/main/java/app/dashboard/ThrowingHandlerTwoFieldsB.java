@@ -4,8 +4,8 @@ import app.push.pulse.Exceptions;
 import app.stations.Registry;
 import handlers.Handler;
 
-public final class ThrowingHandlerC2 implements Handler {
-   public static final ThrowingHandlerC2 INSTANCE = new ThrowingHandlerC2();
+public final class ThrowingHandlerTwoFieldsB implements Handler {
+   public static final ThrowingHandlerTwoFieldsB INSTANCE = new ThrowingHandlerTwoFieldsB();
 
    static {
       Class<RegisteredType> first = RegisteredType.class;

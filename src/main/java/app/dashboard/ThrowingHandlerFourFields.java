@@ -4,8 +4,8 @@ import app.push.pulse.Exceptions;
 import app.stations.Registry;
 import handlers.Handler;
 
-public final class ThrowingHandlerD2 implements Handler {
-   public static final ThrowingHandlerD2 INSTANCE = new ThrowingHandlerD2();
+public final class ThrowingHandlerFourFields implements Handler {
+   public static final ThrowingHandlerFourFields INSTANCE = new ThrowingHandlerFourFields();
 
    static {
       Class<RegisteredType> first = RegisteredType.class;
