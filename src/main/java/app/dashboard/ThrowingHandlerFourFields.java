@@ -8,10 +8,7 @@ public final class ThrowingHandlerFourFields implements Handler {
    public static final ThrowingHandlerFourFields INSTANCE = new ThrowingHandlerFourFields();
 
    static {
-      Class<RegisteredType> first = RegisteredType.class;
-      Class<RegisteredType> second = RegisteredType.class;
-      Class<RegisteredType> third = RegisteredType.class;
-      Registry.register(Registry.bind(RegisteredType.class, Registry.withIndex(Registry.bind(third, Registry.withIndex(Registry.bind(second, Registry.withIndex(Registry.bind(first, new IndexedKey(1)), 2)), 3)), 4)));
+      Registry.register(Registry.bind(RegisteredType.class, Registry.withIndex(Registry.bind(RegisteredType.class, Registry.withIndex(Registry.bind(RegisteredType.class, Registry.withIndex(Registry.bind(RegisteredType.class, new IndexedKey(1)), 2)), 3)), 4)));
    }
 
    @Override

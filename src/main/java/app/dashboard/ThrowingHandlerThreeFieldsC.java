@@ -8,9 +8,7 @@ public final class ThrowingHandlerThreeFieldsC implements Handler {
    public static final ThrowingHandlerThreeFieldsC INSTANCE = new ThrowingHandlerThreeFieldsC();
 
    static {
-      Class<RegisteredType> first = RegisteredType.class;
-      Class<RegisteredType> second = RegisteredType.class;
-      Registry.register(Registry.bind(RegisteredType.class, Registry.withIndex(Registry.bind(second, Registry.withIndex(Registry.bind(first, new IndexedKey(1)), 2)), 3)));
+      Registry.register(Registry.bind(RegisteredType.class, Registry.withIndex(Registry.bind(RegisteredType.class, Registry.withIndex(Registry.bind(RegisteredType.class, new IndexedKey(1)), 2)), 3)));
    }
 
    @Override

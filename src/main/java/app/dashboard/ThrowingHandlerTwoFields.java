@@ -4,9 +4,8 @@ public final class ThrowingHandlerTwoFields implements L2.d_2 {
     public static final ThrowingHandlerTwoFields INSTANCE = new ThrowingHandlerTwoFields();
 
     static {
-        Class<WebSession> cls = WebSession.class;
         // Loading this class installs a WebSession binding ordered 2 around b_2(1).
-        app.stations.C_2.install(app.stations.C_2.bind(WebSession.class, app.stations.C_2.withOrder(app.stations.C_2.bind(cls, new b_2(1)), 2)));
+        app.stations.C_2.install(app.stations.C_2.bind(WebSession.class, app.stations.C_2.withOrder(app.stations.C_2.bind(WebSession.class, new b_2(1)), 2)));
     }
 
     // Encoding through this encoder always fails.
