@@ -59,17 +59,17 @@ public abstract class NotificationHelper {
         Iterator it = channels.iterator();
         while (it.hasNext()) {
             x3.g_2 pair = (x3.g_2) it.next();
-            String str = (String) pair.f;
+            String channelId = (String) pair.f;
             int importance = ((Number) pair.g).intValue();
             s3.b_2.b();
             // Any id not matched earlier, here "service", gets the last label. Re-creating an
             // existing channel updates its name, so a language change relabels channels on the
             // next call.
-            NotificationChannel channel = s3.b_2.a(importance, str, str.equals("orders_v2") ? !english ? "\u09a8\u09a4\u09c1\u09a8 \u0985\u09b0\u09cd\u09a1\u09be\u09b0" : "New orders" : str.equals("kitchen") ? !english ? "\u09b0\u09be\u09a8\u09cd\u09a8\u09be\u0998\u09b0 (\u099f\u09c7\u09ac\u09bf\u09b2 \u0985\u09b0\u09cd\u09a1\u09be\u09b0)" : "Kitchen (table orders)" : str.equals("calls") ? !english ? "\u0993\u09af\u09bc\u09c7\u099f\u09be\u09b0 \u0993 \u09ac\u09bf\u09b2 \u0995\u09b2" : "Waiter and bill calls" : str.equals("updates") ? !english ? "\u0985\u09a8\u09cd\u09af\u09be\u09a8\u09cd\u09af \u0996\u09ac\u09b0" : "Other news" : !english ? "\u09b0\u09be\u09a8\u09cd\u09a8\u09be\u0998\u09b0 \u09ae\u09cb\u09a1" : "Kitchen mode");
-            if (str.equals("service")) {
+            NotificationChannel channel = s3.b_2.a(importance, channelId, channelId.equals("orders_v2") ? !english ? "\u09a8\u09a4\u09c1\u09a8 \u0985\u09b0\u09cd\u09a1\u09be\u09b0" : "New orders" : channelId.equals("kitchen") ? !english ? "\u09b0\u09be\u09a8\u09cd\u09a8\u09be\u0998\u09b0 (\u099f\u09c7\u09ac\u09bf\u09b2 \u0985\u09b0\u09cd\u09a1\u09be\u09b0)" : "Kitchen (table orders)" : channelId.equals("calls") ? !english ? "\u0993\u09af\u09bc\u09c7\u099f\u09be\u09b0 \u0993 \u09ac\u09bf\u09b2 \u0995\u09b2" : "Waiter and bill calls" : channelId.equals("updates") ? !english ? "\u0985\u09a8\u09cd\u09af\u09be\u09a8\u09cd\u09af \u0996\u09ac\u09b0" : "Other news" : !english ? "\u09b0\u09be\u09a8\u09cd\u09a8\u09be\u0998\u09b0 \u09ae\u09cb\u09a1" : "Kitchen mode");
+            if (channelId.equals("service")) {
                 e0.w_2.m(channel);
             }
-            if (str.equals("orders_v2")) {
+            if (channelId.equals("orders_v2")) {
                 // Usage 10 is USAGE_NOTIFICATION_EVENT and content type 4 is SONIFICATION. Sound
                 // and vibration apply only when the channel is first created; the platform keeps
                 // an existing channel's settings.
@@ -88,30 +88,30 @@ public abstract class NotificationHelper {
         }
     }
 
-    public static PendingIntent createOpenPendingIntent(int i, Context context, String str) {
+    public static PendingIntent createOpenPendingIntent(int requestCode, Context context, String openPath) {
         // 872415232 is NEW_TASK | SINGLE_TOP | CLEAR_TOP, so an open MainActivity is reused
         // instead of stacked.
-        Intent flags = new Intent(context, (Class<?>) MainActivity.class).setFlags(872415232);
-        if (str != null) {
-            flags.putExtra("mz_open_path", str);
+        Intent intent = new Intent(context, (Class<?>) MainActivity.class).setFlags(872415232);
+        if (openPath != null) {
+            intent.putExtra("mz_open_path", openPath);
             SharedPreferences sharedPreferences = context.getSharedPreferences("mz_app", 0);
             M3.j_2.d(sharedPreferences, "getSharedPreferences(...)");
             // The nonce is generated once, saved with a synchronous commit, then reused for every
             // intent that carries a path.
-            String string = sharedPreferences.getString("open_nonce", null);
-            if (string == null) {
+            String openNonce = sharedPreferences.getString("open_nonce", null);
+            if (openNonce == null) {
                 String nonce = UUID.randomUUID().toString();
                 M3.j_2.d(nonce, "toString(...)");
                 sharedPreferences.edit().putString("open_nonce", nonce).commit();
-                string = nonce;
+                openNonce = nonce;
             }
-            flags.putExtra("mz_open_n", string);
+            intent.putExtra("mz_open_n", openNonce);
         }
         // 201326592 is UPDATE_CURRENT | IMMUTABLE. Extras don't make PendingIntents distinct, so
-        // calls sharing request code i overwrite each other's path extras.
-        PendingIntent activity = PendingIntent.getActivity(context, i, flags, 201326592);
-        M3.j_2.d(activity, "getActivity(...)");
-        return activity;
+        // calls sharing a request code overwrite each other's path extras.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, 201326592);
+        M3.j_2.d(pendingIntent, "getActivity(...)");
+        return pendingIntent;
     }
 
     public static Uri notificationSoundUri(Context context) {
@@ -121,23 +121,23 @@ public abstract class NotificationHelper {
         return uri;
     }
 
-    public static void showPrinterError(Context context, String str) {
+    public static void showPrinterError(Context context, String detail) {
         if (canPostNotifications(context)) {
             createNotificationChannels(context);
             SharedPreferences sharedPreferences = context.getSharedPreferences("mz_app", 0);
             M3.j_2.d(sharedPreferences, "getSharedPreferences(...)");
             String lang = sharedPreferences.getString("lang", "bn");
             boolean english = (lang != null ? lang : "bn").equals("en");
-            String str2 = !english ? "\u09aa\u09cd\u09b0\u09bf\u09a8\u09cd\u099f\u09be\u09b0 \u0989\u09a4\u09cd\u09a4\u09b0 \u09a6\u09bf\u099a\u09cd\u099b\u09c7 \u09a8\u09be" : "Printer is not answering";
-            // A null str is appended as the text "null".
-            String str3 = (!english ? "\u0995\u09be\u0997\u099c/\u09b8\u0982\u09af\u09cb\u0997 \u09a6\u09c7\u0996\u09c1\u09a8" : "Check paper and connection") + " \u2014 " + str;
+            String title = !english ? "\u09aa\u09cd\u09b0\u09bf\u09a8\u09cd\u099f\u09be\u09b0 \u0989\u09a4\u09cd\u09a4\u09b0 \u09a6\u09bf\u099a\u09cd\u099b\u09c7 \u09a8\u09be" : "Printer is not answering";
+            // A null detail is appended as the text "null".
+            String text = (!english ? "\u0995\u09be\u0997\u099c/\u09b8\u0982\u09af\u09cb\u0997 \u09a6\u09c7\u0996\u09c1\u09a8" : "Check paper and connection") + " \u2014 " + detail;
             Y0.m_2 builder = new Y0.m_2(context, "calls");
             builder.u.icon = 2131230861;
             builder.q = -2349530;
-            builder.e = Y0.m_2.b(str2);
-            builder.f = Y0.m_2.b(str3);
+            builder.e = Y0.m_2.b(title);
+            builder.f = Y0.m_2.b(text);
             Y0.k_2 style = new Y0.k_2();
-            style.b = Y0.m_2.b(str3);
+            style.b = Y0.m_2.b(text);
             builder.e(style);
             builder.j = 1;
             builder.o = "err";
@@ -166,23 +166,23 @@ public abstract class NotificationHelper {
         boolean english = (lang != null ? lang : "bn").equals("en");
         // Stop targets KitchenService rather than MainActivity, so it stays distinct from the open
         // intent even though both use request code 1.
-        PendingIntent service = PendingIntent.getService(context, 1, new Intent(context, (Class<?>) KitchenService.class).setAction("com.brabeza.app.KITCHEN_STOP"), 201326592);
+        PendingIntent stopIntent = PendingIntent.getService(context, 1, new Intent(context, (Class<?>) KitchenService.class).setAction("com.brabeza.app.KITCHEN_STOP"), 201326592);
         Y0.m_2 builder = new Y0.m_2(context, "service");
         builder.u.icon = 2131230861;
         builder.q = -16027690;
         builder.e = Y0.m_2.b(!english ? "\u09b0\u09be\u09a8\u09cd\u09a8\u09be\u0998\u09b0 \u09ae\u09cb\u09a1 \u099a\u09be\u09b2\u09c1" : "Kitchen mode on");
-        String str = !english ? "\u09a8\u09a4\u09c1\u09a8 \u099f\u09c7\u09ac\u09bf\u09b2 \u0985\u09b0\u09cd\u09a1\u09be\u09b0 \u0986\u09b0 \u0993\u09af\u09bc\u09c7\u099f\u09be\u09b0 \u0995\u09b2 \u09b8\u0999\u09cd\u0997\u09c7 \u09b8\u0999\u09cd\u0997\u09c7 \u0986\u09b8\u09ac\u09c7" : "New table orders and waiter calls arrive instantly";
+        String text = !english ? "\u09a8\u09a4\u09c1\u09a8 \u099f\u09c7\u09ac\u09bf\u09b2 \u0985\u09b0\u09cd\u09a1\u09be\u09b0 \u0986\u09b0 \u0993\u09af\u09bc\u09c7\u099f\u09be\u09b0 \u0995\u09b2 \u09b8\u0999\u09cd\u0997\u09c7 \u09b8\u0999\u09cd\u0997\u09c7 \u0986\u09b8\u09ac\u09c7" : "New table orders and waiter calls arrive instantly";
         int size = PrinterStore.getPrintersWithStations(context).size();
         // The printer count is appended only when the list is non-empty.
         if (size != 0) {
-            str = str + (!english ? " \u00b7 \u09aa\u09cd\u09b0\u09bf\u09a8\u09cd\u099f\u09be\u09b0: " + size + " \u099f\u09bf \u099a\u09be\u09b2\u09c1" : " \u00b7 Printers: " + size + " on");
+            text = text + (!english ? " \u00b7 \u09aa\u09cd\u09b0\u09bf\u09a8\u09cd\u099f\u09be\u09b0: " + size + " \u099f\u09bf \u099a\u09be\u09b2\u09c1" : " \u00b7 Printers: " + size + " on");
         }
-        builder.f = Y0.m_2.b(str);
+        builder.f = Y0.m_2.b(text);
         builder.j = -1;
         builder.c(2, true);
         builder.c(8, true);
         builder.g = createOpenPendingIntent(1, context, null);
-        builder.b.add(new Y0.g_2(0, !english ? "\u09ac\u09a8\u09cd\u09a7 \u0995\u09b0\u09c1\u09a8" : "Stop", service));
+        builder.b.add(new Y0.g_2(0, !english ? "\u09ac\u09a8\u09cd\u09a7 \u0995\u09b0\u09c1\u09a8" : "Stop", stopIntent));
         Notification notification = builder.a();
         M3.j_2.d(notification, "build(...)");
         return notification;
