@@ -23,33 +23,31 @@ public abstract class BitmapPrinterEncoder implements Printer {
         Intrinsics.checkNotNullParameter(context, "ctx");
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        int i = width * height;
-        int[] pixels = new int[i];
+        int pixelCount = width * height;
+        int[] pixels = new int[pixelCount];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        int width2 = bitmap.getWidth();
-        int height2 = bitmap.getHeight();
         PrintLanguage printLanguage = opts.language;
         Intrinsics.checkNotNullParameter(printLanguage, "lang");
-        if (width2 > 0 && height2 > 0 && width2 % 8 == 0 && i >= width2 * height2) {
+        if (width > 0 && height > 0 && width % 8 == 0 && pixelCount >= width * height) {
             int ordinal = printLanguage.ordinal();
             boolean bold = opts.bold;
             boolean beep = opts.beep;
             byte[] data;
             switch (ordinal) {
                 case 0: {
-                    if (width2 <= 0 || height2 <= 0 || i < width2 * height2) {
+                    if (width <= 0 || height <= 0 || pixelCount < width * height) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    int rowBytes = (width2 + 7) / 8;
-                    ByteArrayOutputStream stream = new ByteArrayOutputStream((rowBytes * height2) + 64);
+                    int rowBytes = (width + 7) / 8;
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream((rowBytes * height) + 64);
                     // Bands of at most 256 rows, one bit per dark pixel
-                    for (int top = 0; top < height2; top += 256) {
-                        int rows = Math.min(256, height2 - top);
+                    for (int top = 0; top < height; top += 256) {
+                        int rows = Math.min(256, height - top);
                         stream.write(new byte[]{29, 118, 48, 0, (byte) rowBytes, (byte) (rowBytes >> 8), (byte) rows, (byte) (rows >> 8)});
                         byte[] band = new byte[rowBytes * rows];
                         for (int row = 0; row < rows; row++) {
-                            int offset = (top + row) * width2;
-                            for (int col = 0; col < width2; col++) {
+                            int offset = (top + row) * width;
+                            for (int col = 0; col < width; col++) {
                                 int pixel = pixels[offset + col];
                                 boolean dark = pixel >>> 24 >= 128 && ((((pixel >> 16) & 255) * 299) + (((pixel >> 8) & 255) * 587) + ((pixel & 255) * 114)) / 1000 < 160;
                                 if (dark) {
@@ -65,17 +63,17 @@ public abstract class BitmapPrinterEncoder implements Printer {
                     break;
                 }
                 case 1: {
-                    ByteArrayOutputStream stream = new ByteArrayOutputStream(((width2 * height2) / 8) + 64);
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream(((width * height) / 8) + 64);
                     stream.write(new byte[]{27, 51, 24});
                     // Stripes of 24 rows, three bytes per column
-                    for (int top = 0; top < height2; top += 24) {
-                        stream.write(new byte[]{27, 42, 33, (byte) width2, (byte) (width2 >> 8)});
-                        byte[] stripe = new byte[width2 * 3];
-                        for (int col = 0; col < width2; col++) {
+                    for (int top = 0; top < height; top += 24) {
+                        stream.write(new byte[]{27, 42, 33, (byte) width, (byte) (width >> 8)});
+                        byte[] stripe = new byte[width * 3];
+                        for (int col = 0; col < width; col++) {
                             for (int bit = 0; bit < 24; bit++) {
                                 int row = top + bit;
-                                if (row < height2) {
-                                    int pixel = pixels[(row * width2) + col];
+                                if (row < height) {
+                                    int pixel = pixels[(row * width) + col];
                                     boolean dark = pixel >>> 24 >= 128 && ((((pixel >> 16) & 255) * 299) + (((pixel >> 8) & 255) * 587) + ((pixel & 255) * 114)) / 1000 < 160;
                                     if (dark) {
                                         stripe[(col * 3) + (bit >> 3)] |= 128 >> (bit & 7);
@@ -93,9 +91,9 @@ public abstract class BitmapPrinterEncoder implements Printer {
                     break;
                 }
                 case 2: {
-                    int rowBytes = width2 / 8;
-                    byte[] raster = RasterEncoder.INSTANCE.encodeMonochrome(width2, height2, pixels);
-                    ByteArrayOutputStream stream = new ByteArrayOutputStream((height2 * 3) + raster.length + 64);
+                    int rowBytes = width / 8;
+                    byte[] raster = RasterEncoder.INSTANCE.encodeMonochrome(width, height, pixels);
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream((height * 3) + raster.length + 64);
                     stream.write(new byte[]{27, 64});
                     if (beep) {
                         stream.write(7);
@@ -108,7 +106,7 @@ public abstract class BitmapPrinterEncoder implements Printer {
                     } else {
                         EscPosFormatter.writeIntBytes(stream, 69, 51, 0);
                     }
-                    for (int row = 0; row < height2; row++) {
+                    for (int row = 0; row < height; row++) {
                         stream.write(98);
                         stream.write(rowBytes & 255);
                         stream.write(rowBytes >> 8);
@@ -122,15 +120,15 @@ public abstract class BitmapPrinterEncoder implements Printer {
                     break;
                 }
                 case 3: {
-                    byte[] raster = RasterEncoder.INSTANCE.encodeMonochrome(width2, height2, pixels);
+                    byte[] raster = RasterEncoder.INSTANCE.encodeMonochrome(width, height, pixels);
                     int length = raster.length;
                     for (int k = 0; k < length; k++) {
                         raster[k] = (byte) (raster[k] ^ 255);
                     }
-                    int widthMm = (width2 + 7) / 8;
-                    int heightMm = (height2 + 7) / 8;
+                    int widthMm = (width + 7) / 8;
+                    int heightMm = (height + 7) / 8;
                     ByteArrayOutputStream stream = new ByteArrayOutputStream(raster.length + 160);
-                    stream.write(("\r\nSIZE " + widthMm + " mm," + (heightMm + 3) + " mm\r\nGAP 0 mm,0 mm\r\nDIRECTION 0\r\nCLS\r\nBITMAP 0,0," + (width2 / 8) + "," + height2 + ",0,").getBytes(TextCharsets.DEFAULT));
+                    stream.write(("\r\nSIZE " + widthMm + " mm," + (heightMm + 3) + " mm\r\nGAP 0 mm,0 mm\r\nDIRECTION 0\r\nCLS\r\nBITMAP 0,0," + (width / 8) + "," + height + ",0,").getBytes(TextCharsets.DEFAULT));
                     stream.write(raster);
                     stream.write("\r\nPRINT 1\r\n".getBytes(TextCharsets.DEFAULT));
                     if (bold) {
@@ -142,18 +140,18 @@ public abstract class BitmapPrinterEncoder implements Printer {
                     break;
                 }
                 case 4: {
-                    byte[] raster = RasterEncoder.INSTANCE.encodeMonochrome(width2, height2, pixels);
+                    byte[] raster = RasterEncoder.INSTANCE.encodeMonochrome(width, height, pixels);
                     StringBuilder sb = new StringBuilder(raster.length * 2 + 128);
                     sb.append("^XA^PW");
-                    sb.append(width2);
+                    sb.append(width);
                     sb.append("^LL");
-                    sb.append(height2 + 24);
+                    sb.append(height + 24);
                     sb.append("^FO0,0^GFA,");
                     sb.append(raster.length);
                     sb.append(',');
                     sb.append(raster.length);
                     sb.append(',');
-                    sb.append(width2 / 8);
+                    sb.append(width / 8);
                     sb.append(',');
                     for (byte b : raster) {
                         sb.append("0123456789ABCDEF".charAt((b & 255) >> 4));
@@ -167,10 +165,10 @@ public abstract class BitmapPrinterEncoder implements Printer {
                     break;
                 }
                 case 5: {
-                    int rowBytes = width2 / 8;
-                    ByteArrayOutputStream stream = new ByteArrayOutputStream((rowBytes * height2) + 96);
-                    stream.write(("! 0 200 200 " + (height2 + 24) + " 1\r\nPAGE-WIDTH " + width2 + "\r\nCG " + rowBytes + " " + height2 + " 0 0 ").getBytes(TextCharsets.DEFAULT));
-                    stream.write(RasterEncoder.INSTANCE.encodeMonochrome(width2, height2, pixels));
+                    int rowBytes = width / 8;
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream((rowBytes * height) + 96);
+                    stream.write(("! 0 200 200 " + (height + 24) + " 1\r\nPAGE-WIDTH " + width + "\r\nCG " + rowBytes + " " + height + " 0 0 ").getBytes(TextCharsets.DEFAULT));
+                    stream.write(RasterEncoder.INSTANCE.encodeMonochrome(width, height, pixels));
                     stream.write("\r\nPRINT\r\n".getBytes(TextCharsets.DEFAULT));
                     byte[] byteArray = stream.toByteArray();
                     Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
