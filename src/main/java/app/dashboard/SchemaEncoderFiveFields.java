@@ -9,9 +9,9 @@ public final class SchemaEncoderFiveFields implements L2.d_2 {
   }
 
   @Override
-  public final void a(Object obj, Object obj2) {
-    // Encoding never completes here; every call throws what s.i_2.d returns for obj, whatever obj2
-    // is.
-    throw s.i_2.d(obj);
+  public final void a(Object value, Object context) {
+    // Encoding never completes here; every call throws what s.i_2.d returns for value, whatever
+    // context is.
+    throw s.i_2.d(value);
   }
 }

@@ -9,8 +9,8 @@ public final class SchemaEncoderThreeFields implements L2.d_2 {
   }
 
   @Override
-  public final void a(Object obj, Object obj2) {
-    // Always throws: the exception comes from s.i_2.d for obj, and obj2 is ignored.
-    throw s.i_2.d(obj);
+  public final void a(Object value, Object context) {
+    // Always throws: the exception comes from s.i_2.d for value, and context is ignored.
+    throw s.i_2.d(value);
   }
 }
