@@ -35,11 +35,11 @@ public abstract class ShopJsonParser {
                 String head = CharUtils.truncate(headLength >= 0 ? headLength : 0, abs);
                 String tail = CharUtils.takeLast(3, abs);
                 String grouped = CharUtils.reverse(CollectionJoiner.joinToString$default(CharUtils.chunked(2, CharUtils.reverse(head).toString()), ",", null, null, null, 62)).toString();
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append(grouped);
-                sb2.append(',');
-                sb2.append(tail);
-                abs = sb2.toString();
+                StringBuilder sb = new StringBuilder();
+                sb.append(grouped);
+                sb.append(',');
+                sb.append(tail);
+                abs = sb.toString();
             }
         } else {
             abs = CharUtils.reverse(CollectionJoiner.joinToString$default(CharUtils.chunked(3, CharUtils.reverse(abs).toString()), ",", null, null, null, 62)).toString();
@@ -52,23 +52,23 @@ public abstract class ShopJsonParser {
                 currency = currency + ' ';
             }
         }
-        StringBuilder sb3 = new StringBuilder();
-        sb3.append(negative ? "-" : "");
-        sb3.append(currency);
-        sb3.append(abs);
-        return sb3.toString();
+        StringBuilder result = new StringBuilder();
+        result.append(negative ? "-" : "");
+        result.append(currency);
+        result.append(abs);
+        return result.toString();
     }
 
     /**
-     * Returns DEFAULT on any exception or when "ok" is missing or false, and NOT_NATIVE when
+     * Returns NoResult on any exception or when "ok" is missing or false, and HomeWeb when
      * "native" is not true. Otherwise it wraps the parsed snapshot together with the raw text.
      */
     public static ShopResult parseShop(String raw) {
-        ShopResult def = NoResult.INSTANCE;
+        ShopResult noResult = NoResult.INSTANCE;
         try {
             JSONObject root = new JSONObject(raw);
             if (!root.optBoolean("ok")) {
-                return def;
+                return noResult;
             }
             if (!root.optBoolean("native")) {
                 return HomeWeb.INSTANCE;
@@ -76,90 +76,83 @@ public abstract class ShopJsonParser {
             JSONArray weekArr = root.optJSONArray("week");
             // A missing array yields an empty range, so the loop never reads from a null weekArr.
             R3.b_2 range = IntRanges.range(0, weekArr != null ? weekArr.length() : 0);
-            ArrayList arrayList = new ArrayList<>();
+            ArrayList week = new ArrayList<>();
             Iterator iterator = range.iterator();
             while (((R3.c_2) iterator).h) {
-                int i = ((R3.c_2) iterator).a();
-                JSONObject optJSONObject = weekArr.optJSONObject(i);
-                DayStats it = null;
+                int index = ((R3.c_2) iterator).a();
+                JSONObject day = weekArr.optJSONObject(index);
+                DayStats dayStats = null;
                 // Entries that are not objects are skipped rather than stored as null.
-                if (optJSONObject != null) {
-                    String optString = optJSONObject.optString("d");
-                    String truncate = CharUtils.truncate(10, optString);
-                    int optInt = optJSONObject.optInt("n");
-                    long optLong = optJSONObject.optLong("amt");
-                    it = new DayStats(optInt, optLong, truncate);
+                if (day != null) {
+                    String date = CharUtils.truncate(10, day.optString("d"));
+                    int orders = day.optInt("n");
+                    long amount = day.optLong("amt");
+                    dayStats = new DayStats(orders, amount, date);
                 }
-                if (it != null) {
-                    arrayList.add(it);
+                if (dayStats != null) {
+                    week.add(dayStats);
                 }
             }
             JSONArray recentArr = root.optJSONArray("recent");
             R3.b_2 range2 = IntRanges.range(0, recentArr != null ? recentArr.length() : 0);
-            ArrayList arrayList2 = new ArrayList<>();
+            ArrayList recent = new ArrayList<>();
             Iterator iterator2 = range2.iterator();
             while (((R3.c_2) iterator2).h) {
-                int i2 = ((R3.c_2) iterator2).a();
-                JSONObject optJSONObject2 = recentArr.optJSONObject(i2);
-                OrderRecord it2 = null;
-                if (optJSONObject2 != null) {
-                    long optLong2 = optJSONObject2.optLong("id");
-                    String optString2 = optJSONObject2.optString("no");
-                    String truncate2 = CharUtils.truncate(30, optString2);
-                    String optString3 = optJSONObject2.optString("name");
-                    String truncate3 = CharUtils.truncate(40, optString3);
-                    String optString4 = optJSONObject2.optString("status");
-                    String truncate4 = CharUtils.truncate(20, optString4);
-                    String optString5 = optJSONObject2.optString("pay");
-                    String truncate5 = CharUtils.truncate(20, optString5);
-                    long optLong3 = optJSONObject2.optLong("total");
-                    long optLong4 = optJSONObject2.optLong("at");
-                    it2 = new OrderRecord(optLong2, truncate2, truncate3, truncate4, truncate5, optLong3, optLong4);
+                int index = ((R3.c_2) iterator2).a();
+                JSONObject order = recentArr.optJSONObject(index);
+                OrderRecord orderRecord = null;
+                if (order != null) {
+                    long id = order.optLong("id");
+                    String no = CharUtils.truncate(30, order.optString("no"));
+                    String name = CharUtils.truncate(40, order.optString("name"));
+                    String status = CharUtils.truncate(20, order.optString("status"));
+                    String pay = CharUtils.truncate(20, order.optString("pay"));
+                    long total = order.optLong("total");
+                    long at = order.optLong("at");
+                    orderRecord = new OrderRecord(id, no, name, status, pay, total, at);
                 }
-                if (it2 != null) {
-                    arrayList2.add(it2);
+                if (orderRecord != null) {
+                    recent.add(orderRecord);
                 }
             }
             // Orders with an id of zero or less are dropped, which includes a missing id, since
             // optLong reads that as 0.
-            ArrayList arrayList3 = new ArrayList();
-            for (Object obj : arrayList2) {
-                if (((OrderRecord) obj).id > 0) {
-                    arrayList3.add(obj);
+            ArrayList validOrders = new ArrayList();
+            for (Object record : recent) {
+                if (((OrderRecord) record).id > 0) {
+                    validOrders.add(record);
                 }
             }
-            String optString6 = root.optString("shop");
-            String truncate6 = CharUtils.truncate(60, optString6);
-            String optString7 = root.optString("cur", "Tk");
-            String cur = CharUtils.truncate(6, optString7);
+            String shop = CharUtils.truncate(60, root.optString("shop"));
+            String cur = CharUtils.truncate(6, root.optString("cur", "Tk"));
             // The currency falls back to "Tk" both when the key is missing and when its value is
             // empty.
             if (cur.length() == 0) {
                 cur = "Tk";
             }
             // Missing sections read as empty objects, so their counts and amounts become 0.
-            int optInt2 = optObject(root, "today").optInt("n");
-            long optLong5 = optObject(root, "today").optLong("amt");
-            int optInt3 = optObject(root, "yest").optInt("n");
-            long optLong6 = optObject(root, "yest").optLong("amt");
-            int optInt4 = optObject(root, "month").optInt("n");
-            long optLong7 = optObject(root, "month").optLong("amt");
+            int todayOrders = optObject(root, "today").optInt("n");
+            long todayAmount = optObject(root, "today").optLong("amt");
+            int yesterdayOrders = optObject(root, "yest").optInt("n");
+            long yesterdayAmount = optObject(root, "yest").optLong("amt");
+            int monthOrders = optObject(root, "month").optInt("n");
+            long monthAmount = optObject(root, "month").optLong("amt");
             int openOrders = root.optInt("open");
-            int optInt5 = root.optInt("products");
-            int optInt6 = root.optInt("low");
-            long optLong8 = root.optLong("at");
-            ShopDataSnapshot shopDataSnapshot = new ShopDataSnapshot(truncate6, cur, optInt2, optLong5, optInt3, optLong6, optInt4, optLong7, openOrders, optInt5, optInt6, arrayList, arrayList3, optLong8);
+            int products = root.optInt("products");
+            int lowStock = root.optInt("low");
+            long updatedAt = root.optLong("at");
+            ShopDataSnapshot shopDataSnapshot = new ShopDataSnapshot(shop, cur, todayOrders, todayAmount, yesterdayOrders, yesterdayAmount, monthOrders, monthAmount, openOrders, products, lowStock, week, validOrders, updatedAt);
             return new ErrorWithData(shopDataSnapshot, raw);
         } catch (Exception ignored) {
-            return def;
+            return noResult;
         }
     }
 
     /**
      * Never returns null. A missing or non-object value yields a fresh empty JSONObject.
      */
-    public static final JSONObject optObject(JSONObject jSONObject, String str) {
-        JSONObject optJSONObject = jSONObject.optJSONObject(str);
-        return optJSONObject == null ? new JSONObject() : optJSONObject;
+    public static final JSONObject optObject(JSONObject parent, String key) {
+        JSONObject child = parent.optJSONObject(key);
+        return child == null ? new JSONObject() : child;
     }
 }
