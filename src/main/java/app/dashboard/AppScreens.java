@@ -160,7 +160,7 @@ public abstract class AppScreens {
         composer.W(-486090410);
         // dirty is kept in a variable because slices of it are forwarded to children. dirty & 0x7e
         // passes the activity and ui flags to TopBar and LoadingIndicator, whose first two
-        // parameters match. dirty & 0xe passes only the activity flags to NoticeOverlay.render.
+        // parameters match. dirty & 0xe passes only the activity flags to AppLockOverlay.render.
         // dirty >> 3 & 0xe shifts ui's 16 or 32 down to 2 or 4, the first slot of
         // SyncStatusBanner.
         int dirty = changed | (composer.h(activity) ? 4 : 2) | (composer.h(ui) ? 32 : 16) | (composer.h(web) ? 256 : 128);
@@ -453,8 +453,8 @@ public abstract class AppScreens {
                     r.u_2.b(s.d_2.l(260, 6, null), 2), null, T.f_2.b(-984922440, new AuthButtonContent(ui, lang, 0), composer), composer,
                     200064);
             Screen loginScreen = Screen.Login;
-            // Screen.Login is compared here for the login overlay, and again below for the notice
-            // and update-dialog conditions. Each comparison makes a fresh ui.getScreen() call, so
+            // Screen.Login is compared here for the login overlay, and again below for the lock
+            // overlay and update-dialog conditions. Each comparison makes a fresh ui.getScreen() call, so
             // all of them see the current screen.
             boolean onLogin = ui.getScreen() == loginScreen;
             androidx.compose.animation.a_2.b(onLogin, null, r.u_2.a(s.d_2.l(220, 6, null), 2),
@@ -464,11 +464,11 @@ public abstract class AppScreens {
                     r.u_2.b(s.d_2.l(200, 6, null), 2), null,
                     T.f_2.b(-1013429696, new VisibilityContent(activity, ui, lang, 2), composer), composer, 200064);
             composer.U(-1579030568);
-            // The notice shows whenever ui.noticeVisible is true except on the login screen, so it
-            // can also appear over splash or offline. Only the activity's flag slice, dirty & 0xe,
-            // is forwarded because render takes the activity first.
+            // The lock overlay shows whenever ui.noticeVisible is true except on the login screen,
+            // so it can also appear over splash or offline. Only the activity's flag slice, dirty &
+            // 0xe, is forwarded because render takes the activity first.
             if ((Boolean) ui.noticeVisible.getValue() && ui.getScreen() != loginScreen) {
-                NoticeOverlay.render(activity, lang, composer, dirty & 0xe);
+                AppLockOverlay.render(activity, lang, composer, dirty & 0xe);
             }
             composer.q(false);
             composer.U(-1579028354);

@@ -3,7 +3,7 @@ package app.printer2;
 import app.dashboard.AppScreens;
 import app.dashboard.DashboardKt;
 import app.dashboard.NotificationScreens;
-import app.dashboard.NoticeOverlay;
+import app.dashboard.AppLockOverlay;
 import app.locale.LocaleSettings;
 import app.login.ShopDataSnapshot;
 import app.callbacks.AppState;
@@ -33,7 +33,7 @@ public final class DispatchLambda implements L3.e_2 {
     private Object invoke1(Object obj) {
         L.p_2 composer = (L.p_2) obj;
         int force1 = L.d_2.V(1);
-        NoticeOverlay.render((MainActivity) this.primary, (LocaleSettings) this.secondary, composer, force1);
+        AppLockOverlay.render((MainActivity) this.primary, (LocaleSettings) this.secondary, composer, force1);
         return x3.n_2.a;
     }
 

@@ -14,7 +14,7 @@ import com.brabeza.app.MainActivity;
  * biometric or device-credential prompt as soon as it shows, and offers an "Unlock" button that
  * asks again. A successful prompt clears the locked state, which removes the overlay.
  */
-public abstract class NoticeOverlay {
+public abstract class AppLockOverlay {
     public static final void render(MainActivity activity, LocaleSettings lang, L.p_2 composer, int changed) {
         composer.W(-1193417522);
         if (((changed | (composer.h(activity) ? 4 : 2) | (composer.f(lang) ? 32 : 16)) & 0x13) == 18 && composer.C()) {
