@@ -1,4 +1,4 @@
 package app.dashboard;
 
-/** ML Kit code-scanner log event part (RenderState.document). */
+/** ML Kit code-scanner log event part (CodeScannerLogEvent.document). */
 public final class PdfDocument { }

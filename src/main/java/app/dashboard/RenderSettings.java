@@ -1,4 +1,4 @@
 package app.dashboard;
 
-/** ML Kit code-scanner log event part (RenderState.settings). */
+/** ML Kit code-scanner log event part (CodeScannerLogEvent.settings). */
 public final class RenderSettings { }

@@ -52,7 +52,7 @@ public final class TypeAdapterRegistry implements N1.e_2 {
      * blocks, which install WebSession bindings.
      */
     public void registerAdapters(M2.a_2 registry) {
-        registry.a(RenderState.class, z1_2.a);
+        registry.a(CodeScannerLogEvent.class, z1_2.a);
         registry.a(d5.class, R2_2.a);
         registry.a(SelectionHitTester.class, A1_2.a);
         registry.a(GraphicsLayerModifiers.class, C1_2.a);
@@ -168,7 +168,7 @@ public final class TypeAdapterRegistry implements N1.e_2 {
         registry.a(h5.class, ThrowingHandlerTwoFieldsD.INSTANCE);
         registry.a(b3_2.class, C0_2.a);
         registry.a(q3_2.class, ThrowingEncoderTwoFieldsB.INSTANCE);
-        registry.a(p3_2.class, PrinterConfigEncoder.INSTANCE);
+        registry.a(p3_2.class, CodeScannerLogRecordEncoder.INSTANCE);
         registry.a(o3_2.class, Q0_2.a);
         registry.a(j4.class, V1_2.a);
         registry.a(m4.class, X1_2.a);

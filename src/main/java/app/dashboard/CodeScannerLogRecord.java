@@ -2,8 +2,8 @@ package app.dashboard;
 
 import java.util.List;
 
-/** ML Kit code-scanner log record encoded by PrinterConfigEncoder (not app.printer.PrinterConfig). */
-public final class PrinterConfig {
+/** ML Kit code-scanner log record encoded by CodeScannerLogRecordEncoder. */
+public final class CodeScannerLogRecord {
     public List<Integer> supportedFormats;
     public Long durationMs;
     public Integer errorCode;

@@ -6,21 +6,21 @@ import registry.CollectionRegistry;
 import java.io.IOException;
 import java.util.HashMap;
 
-public final class PrinterConfigEncoder implements L2.d_2 {
+public final class CodeScannerLogRecordEncoder implements L2.d_2 {
    public static final L2.c_2 allowManualInputField;
-   public static final PrinterConfigEncoder INSTANCE = new PrinterConfigEncoder();
+   public static final CodeScannerLogRecordEncoder INSTANCE = new CodeScannerLogRecordEncoder();
    public static final L2.c_2 errorCodeField;
    public static final L2.c_2 durationMsField;
    public static final L2.c_2 supportedFormatsField;
 
    @Override
    public final void a(Object value, Object context) throws IOException {
-      PrinterConfig config = (PrinterConfig) value;
+      CodeScannerLogRecord record = (CodeScannerLogRecord) value;
       L2.e_2 encoderContext = (L2.e_2) context;
-      encoderContext.e(supportedFormatsField, config.supportedFormats);
-      encoderContext.e(durationMsField, config.durationMs);
-      encoderContext.e(errorCodeField, config.errorCode);
-      encoderContext.e(allowManualInputField, config.allowManualInput);
+      encoderContext.e(supportedFormatsField, record.supportedFormats);
+      encoderContext.e(durationMsField, record.durationMs);
+      encoderContext.e(errorCodeField, record.errorCode);
+      encoderContext.e(allowManualInputField, record.allowManualInput);
    }
 
    static {

@@ -2,14 +2,14 @@ package app.dashboard;
 
 import rendering.RenderStateBuilder;
 
-public final class RenderState {
+public final class CodeScannerLogEvent {
    public final PdfDocument document;
    public final RenderSettings settings;
-   public final PrinterConfig printer;
+   public final CodeScannerLogRecord record;
 
-   public RenderState(RenderStateBuilder builder) {
+   public CodeScannerLogEvent(RenderStateBuilder builder) {
       this.document = (PdfDocument) builder.document;
       this.settings = (RenderSettings) builder.settings;
-      this.printer = (PrinterConfig) builder.printer;
+      this.record = (CodeScannerLogRecord) builder.printer;
    }
 }
