@@ -16,8 +16,8 @@ public final class SingleEntryMap<K, V> implements Map<K, V>, Serializable {
     public transient e6 keySetCache;
     public transient SingleEntryList valuesCache;
 
-    public SingleEntryMap(Object[] objArr) {
-        this.entries = objArr;
+    public SingleEntryMap(Object[] entries) {
+        this.entries = entries;
     }
 
     @Override // java.util.Map
@@ -26,14 +26,14 @@ public final class SingleEntryMap<K, V> implements Map<K, V>, Serializable {
     }
 
     @Override // java.util.Map
-    public final boolean containsKey(Object obj) {
+    public final boolean containsKey(Object key) {
         // This is correct only because get never returns null for a present key; a stored null
         // value throws instead.
-        return get(obj) != null;
+        return get(key) != null;
     }
 
     @Override // java.util.Map
-    public final boolean containsValue(Object obj) {
+    public final boolean containsValue(Object value) {
         // Views are cached lazily without locking; concurrent first calls may each build one, and
         // the last write is kept.
         SingleEntryList singleEntryList = this.valuesCache;
@@ -41,7 +41,7 @@ public final class SingleEntryMap<K, V> implements Map<K, V>, Serializable {
             singleEntryList = new SingleEntryList(this.entries, 1);
             this.valuesCache = singleEntryList;
         }
-        return singleEntryList.contains(obj);
+        return singleEntryList.contains(value);
     }
 
     @Override // java.util.Map
@@ -56,40 +56,40 @@ public final class SingleEntryMap<K, V> implements Map<K, V>, Serializable {
     }
 
     @Override // java.util.Map
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Map)) {
+        if (!(other instanceof Map)) {
             return false;
         }
         // Compares entry sets, so any Map holding the same single mapping is equal.
-        return entrySet().equals(((Map) obj).entrySet());
+        return entrySet().equals(((Map) other).entrySet());
     }
 
     @Override // java.util.Map
     @SuppressWarnings("unchecked")
-    public final V get(Object obj) {
-        V v = null;
+    public final V get(Object requested) {
+        V value = null;
         // A null key returns null without touching entries.
-        if (obj != null) {
-            Object[] objArr = this.entries;
-            Object key = objArr[0];
+        if (requested != null) {
+            Object[] entries = this.entries;
+            Object key = entries[0];
             // These getClass calls throw NullPointerException if the stored key or value is null.
             key.getClass();
-            if (key.equals(obj)) {
-                v = (V) objArr[1];
-                v.getClass();
+            if (key.equals(requested)) {
+                value = (V) entries[1];
+                value.getClass();
             }
         }
-        return v;
+        return value;
     }
 
     @Override // java.util.Map
-    public final V getOrDefault(Object obj, V v) {
-        V v2 = (V) get(obj);
+    public final V getOrDefault(Object key, V defaultValue) {
+        V value = get(key);
         // The default is used only when the key is absent, since a present value is never null.
-        return v2 != null ? v2 : v;
+        return value != null ? value : defaultValue;
     }
 
     @Override // java.util.Map
@@ -128,7 +128,7 @@ public final class SingleEntryMap<K, V> implements Map<K, V>, Serializable {
     }
 
     @Override // java.util.Map
-    public final V put(K k, V v) {
+    public final V put(K key, V value) {
         throw new UnsupportedOperationException();
     }
 
@@ -138,7 +138,7 @@ public final class SingleEntryMap<K, V> implements Map<K, V>, Serializable {
     }
 
     @Override // java.util.Map
-    public final V remove(Object obj) {
+    public final V remove(Object key) {
         throw new UnsupportedOperationException();
     }
 
