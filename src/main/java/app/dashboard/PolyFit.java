@@ -59,11 +59,11 @@ public abstract class PolyFit {
 
     public static final float dot(float[] left, float[] right) {
         int length = left.length;
-        float f = 0.0f;
+        float sum = 0.0f;
         for (int i = 0; i < length; i++) {
-            f += left[i] * right[i];
+            sum += left[i] * right[i];
         }
-        return f;
+        return sum;
     }
 
     public static final void polyFit(float[] x, float[] y, int count, float[] coefficients) {
