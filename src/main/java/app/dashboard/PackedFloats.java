@@ -1,10 +1,10 @@
 package app.dashboard;
 
 public abstract class PackedFloats {
-    public static final long pack(float f, float f2) {
-        // f fills the high 32 bits and f2 the low 32; the mask stops f2's sign extension from
-        // overwriting them. pack(1f, 2f) is 0x3F80000040000000.
-        return (Float.floatToRawIntBits(f2) & 4294967295L) | (((long) Float.floatToRawIntBits(f)) << 32);
+    public static final long pack(float first, float second) {
+        // first fills the high 32 bits and second the low 32; the mask stops second's sign
+        // extension from overwriting them. pack(1f, 2f) is 0x3F80000040000000.
+        return (Float.floatToRawIntBits(second) & 4294967295L) | (((long) Float.floatToRawIntBits(first)) << 32);
     }
 
     // True when neither packed component has an all-ones exponent (infinite or NaN).

@@ -17,8 +17,8 @@ public final class TypeAdapterRegistry implements N1.e_2 {
     public static final TypeAdapterRegistry TYPE_2 = new TypeAdapterRegistry(2);
     public static final TypeAdapterRegistry TYPE_3 = new TypeAdapterRegistry(3);
 
-    public TypeAdapterRegistry(int i) {
-        this.kind = i;
+    public TypeAdapterRegistry(int kind) {
+        this.kind = kind;
     }
 
     /**
