@@ -8,6 +8,7 @@ import app.printer2.DispatchLambda;
 import app.printer2.PrinterIconLambdas;
 import app.printer2.UnlockAppEffect;
 import com.brabeza.app.MainActivity;
+import com.brabeza.app.R;
 
 /**
  * The app-lock overlay: it covers the screen (taps do not reach what lies below), asks for the
@@ -47,7 +48,7 @@ public abstract class AppLockOverlay {
             X.o_2 root = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.e(background, (w.j_2) cachedInteraction, null, false, null, consumeClick, 28), "lock");
             startNode(composer, x.n_2.e(X.b_2.j, false), root);
             startNode(composer, x.q_2.a(x.j_2.c, X.b_2.s, composer, 48), androidx.compose.foundation.layout.b_2.g(X.l_2.a, 32, 0.0F, 2));
-            j5.a(a1.e_2.b(2131230870, 0, composer), null, androidx.compose.foundation.layout.c_2.j(X.l_2.a, 72), null, null, 0.0F, composer, 432);
+            j5.a(a1.e_2.b(R.drawable.logo, 0, composer), null, androidx.compose.foundation.layout.c_2.j(X.l_2.a, 72), null, null, 0.0F, composer, 432);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(X.l_2.a, 20));
             H.A1_2.b(lang.bengali ? "অ্যাপ লক করা আছে" : "App locked", null, app.canvas.L_2.p(), A3_2.b(22), K0.v_2.m, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(X.l_2.a, 24));

@@ -71,6 +71,7 @@ import app.printer2.DispatchLambda;
 import app.printer2.PrinterMultiAction;
 import app.web.WebViewFactory;
 import com.brabeza.app.MainActivity;
+import com.brabeza.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -980,7 +981,7 @@ public abstract class AppScreens {
                 B.b0_2.o(logoHash, composer, logoHash, logoSetHash);
             }
             L.d_2.R(composer, w0.g_2.d(), logoMaterialized);
-            j5.a(a1.e_2.b(2131230870, 0, composer), null, androidx.compose.foundation.layout.c_2.j(modifier, 30), null, null, 0.0F,
+            j5.a(a1.e_2.b(R.drawable.logo, 0, composer), null, androidx.compose.foundation.layout.c_2.j(modifier, 30), null, null, 0.0F,
                     composer, 432);
             composer.s();
             long brandTitleColor = app.canvas.L_2.p();
@@ -1247,7 +1248,7 @@ public abstract class AppScreens {
                     B.b0_2.o(errorRowHash, composer, errorRowHash, errorRowSetHash);
                 }
                 L.d_2.R(composer, w0.g_2.d(), errorRowMaterialized);
-                j0.b_2 errorIcon = a1.e_2.b(2131230839, 0, composer);
+                j0.b_2 errorIcon = a1.e_2.b(R.drawable.ic_login_error, 0, composer);
                 long errorColor = AppColors.errorText;
                 H.X_2.a(errorIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, dp20), errorColor, composer, 432, 0);
                 H.A1_2.b(shownError.text, null, errorColor, A3_2.b(14), null, 0L, null, A3_2.b(20), 0, false, 0, 0, null, composer, 3072, 6,
@@ -1359,7 +1360,7 @@ public abstract class AppScreens {
                 B.b0_2.o(noteHash, composer, noteHash, noteSetHash);
             }
             L.d_2.R(composer, w0.g_2.d(), noteMaterialized);
-            j0.b_2 lockIcon = a1.e_2.b(2131230853, 0, composer);
+            j0.b_2 lockIcon = a1.e_2.b(R.drawable.ic_lock, 0, composer);
             long bodyColor = AppColors.body;
             H.X_2.a(lockIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, 18), bodyColor, composer, 432, 0);
             H.A1_2.b(lang.bengali
@@ -1693,7 +1694,7 @@ public abstract class AppScreens {
                 B.b0_2.o(iconHash, composer, iconHash, setHash);
             }
             L.d_2.R(composer, setModifier, iconMaterialized);
-            j0.b_2 wifiIcon = a1.e_2.b(2131230868, 0, composer);
+            j0.b_2 wifiIcon = a1.e_2.b(R.drawable.wifi_tethering_error, 0, composer);
             String noInternetBengali = "\u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f \u09a8\u09c7\u0987";
             boolean bengali = lang.bengali;
             // iconDescription repeats the literal held by noInternetBengali instead of using the
@@ -2000,7 +2001,7 @@ public abstract class AppScreens {
                 B.b0_2.o(logoHash, composer, logoHash, setHash);
             }
             L.d_2.R(composer, setModifier, logoMaterialized);
-            j5.a(a1.e_2.b(2131230870, 0, composer), "Storefy logo", androidx.compose.foundation.layout.c_2.j(modifier, 84), null,
+            j5.a(a1.e_2.b(R.drawable.logo, 0, composer), "Storefy logo", androidx.compose.foundation.layout.c_2.j(modifier, 84), null,
                     null, 0.0F, composer, 432);
             composer.q(true);
             x.s_2 titlePolicy = x.q_2.a(x.j_2.g(6), centerHorizontally, composer, 54);
@@ -2200,22 +2201,22 @@ public abstract class AppScreens {
                                     if (ordinal != 5) {
                                         throw new B0.e_2();
                                     }
-                                    tabInfo = new x3.l_2(2131230864, bengali ? "\u0986\u09b0\u0993" : "More", "tabMore");
+                                    tabInfo = new x3.l_2(R.drawable.ic_tab_more, bengali ? "\u0986\u09b0\u0993" : "More", "tabMore");
                                 } else {
-                                    tabInfo = new x3.l_2(2131230863, bengali ? "\u0995\u09bf\u099a\u09c7\u09a8" : "Kitchen",
+                                    tabInfo = new x3.l_2(R.drawable.ic_tab_kitchen, bengali ? "\u0995\u09bf\u099a\u09c7\u09a8" : "Kitchen",
                                             "tabKitchen");
                                 }
                             } else {
-                                tabInfo = new x3.l_2(2131230867, bengali ? "\u09aa\u09a3\u09cd\u09af" : "Products", "tabProducts");
+                                tabInfo = new x3.l_2(R.drawable.ic_tab_products, bengali ? "\u09aa\u09a3\u09cd\u09af" : "Products", "tabProducts");
                             }
                         } else {
-                            tabInfo = new x3.l_2(2131230866, bengali ? "\u09ac\u09bf\u0995\u09cd\u09b0\u09bf" : "POS", "tabPos");
+                            tabInfo = new x3.l_2(R.drawable.ic_tab_pos, bengali ? "\u09ac\u09bf\u0995\u09cd\u09b0\u09bf" : "POS", "tabPos");
                         }
                     } else {
-                        tabInfo = new x3.l_2(2131230865, bengali ? "\u0985\u09b0\u09cd\u09a1\u09be\u09b0" : "Orders", "tabOrders");
+                        tabInfo = new x3.l_2(R.drawable.ic_tab_orders, bengali ? "\u0985\u09b0\u09cd\u09a1\u09be\u09b0" : "Orders", "tabOrders");
                     }
                 } else {
-                    tabInfo = new x3.l_2(2131230862, bengali ? "\u09b9\u09cb\u09ae" : "Home", "tabHome");
+                    tabInfo = new x3.l_2(R.drawable.ic_tab_home, bengali ? "\u09b9\u09cb\u09ae" : "Home", "tabHome");
                 }
                 int iconRes = (Integer) tabInfo.f;
                 String label = (String) tabInfo.g;
@@ -2499,7 +2500,7 @@ public abstract class AppScreens {
                     B.b0_2.o(logoHash, composer, logoHash, setHash);
                 }
                 L.d_2.R(composer, setModifier, logoMaterialized);
-                j5.a(a1.e_2.b(2131230870, 0, composer), null, androidx.compose.foundation.layout.c_2.j(modifier, 22), null, null,
+                j5.a(a1.e_2.b(R.drawable.logo, 0, composer), null, androidx.compose.foundation.layout.c_2.j(modifier, 22), null, null,
                         0.0F, composer, 432);
                 composer.q(true);
                 composer.q(false);

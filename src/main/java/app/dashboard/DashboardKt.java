@@ -25,6 +25,7 @@ import app.printer2.PrinterMultiAction;
 import app.locale.LocaleSettings;
 
 import com.brabeza.app.MainActivity;
+import com.brabeza.app.R;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -195,7 +196,7 @@ public abstract class DashboardKt {
             // is a string literal. The iconRes, label and onClick slots stay empty and are probed
             // inside actionCard.
             int cardChanged = dirty >> 3 & 0xe | 0xc00;
-            actionCard(palette, 2131230866, labelNewSale, "hSale", onNewSale, composer, cardChanged);
+            actionCard(palette, R.drawable.ic_tab_pos, labelNewSale, "hSale", onNewSale, composer, cardChanged);
             String labelAddProduct = bangla ? "\u09aa\u09a3\u09cd\u09af \u09af\u09cb\u0997" : "Add product";
             composer.U(-2097086745);
             boolean activityChanged2 = composer.h(activity);
@@ -206,7 +207,7 @@ public abstract class DashboardKt {
             }
             L3.a_2 onAddProduct = (L3.a_2) remembered2;
             composer.q(false);
-            actionCard(palette, 2131230867, labelAddProduct, "hAdd", onAddProduct, composer, cardChanged);
+            actionCard(palette, R.drawable.ic_tab_products, labelAddProduct, "hAdd", onAddProduct, composer, cardChanged);
             String labelOrders = bangla ? "\u0985\u09b0\u09cd\u09a1\u09be\u09b0" : "Orders";
             composer.U(-2097082984);
             boolean activityChanged3 = composer.h(activity);
@@ -217,7 +218,7 @@ public abstract class DashboardKt {
             }
             L3.a_2 onOrders = (L3.a_2) remembered3;
             composer.q(false);
-            actionCard(palette, 2131230865, labelOrders, "hOrders", onOrders, composer, cardChanged);
+            actionCard(palette, R.drawable.ic_tab_orders, labelOrders, "hOrders", onOrders, composer, cardChanged);
             String labelMenu = bangla ? "\u09b8\u09ac \u09ae\u09c7\u09a8\u09c1" : "All menu";
             composer.U(-2097079859);
             boolean activityChanged4 = composer.h(activity);
@@ -228,7 +229,7 @@ public abstract class DashboardKt {
             }
             L3.a_2 onMenu = (L3.a_2) remembered4;
             composer.q(false);
-            actionCard(palette, 2131230855, labelMenu, "hMenu", onMenu, composer, cardChanged);
+            actionCard(palette, R.drawable.ic_all_menu, labelMenu, "hMenu", onMenu, composer, cardChanged);
             composer.q(true);
         }
         L.q0_2 scope = composer.u();

@@ -13,6 +13,7 @@ import android.os.Build;
 
 import com.brabeza.app.MainActivity;
 import com.brabeza.app.push.KitchenService;
+import com.brabeza.app.R;
 
 import java.util.Iterator;
 import java.util.List;
@@ -115,8 +116,8 @@ public abstract class NotificationHelper {
     }
 
     public static Uri notificationSoundUri(Context context) {
-        // Depends on this numeric raw resource id matching the built resources.
-        Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/2131689473");
+        // The sound is addressed by its raw resource id.
+        Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.orders_v2);
         M3.j_2.d(uri, "parse(...)");
         return uri;
     }
@@ -132,7 +133,7 @@ public abstract class NotificationHelper {
             // A null detail is appended as the text "null".
             String text = (!english ? "\u0995\u09be\u0997\u099c/\u09b8\u0982\u09af\u09cb\u0997 \u09a6\u09c7\u0996\u09c1\u09a8" : "Check paper and connection") + " \u2014 " + detail;
             Y0.m_2 builder = new Y0.m_2(context, "calls");
-            builder.u.icon = 2131230861;
+            builder.u.icon = R.drawable.ic_notification_orders;
             builder.q = -2349530;
             builder.e = Y0.m_2.b(title);
             builder.f = Y0.m_2.b(text);
@@ -168,7 +169,7 @@ public abstract class NotificationHelper {
         // intent even though both use request code 1.
         PendingIntent stopIntent = PendingIntent.getService(context, 1, new Intent(context, (Class<?>) KitchenService.class).setAction("com.brabeza.app.KITCHEN_STOP"), 201326592);
         Y0.m_2 builder = new Y0.m_2(context, "service");
-        builder.u.icon = 2131230861;
+        builder.u.icon = R.drawable.ic_notification_orders;
         builder.q = -16027690;
         builder.e = Y0.m_2.b(!english ? "\u09b0\u09be\u09a8\u09cd\u09a8\u09be\u0998\u09b0 \u09ae\u09cb\u09a1 \u099a\u09be\u09b2\u09c1" : "Kitchen mode on");
         String text = !english ? "\u09a8\u09a4\u09c1\u09a8 \u099f\u09c7\u09ac\u09bf\u09b2 \u0985\u09b0\u09cd\u09a1\u09be\u09b0 \u0986\u09b0 \u0993\u09af\u09bc\u09c7\u099f\u09be\u09b0 \u0995\u09b2 \u09b8\u0999\u09cd\u0997\u09c7 \u09b8\u0999\u09cd\u0997\u09c7 \u0986\u09b8\u09ac\u09c7" : "New table orders and waiter calls arrive instantly";

@@ -27,10 +27,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import com.brabeza.app.R;
 
 public abstract class ReceiptBitmaps {
     public static Typeface loadTypeface(Context context, boolean bold) {
-        int fontRes = bold ? 2131296256 : 2131296258;
+        int fontRes = bold ? R.font.sans_bold : R.font.sans_regular;
         Typeface typeface = null;
         try {
             Object lock = ResourceLoader.INSTANCE;
