@@ -71,10 +71,9 @@ public abstract class NotificationHelper {
                 e0.w_2.m(channel);
             }
             if (channelId.equals("orders_v2")) {
-                // Usage 10 is USAGE_NOTIFICATION_EVENT and content type 4 is SONIFICATION. Sound
-                // and vibration apply only when the channel is first created; the platform keeps
-                // an existing channel's settings.
-                channel.setSound(notificationSoundUri(context), new AudioAttributes.Builder().setUsage(10).setContentType(4).build());
+                // Sound and vibration apply only when the channel is first created; the platform
+                // keeps an existing channel's settings.
+                channel.setSound(notificationSoundUri(context), new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION_EVENT).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
                 e0.w_2.A(channel);
                 // Wait and vibrate alternate, in milliseconds: start at once, buzz 180, pause 120,
                 // buzz 260.

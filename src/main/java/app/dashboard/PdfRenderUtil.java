@@ -23,7 +23,7 @@ public abstract class PdfRenderUtil {
             Matrix matrix = new Matrix();
             matrix.setScale(scale, scale);
             matrix.postTranslate(0.0F, (float)(-stripTop));
-            page.render(strip, null, matrix, 2);
+            page.render(strip, null, matrix, PdfRenderer.Page.RENDER_MODE_FOR_PRINT);
             strip.getPixels(pixels, 0, pageWidthPx, 0, 0, pageWidthPx, band);
             int rows = Math.min(band, totalHeightPx - stripTop);
 
@@ -54,7 +54,7 @@ public abstract class PdfRenderUtil {
 
    // Renders the first page scaled to the target width and cropped to its inked area.
    public static Bitmap renderFirstPageBitmap(File pdfFile, int targetWidth) throws Exception {
-      ParcelFileDescriptor pfd = ParcelFileDescriptor.open(pdfFile, 268435456);
+      ParcelFileDescriptor pfd = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY);
       Bitmap result;
 
       try {
@@ -81,7 +81,7 @@ public abstract class PdfRenderUtil {
                      Matrix matrix = new Matrix();
                      matrix.setScale(scale, scale);
                      matrix.postTranslate(0.0F, (float)(-cropTop));
-                     page.render(result, null, matrix, 2);
+                     page.render(result, null, matrix, PdfRenderer.Page.RENDER_MODE_FOR_PRINT);
                   }
                } catch (Throwable e) {
                   K_2.a(page, e);

@@ -187,7 +187,7 @@ public abstract class ReceiptBitmaps {
                 default:
                     throw new UnsupportedStyleException();
             }
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setTypeface(spec.bold ? boldFace : regularFace);
             paint.setTextSize(spec.size * scale);
             LineStyle style = line.style;
