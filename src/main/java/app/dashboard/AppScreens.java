@@ -71,6 +71,7 @@ import app.printer2.DispatchLambda;
 import app.printer2.PrinterMultiAction;
 import app.web.WebViewFactory;
 import com.brabeza.app.MainActivity;
+import com.brabeza.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,7 +167,7 @@ public abstract class AppScreens {
         composer.W(-486090410);
         // dirty is kept in a variable because slices of it are forwarded to children. dirty & 0x7e
         // passes the activity and ui flags to TopBar and LoadingIndicator, whose first two
-        // parameters match. dirty & 0xe passes only the activity flags to NoticeOverlay.render.
+        // parameters match. dirty & 0xe passes only the activity flags to AppLockOverlay.render.
         // dirty >> 3 & 0xe shifts ui's 16 or 32 down to 2 or 4, the first slot of
         // SyncStatusBanner.
         int dirty = changed | (composer.h(activity) ? 4 : 2) | (composer.h(ui) ? 32 : 16) | (composer.h(web) ? 256 : 128);
@@ -459,8 +460,8 @@ public abstract class AppScreens {
                     r.u_2.b(s.d_2.l(260, 6, null), 2), null, T.f_2.b(-984922440, new AuthButtonContent(ui, lang, 0), composer), composer,
                     200064);
             Screen loginScreen = Screen.Login;
-            // Screen.Login is compared here for the login overlay, and again below for the notice
-            // and update-dialog conditions. Each comparison makes a fresh ui.getScreen() call, so
+            // Screen.Login is compared here for the login overlay, and again below for the lock
+            // overlay and update-dialog conditions. Each comparison makes a fresh ui.getScreen() call, so
             // all of them see the current screen.
             boolean onLogin = ui.getScreen() == loginScreen;
             androidx.compose.animation.a_2.b(onLogin, null, r.u_2.a(s.d_2.l(220, 6, null), 2),
@@ -470,11 +471,11 @@ public abstract class AppScreens {
                     r.u_2.b(s.d_2.l(200, 6, null), 2), null,
                     T.f_2.b(-1013429696, new VisibilityContent(activity, ui, lang, 2), composer), composer, 200064);
             composer.U(-1579030568);
-            // The notice shows whenever ui.noticeVisible is true except on the login screen, so it
-            // can also appear over splash or offline. Only the activity's flag slice, dirty & 0xe,
-            // is forwarded because render takes the activity first.
+            // The lock overlay shows whenever ui.noticeVisible is true except on the login screen,
+            // so it can also appear over splash or offline. Only the activity's flag slice, dirty &
+            // 0xe, is forwarded because render takes the activity first.
             if ((Boolean) ui.noticeVisible.getValue() && ui.getScreen() != loginScreen) {
-                NoticeOverlay.render(activity, lang, composer, dirty & 0xe);
+                AppLockOverlay.render(activity, lang, composer, dirty & 0xe);
             }
             composer.q(false);
             composer.U(-1579028354);
@@ -986,7 +987,7 @@ public abstract class AppScreens {
                 B.b0_2.o(logoHash, composer, logoHash, logoSetHash);
             }
             L.d_2.R(composer, w0.g_2.d(), logoMaterialized);
-            j5.a(a1.e_2.b(2131230870, 0, composer), null, androidx.compose.foundation.layout.c_2.j(modifier, 30), null, null, 0.0F,
+            j5.a(a1.e_2.b(R.drawable.logo, 0, composer), null, androidx.compose.foundation.layout.c_2.j(modifier, 30), null, null, 0.0F,
                     composer, 432);
             composer.s();
             long brandTitleColor = app.canvas.L_2.p();
@@ -1253,7 +1254,7 @@ public abstract class AppScreens {
                     B.b0_2.o(errorRowHash, composer, errorRowHash, errorRowSetHash);
                 }
                 L.d_2.R(composer, w0.g_2.d(), errorRowMaterialized);
-                j0.b_2 errorIcon = a1.e_2.b(2131230839, 0, composer);
+                j0.b_2 errorIcon = a1.e_2.b(R.drawable.ic_login_error, 0, composer);
                 long errorColor = AppColors.errorText;
                 H.X_2.a(errorIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, dp20), errorColor, composer, 432, 0);
                 H.A1_2.b(shownError.text, null, errorColor, A3_2.b(14), null, 0L, null, A3_2.b(20), 0, false, 0, 0, null, composer, 3072, 6,
@@ -1365,7 +1366,7 @@ public abstract class AppScreens {
                 B.b0_2.o(noteHash, composer, noteHash, noteSetHash);
             }
             L.d_2.R(composer, w0.g_2.d(), noteMaterialized);
-            j0.b_2 lockIcon = a1.e_2.b(2131230853, 0, composer);
+            j0.b_2 lockIcon = a1.e_2.b(R.drawable.ic_lock, 0, composer);
             long bodyColor = AppColors.body;
             H.X_2.a(lockIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, 18), bodyColor, composer, 432, 0);
             H.A1_2.b(lang.bengali
@@ -1699,7 +1700,7 @@ public abstract class AppScreens {
                 B.b0_2.o(iconHash, composer, iconHash, setHash);
             }
             L.d_2.R(composer, setModifier, iconMaterialized);
-            j0.b_2 wifiIcon = a1.e_2.b(2131230868, 0, composer);
+            j0.b_2 wifiIcon = a1.e_2.b(R.drawable.wifi_tethering_error, 0, composer);
             String noInternetBengali = "\u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f \u09a8\u09c7\u0987";
             boolean bengali = lang.bengali;
             // iconDescription repeats the literal held by noInternetBengali instead of using the
@@ -2006,7 +2007,7 @@ public abstract class AppScreens {
                 B.b0_2.o(logoHash, composer, logoHash, setHash);
             }
             L.d_2.R(composer, setModifier, logoMaterialized);
-            j5.a(a1.e_2.b(2131230870, 0, composer), "Storefy logo", androidx.compose.foundation.layout.c_2.j(modifier, 84), null,
+            j5.a(a1.e_2.b(R.drawable.logo, 0, composer), "Storefy logo", androidx.compose.foundation.layout.c_2.j(modifier, 84), null,
                     null, 0.0F, composer, 432);
             composer.q(true);
             x.s_2 titlePolicy = x.q_2.a(x.j_2.g(6), centerHorizontally, composer, 54);
@@ -2206,22 +2207,22 @@ public abstract class AppScreens {
                                     if (ordinal != 5) {
                                         throw new NoWhenBranchMatchedException();
                                     }
-                                    tabInfo = new Triple(2131230864, bengali ? "\u0986\u09b0\u0993" : "More", "tabMore");
+                                    tabInfo = new Triple(R.drawable.ic_tab_more, bengali ? "\u0986\u09b0\u0993" : "More", "tabMore");
                                 } else {
-                                    tabInfo = new Triple(2131230863, bengali ? "\u0995\u09bf\u099a\u09c7\u09a8" : "Kitchen",
+                                    tabInfo = new Triple(R.drawable.ic_tab_kitchen, bengali ? "\u0995\u09bf\u099a\u09c7\u09a8" : "Kitchen",
                                             "tabKitchen");
                                 }
                             } else {
-                                tabInfo = new Triple(2131230867, bengali ? "\u09aa\u09a3\u09cd\u09af" : "Products", "tabProducts");
+                                tabInfo = new Triple(R.drawable.ic_tab_products, bengali ? "\u09aa\u09a3\u09cd\u09af" : "Products", "tabProducts");
                             }
                         } else {
-                            tabInfo = new Triple(2131230866, bengali ? "\u09ac\u09bf\u0995\u09cd\u09b0\u09bf" : "POS", "tabPos");
+                            tabInfo = new Triple(R.drawable.ic_tab_pos, bengali ? "\u09ac\u09bf\u0995\u09cd\u09b0\u09bf" : "POS", "tabPos");
                         }
                     } else {
-                        tabInfo = new Triple(2131230865, bengali ? "\u0985\u09b0\u09cd\u09a1\u09be\u09b0" : "Orders", "tabOrders");
+                        tabInfo = new Triple(R.drawable.ic_tab_orders, bengali ? "\u0985\u09b0\u09cd\u09a1\u09be\u09b0" : "Orders", "tabOrders");
                     }
                 } else {
-                    tabInfo = new Triple(2131230862, bengali ? "\u09b9\u09cb\u09ae" : "Home", "tabHome");
+                    tabInfo = new Triple(R.drawable.ic_tab_home, bengali ? "\u09b9\u09cb\u09ae" : "Home", "tabHome");
                 }
                 int iconRes = (Integer) tabInfo.getFirst();
                 String label = (String) tabInfo.getSecond();
@@ -2505,7 +2506,7 @@ public abstract class AppScreens {
                     B.b0_2.o(logoHash, composer, logoHash, setHash);
                 }
                 L.d_2.R(composer, setModifier, logoMaterialized);
-                j5.a(a1.e_2.b(2131230870, 0, composer), null, androidx.compose.foundation.layout.c_2.j(modifier, 22), null, null,
+                j5.a(a1.e_2.b(R.drawable.logo, 0, composer), null, androidx.compose.foundation.layout.c_2.j(modifier, 22), null, null,
                         0.0F, composer, 432);
                 composer.q(true);
                 composer.q(false);
