@@ -1,7 +1,6 @@
 package app.dashboard;
 
-/** Stand-in: readable name of kotlin.ranges.RangesKt: range = until. */
+/** Stand-in: a kotlin.ranges holder (RangesKt) that TypeAdapterRegistry uses as a class-literal key. */
 public final class IntRanges {
     private IntRanges() {}
-    public static R3.d_2 range(int from, int to) { return C3_2.g(from, to); }
 }

@@ -90,6 +90,7 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -2129,13 +2130,13 @@ public abstract class AppScreens {
                 if (ui.isHomeShown()) {
                     selected = Order.Home;
                 } else {
-                    U3.d_2 pattern = UrlRouter.URL_SCHEME_PATTERN;
+                    Regex pattern = UrlRouter.URL_SCHEME_PATTERN;
                     selected = UrlRouter.findNavItem(ui.getCurrentUrl(), ui.getBusinessType());
                 }
             } else {
                 selected = more;
             }
-            U3.d_2 pattern = UrlRouter.URL_SCHEME_PATTERN;
+            Regex pattern = UrlRouter.URL_SCHEME_PATTERN;
             Iterable tabEntries = UrlRouter.getNavItems(ui.getBusinessType());
             // Only the first component of each pair from tabsFor is kept. The list is presized
             // with CollectionsKt.collectionSizeOrDefault(tabEntries, 10) before the loop fills it.
@@ -2345,7 +2346,7 @@ public abstract class AppScreens {
             composer.P();
         } else {
             ScreenPalette palette = paletteFor(ui.dark);
-            U3.d_2 pattern = UrlRouter.URL_SCHEME_PATTERN;
+            Regex pattern = UrlRouter.URL_SCHEME_PATTERN;
             // The back button needs ui.canGoBack and a page that is not the root. A top-level URL
             // for the business type counts as root, and so does the home overlay, so back stays
             // hidden there even when history exists.

@@ -10,10 +10,12 @@ import java.io.File;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.io.CloseableKt;
 import kotlin.jdk7.AutoCloseableKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public abstract class PdfRenderUtil {
    // Returns the first and last pixel rows that contain dark content, or null if the page is blank.
-   public static R3.d_2 findInkBounds(PdfRenderer.Page page, int pageWidthPx, int totalHeightPx, float scale) {
+   public static IntRange findInkBounds(PdfRenderer.Page page, int pageWidthPx, int totalHeightPx, float scale) {
       int band = 1024;
       Bitmap strip = Bitmap.createBitmap(pageWidthPx, band, Bitmap.Config.ARGB_8888);
       int[] pixels = new int[pageWidthPx * band];
@@ -52,7 +54,7 @@ public abstract class PdfRenderUtil {
          strip.recycle();
       }
 
-      return top < 0 ? null : new R3.d_2(top, bottom, 1);
+      return top < 0 ? null : new IntRange(top, bottom);
    }
 
    // Renders the first page scaled to the target width and cropped to its inked area.
@@ -72,13 +74,13 @@ public abstract class PdfRenderUtil {
                try {
                   float scale = (float)targetWidth / page.getWidth();
                   int totalHeight = Math.min((int)(page.getHeight() * scale), 16000);
-                  R3.b_2 ink = findInkBounds(page, targetWidth, totalHeight, scale);
+                  IntProgression ink = findInkBounds(page, targetWidth, totalHeight, scale);
                   if (ink == null) {
                      result = null;
                   } else {
                      // Keep a small margin around the inked rows.
-                     int cropTop = Math.max(0, ink.f - 8);
-                     int cropBottom = Math.min(totalHeight, ink.g + 9);
+                     int cropTop = Math.max(0, ink.getFirst() - 8);
+                     int cropBottom = Math.min(totalHeight, ink.getLast() + 9);
                      result = Bitmap.createBitmap(targetWidth, cropBottom - cropTop, Bitmap.Config.ARGB_8888);
                      new Canvas(result).drawColor(-1);
                      Matrix matrix = new Matrix();

@@ -12,6 +12,9 @@ import java.util.Set;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -41,12 +44,12 @@ public abstract class PrinterStore {
       if (json != null && !StringsKt.isBlank(json)) {
          try {
             JSONArray arr = new JSONArray(json);
-            R3.b_2 indices = C3_2.g(0, arr.length());
+            IntProgression indices = RangesKt.until(0, arr.length());
             ArrayList list = new ArrayList<>();
             Iterator iterator = indices.iterator();
 
-            while (((R3.c_2) iterator).h) {
-               JSONObject o = arr.optJSONObject(((R3.c_2) iterator).a());
+            while (((IntIterator) iterator).hasNext()) {
+               JSONObject o = arr.optJSONObject(((IntIterator) iterator).nextInt());
                ConnectionRequest req = null;
                if (o != null) {
                   Object type;
@@ -65,12 +68,12 @@ public abstract class PrinterStore {
                      String id = o.optString("id");
                      if (!StringsKt.isBlank(id)) {
                         JSONArray stArr = o.optJSONArray("stations");
-                        R3.b_2 stationIndices = C3_2.g(0, stArr != null ? stArr.length() : 0);
+                        IntProgression stationIndices = RangesKt.until(0, stArr != null ? stArr.length() : 0);
                         ArrayList stationList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stationIndices, 10));
                         Iterator stationIterator = stationIndices.iterator();
 
-                        while (((R3.c_2) stationIterator).h) {
-                           int index = ((R3.c_2) stationIterator).a();
+                        while (((IntIterator) stationIterator).hasNext()) {
+                           int index = ((IntIterator) stationIterator).nextInt();
                            stationList.add(Integer.valueOf(stArr.optInt(index)));
                         }
 

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -75,11 +78,11 @@ public abstract class ShopJsonParser {
             }
             JSONArray weekArr = root.optJSONArray("week");
             // A missing array yields an empty range, so the loop never reads from a null weekArr.
-            R3.b_2 range = IntRanges.range(0, weekArr != null ? weekArr.length() : 0);
+            IntProgression range = RangesKt.until(0, weekArr != null ? weekArr.length() : 0);
             ArrayList week = new ArrayList<>();
             Iterator iterator = range.iterator();
-            while (((R3.c_2) iterator).h) {
-                int index = ((R3.c_2) iterator).a();
+            while (((IntIterator) iterator).hasNext()) {
+                int index = ((IntIterator) iterator).nextInt();
                 JSONObject day = weekArr.optJSONObject(index);
                 DayStats dayStats = null;
                 // Entries that are not objects are skipped rather than stored as null.
@@ -94,11 +97,11 @@ public abstract class ShopJsonParser {
                 }
             }
             JSONArray recentArr = root.optJSONArray("recent");
-            R3.b_2 range2 = IntRanges.range(0, recentArr != null ? recentArr.length() : 0);
+            IntProgression range2 = RangesKt.until(0, recentArr != null ? recentArr.length() : 0);
             ArrayList recent = new ArrayList<>();
             Iterator iterator2 = range2.iterator();
-            while (((R3.c_2) iterator2).h) {
-                int index = ((R3.c_2) iterator2).a();
+            while (((IntIterator) iterator2).hasNext()) {
+                int index = ((IntIterator) iterator2).nextInt();
                 JSONObject order = recentArr.optJSONObject(index);
                 OrderRecord orderRecord = null;
                 if (order != null) {

@@ -13,9 +13,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -28,7 +31,6 @@ import printing.PrintServerApi;
 import app.brabeza.Printer;
 import app.brabeza.ReceiptItem;
 import printing.Station;
-import app.dashboard.C3_2;
 
 public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
     public final int branch;
@@ -277,11 +279,11 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                     if (jobs == null) {
                         jobs = new JSONArray();
                     }
-                    R3.b_2 list = C3_2.g(0, jobs.length());
+                    IntProgression list = RangesKt.until(0, jobs.length());
                     ArrayList parsedJobs = new ArrayList<>();
                     Iterator it = list.iterator();
-                    while (((R3.c_2) it).h) {
-                        JSONObject jobObject = jobs.optJSONObject(((R3.c_2) it).a());
+                    while (((IntIterator) it).hasNext()) {
+                        JSONObject jobObject = jobs.optJSONObject(((IntIterator) it).nextInt());
                         Printer p;
                         // Entries that are not JSON objects are skipped rather than failing the
                         // whole batch. The same holds for "lines" entries below.
@@ -292,11 +294,11 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                             if (lines == null) {
                                 lines = new JSONArray();
                             }
-                            R3.b_2 list2 = C3_2.g(0, lines.length());
+                            IntProgression list2 = RangesKt.until(0, lines.length());
                             ArrayList receiptItems = new ArrayList<>();
                             Iterator it2 = list2.iterator();
-                            while (((R3.c_2) it2).h) {
-                                JSONObject line = lines.optJSONObject(((R3.c_2) it2).a());
+                            while (((IntIterator) it2).hasNext()) {
+                                JSONObject line = lines.optJSONObject(((IntIterator) it2).nextInt());
                                 ReceiptItem item;
                                 if (line == null) {
                                     item = null;
@@ -307,12 +309,12 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                                     // which StringsKt.isBlank is true are dropped, and the rest are joined
                                     // with ", ".
                                     if (rawOpts instanceof JSONArray) {
-                                        R3.b_2 list3 = C3_2.g(0, ((JSONArray) rawOpts).length());
+                                        IntProgression list3 = RangesKt.until(0, ((JSONArray) rawOpts).length());
                                         int h = CollectionsKt.collectionSizeOrDefault(list3, 10);
                                         ArrayList optionTexts = new ArrayList<>(h);
                                         Iterator it3 = list3.iterator();
-                                        while (((R3.c_2) it3).h) {
-                                            int index = ((R3.c_2) it3).a();
+                                        while (((IntIterator) it3).hasNext()) {
+                                            int index = ((IntIterator) it3).nextInt();
                                             optionTexts.add(((JSONArray) rawOpts).optString(index));
                                         }
                                         ArrayList nonBlankOptions = new ArrayList<>();
@@ -343,7 +345,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                             // Any paper width other than 58 becomes 80, and a missing field also
                             // gives 80. For example, 76 becomes 80.
                             int paper = jobObject.optInt("paper", 80) == 58 ? 58 : 80;
-                            // copies defaults to 1 and is passed to C3_2.c with the bounds 1 and
+                            // copies defaults to 1 and is passed to RangesKt.coerceIn with the bounds 1 and
                             // 5.
                             int copies = RangesKt.coerceIn(jobObject.optInt("copies", 1), 1, 5);
                             String number = PrintServerApi.optText(jobObject, "no");
@@ -392,11 +394,11 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                     if (stationArray == null) {
                         stationArray = new JSONArray();
                     }
-                    R3.b_2 list = C3_2.g(0, stationArray.length());
+                    IntProgression list = RangesKt.until(0, stationArray.length());
                     ArrayList parsedStations = new ArrayList<>();
                     Iterator it = list.iterator();
-                    while (((R3.c_2) it).h) {
-                        JSONObject entry = stationArray.optJSONObject(((R3.c_2) it).a());
+                    while (((IntIterator) it).hasNext()) {
+                        JSONObject entry = stationArray.optJSONObject(((IntIterator) it).nextInt());
                         Station station;
                         if (entry == null) {
                             station = null;
@@ -486,7 +488,7 @@ public final class KeyDispatchFunction extends M3.h_2 implements L3.c_2 {
                     Intrinsics.checkNotNull(key);
                     // A registration is returned only when device_key matches deviceKeyFormat. A
                     // missing key is checked as "" and anything else yields null.
-                    if (MessagePayloads.deviceKeyFormat.b(key)) {
+                    if (MessagePayloads.deviceKeyFormat.matches(key)) {
                         boolean restaurant = data.optBoolean("restaurant", false);
                         return new Registration(key, restaurant);
                     }

@@ -1,15 +1,14 @@
 package app.navigation;
 
-import U3.d_2;
-
 import java.util.HashSet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 public final class NavState {
     /**
      * Needs at least two dot-separated lowercase labels, the last one all letters.
      */
-    public static final d_2 HOST_NAME_PATTERN = new d_2("^([a-z0-9]([a-z0-9-]{0,61}[a-z0-9])?\\.)+[a-z]{2,63}$");
+    public static final Regex HOST_NAME_PATTERN = new Regex("^([a-z0-9]([a-z0-9-]{0,61}[a-z0-9])?\\.)+[a-z]{2,63}$");
     /**
      * Guarded by this object's monitor; UrlRouter also locks it before adding hosts.
      */

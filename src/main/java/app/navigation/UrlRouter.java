@@ -1,9 +1,5 @@
 package app.navigation;
 
-import K0.g_2;
-import U3.c_2;
-import U3.d_2;
-
 import java.net.URLDecoder;
 import java.util.Iterator;
 import java.util.List;
@@ -13,28 +9,30 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class UrlRouter {
-    public static final d_2 HOST_PATTERN = new d_2("^[a-z0-9.-]*$");
-    public static final d_2 UNSAFE_CHARS_PATTERN = new d_2("[\\\\\\s\\u0000-\\u001f\\u007f]");
-    public static final d_2 URL_SCHEME_PATTERN = new d_2("^([a-zA-Z][a-zA-Z0-9+.-]*):(//([^/?#]*))?([^?#]*)(\\?([^#]*))?");
+    public static final Regex HOST_PATTERN = new Regex("^[a-z0-9.-]*$");
+    public static final Regex UNSAFE_CHARS_PATTERN = new Regex("[\\\\\\s\\u0000-\\u001f\\u007f]");
+    public static final Regex URL_SCHEME_PATTERN = new Regex("^([a-zA-Z][a-zA-Z0-9+.-]*):(//([^/?#]*))?([^?#]*)(\\?([^#]*))?");
 
     public static ParsedUrl parseUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         String trimmed = StringsKt.trim(url).toString();
         UNSAFE_CHARS_PATTERN.getClass();
         Intrinsics.checkNotNullParameter(trimmed, "input");
-        if (UNSAFE_CHARS_PATTERN.f.matcher(trimmed).find()) {
+        if (UNSAFE_CHARS_PATTERN.toPattern().matcher(trimmed).find()) {
             return null;
         }
-        g_2 match = d_2.a(URL_SCHEME_PATTERN, trimmed);
+        MatchResult match = URL_SCHEME_PATTERN.find(trimmed, 0);
         if (match == null) {
             return null;
         }
-        String scheme = ((String) ((c_2) match.q()).get(1)).toLowerCase(Locale.ROOT);
+        String scheme = ((String) match.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(scheme, "toLowerCase(...)");
-        String authority = (String) ((c_2) match.q()).get(3);
+        String authority = (String) match.getGroupValues().get(3);
         // Drop any user info before the host
         String hostPort = StringsKt.substringAfterLast(authority, '@', authority).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(hostPort, "toLowerCase(...)");
@@ -45,14 +43,14 @@ public abstract class UrlRouter {
         } else {
             port = "";
         }
-        if (!HOST_PATTERN.b(host)) {
+        if (!HOST_PATTERN.matches(host)) {
             return null;
         }
         boolean defaultPort = (scheme.equals("https") && port.equals("443")) || (scheme.equals("http") && port.equals("80"));
         if (port.length() > 0 && !defaultPort) {
             host = host + ":" + port;
         }
-        return new ParsedUrl(scheme, host, (String) ((c_2) match.q()).get(4), (String) ((c_2) match.q()).get(6));
+        return new ParsedUrl(scheme, host, (String) match.getGroupValues().get(4), (String) match.getGroupValues().get(6));
     }
 
     public static List getNavItems(boolean miniApp) {
@@ -187,7 +185,7 @@ public abstract class UrlRouter {
                                     String adminHost = nav.adminHost;
                                     if (adminHost != null && isFirstPartyHost(adminHost)) {
                                         synchronized (nav) {
-                                            if (host.length() <= 253 && NavState.HOST_NAME_PATTERN.b(host)) {
+                                            if (host.length() <= 253 && NavState.HOST_NAME_PATTERN.matches(host)) {
                                                 added = nav.allowedHosts.add(host);
                                             }
                                         }

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,7 +18,7 @@ public final class MessagePayloads {
   /**
    * Accepts 16 to 128 characters from letters, digits, underscore and hyphen.
    */
-  public static final U3.d_2 deviceKeyFormat = new U3.d_2("^[A-Za-z0-9_-]{16,128}$");
+  public static final Regex deviceKeyFormat = new Regex("^[A-Za-z0-9_-]{16,128}$");
 
   /**
    * Returns null for malformed JSON and whenever "ok" is missing or false.
@@ -74,7 +75,7 @@ public final class MessagePayloads {
   public static Registration parseRegister(String text) {
     JSONObject data = parseJson(text);
     String key = data == null ? "" : data.optString("device_key", "");
-    return data != null && deviceKeyFormat.b(key) ? new Registration(key, data.optBoolean("restaurant", false)) : null;
+    return data != null && deviceKeyFormat.matches(key) ? new Registration(key, data.optBoolean("restaurant", false)) : null;
   }
 
   public static String validatePath(String str) {

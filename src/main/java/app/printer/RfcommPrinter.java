@@ -16,7 +16,7 @@ import app.brabeza.ConnectionRequest;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
-import text.AddressPattern;
+import kotlin.text.Regex;
 
 /**
  * Sends a job over a classic Bluetooth RFCOMM socket to a paired device.
@@ -24,8 +24,8 @@ import text.AddressPattern;
 public final class RfcommPrinter extends app.dashboard.BitmapPrinterEncoder {
     public static final RfcommPrinter INSTANCE = new RfcommPrinter();
     public static final java.util.UUID SPP_UUID;
-    public static final AddressPattern ADDRESS_PATTERN;
-    public static final AddressPattern NAME_PATTERN;
+    public static final Regex ADDRESS_PATTERN;
+    public static final Regex NAME_PATTERN;
 
     static {
         // The standard Serial Port Profile UUID.
@@ -34,14 +34,14 @@ public final class RfcommPrinter extends app.dashboard.BitmapPrinterEncoder {
         SPP_UUID = uuid;
 
         // Six colon-separated hex pairs, in either case.
-        ADDRESS_PATTERN = new AddressPattern("^([0-9A-Fa-f]{2}:){5}[0-9A-Fa-f]{2}$");
+        ADDRESS_PATTERN = new Regex("^([0-9A-Fa-f]{2}:){5}[0-9A-Fa-f]{2}$");
 
         // Case-insensitive, and matched with find(), so the words may appear anywhere in a name,
         // e.g. "Inner Printer" or "Built-in".
         java.util.regex.Pattern pattern = java.util.regex.Pattern.compile(
                 "inner ?printer|ipos ?printer|built.?in|virtual.*print|print.*virtual",
                 java.util.regex.Pattern.CASE_INSENSITIVE | java.util.regex.Pattern.UNICODE_CASE);
-        NAME_PATTERN = new AddressPattern(pattern);
+        NAME_PATTERN = new Regex(pattern);
     }
 
     public static BluetoothAdapter getBluetoothAdapter(Context ctx) {
@@ -152,8 +152,8 @@ public final class RfcommPrinter extends app.dashboard.BitmapPrinterEncoder {
     }
 
     public static boolean isPrinterName(String name) {
-        AddressPattern np = NAME_PATTERN;
-        java.util.regex.Matcher m = np.pattern.matcher(name);
+        Regex np = NAME_PATTERN;
+        java.util.regex.Matcher m = np.toPattern().matcher(name);
         boolean found = m.find();
         return found;
     }

@@ -21,6 +21,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -71,7 +72,7 @@ public final class ConnectionCheck extends D3.j_2 implements L3.e_2 {
                                 reachable = true;
                             } else {
                                 try {
-                                    U3.d_2 addressPattern = AddressResolver.ADDRESS_PATTERN;
+                                    Regex addressPattern = AddressResolver.ADDRESS_PATTERN;
                                     Pair hostAndPort = AddressResolver.resolve(address);
                                     // An address that resolve cannot split into host and port ends
                                     // the check as unreachable straight away.

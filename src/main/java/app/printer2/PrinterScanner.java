@@ -15,15 +15,15 @@ import java.util.concurrent.TimeUnit;
 import app.printer.ResultComparator;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import tasks.PrintRunnable;
 import runtime.Composables;
 import runtime.Marker;
 import functions.Action;
 import kotlin.jvm.internal.Intrinsics;
-import ranges.IntIterator;
-import ranges.IntProgression;
-import ranges.InkBounds;
 import kotlin.Unit;
 
 /**
@@ -107,10 +107,10 @@ public final class PrinterScanner implements Action {
                             // Host numbers run 1..254, so for address a.b.c.d with prefix "a.b.c"
                             // there are 254 hosts, and 253 after dropping the device's own
                             // address.
-                            IntProgression hostNumbers = new InkBounds(1, 254, 1);
+                            IntProgression hostNumbers = new IntRange(1, 254);
                             ArrayList hosts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hostNumbers, 10));
                             Iterator iterator = hostNumbers.iterator();
-                            while (((IntIterator) iterator).hasNext) {
+                            while (((IntIterator) iterator).hasNext()) {
                                 hosts.add(prefix + "." + ((IntIterator) iterator).nextInt());
                             }
                             ArrayList otherHosts = new ArrayList<>();
