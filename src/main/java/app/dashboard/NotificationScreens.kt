@@ -237,7 +237,7 @@ suspend fun refreshRegistration(
         restaurant.value = null
         // With no id, notRegistered is set only when push is unsupported or no token was ever
         // stored.
-        notRegistered.value = !PushNotifier.hasSubscriptions(context) || prefs.getFcmToken() == null
+        notRegistered.value = !PushNotifier.isFirebaseReady(context) || prefs.getFcmToken() == null
         loading.value = false
         return
     }

@@ -3,11 +3,11 @@ package app.notify
 import android.content.Context
 
 /**
- * Passes the enabled flag straight to PushNotifier.refreshDevice for this context.
+ * Passes the force flag straight to PushNotifier.refreshDevice for this context.
  */
-class KitchenModeUpdater(private val context: Context, private val enabled: Boolean) {
+class KitchenModeUpdater(private val context: Context, private val force: Boolean) {
 
     suspend fun update() {
-        PushNotifier.refreshDevice(context, enabled)
+        PushNotifier.refreshDevice(context, force)
     }
 }

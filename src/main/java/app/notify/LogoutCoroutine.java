@@ -22,8 +22,8 @@ public final class LogoutCoroutine extends D3.j_2 implements L3.e_2 {
   }
 
   @Override
-  public final Object e(Object obj, Object obj2) {
-    ((LogoutCoroutine) g((B3.d_2) obj2, (V3.w_2) obj)).j(x3.n_2.a);
+  public final Object e(Object scope, Object continuation) {
+    ((LogoutCoroutine) g((B3.d_2) continuation, (V3.w_2) scope)).j(x3.n_2.a);
     return x3.n_2.a;
   }
 
@@ -35,11 +35,10 @@ public final class LogoutCoroutine extends D3.j_2 implements L3.e_2 {
   @Override
   public final Object j(Object result) {
     app.dashboard.B_2.h(result);
-    String str = this.token;
     // A null token skips the server call, but logout still continues with the Firebase step.
-    if (str != null) {
+    if (this.token != null) {
       PushApi pushApi = PushApi.INSTANCE;
-      HttpResponse httpResponse = PushApi.request("POST", "bye", str, new JSONObject());
+      HttpResponse httpResponse = PushApi.request("POST", "bye", this.token, new JSONObject());
       if (httpResponse != null) {
         int status = httpResponse.status;
         // Only a 2xx body is parsed. A null response or any other status is ignored, and logout
@@ -49,9 +48,7 @@ public final class LogoutCoroutine extends D3.j_2 implements L3.e_2 {
         }
       }
     }
-    Context context = this.context;
-    PushNotifier pushNotifier = PushNotifier.INSTANCE;
-    if (PushNotifier.hasSubscriptions(context)) {
+    if (PushNotifier.isFirebaseReady(this.context)) {
       try {
         b3.c_2 taskLock = FirebaseMessaging.k;
         FirebaseMessaging instance;

@@ -21,7 +21,7 @@ public abstract class NotificationHelper {
   }
 
   public static void applyRendererPriority(WebView view) {
-    // Priority 2 is the important level. It is waived while the view is not visible.
-    view.setRendererPriorityPolicy(2, /* waivedWhenNotVisible= */ true);
+    // The important level is waived while the view is not visible.
+    view.setRendererPriorityPolicy(WebView.RENDERER_PRIORITY_IMPORTANT, /* waivedWhenNotVisible= */ true);
   }
 }

@@ -31,15 +31,15 @@ object PushNotifier {
     private val mutex = Mutex()
 
     /** True when a FirebaseApp has been initialized. */
-    @JvmStatic fun hasSubscriptions(ctx: Context): Boolean = try {
+    @JvmStatic fun isFirebaseReady(ctx: Context): Boolean = try {
         FirebaseApp.getApps(ctx).isNotEmpty()
     } catch (_: Exception) { false }
 
     /** Runs the device refresh in the background. */
-    @JvmStatic fun launchSync(context: Context, enabled: Boolean) {
+    @JvmStatic fun launchSync(context: Context, force: Boolean) {
         // The application context avoids holding an Activity for the coroutine's lifetime.
         val appContext = context.applicationContext
-        scope.launch { refreshDevice(appContext, enabled) }
+        scope.launch { refreshDevice(appContext, force) }
     }
 
     /** Register/update device token with server. Returns true when the server accepted it. */
@@ -100,17 +100,17 @@ object PushNotifier {
                         .setPriority(priority).setCategory(NotificationCompat.CATEGORY_MESSAGE)
                         .setAutoCancel(true).setContentIntent(NotificationHelper.createOpenPendingIntent(notifId, context, act))
                     if (order) {
-                        // loggedOut is true only when the stored lang is "en". The "bn" default
+                        // english is true only when the stored lang is "en". The "bn" default
                         // gives Bengali labels.
-                        val loggedOut = context.getSharedPreferences("mz_app", Context.MODE_PRIVATE).getString("lang", "bn") == "en"
+                        val english   = context.getSharedPreferences("mz_app", Context.MODE_PRIVATE).getString("lang", "bn") == "en"
                         val isRest    = context.getSharedPreferences("mz_app", Context.MODE_PRIVATE).getBoolean("restaurant", false)
                         builder.setCategory(NotificationCompat.CATEGORY_EVENT)
                             .setSound(NotificationHelper.notificationSoundUri(context))
                             .setVibrate(longArrayOf(0, 180, 120, 260))
                             .setGroup("mz_orders")
-                            .addAction(0, if (loggedOut) "View order" else "অর্ডার দেখুন",
+                            .addAction(0, if (english) "View order" else "অর্ডার দেখুন",
                                 NotificationHelper.createOpenPendingIntent(notifId, context, act))
-                            .addAction(0, if (loggedOut) "All orders" else "সব অর্ডার",
+                            .addAction(0, if (english) "All orders" else "সব অর্ডার",
                                 NotificationHelper.createOpenPendingIntent(notifId + 100_000, context,
                                     if (isRest) "/admin/apps/rq/orders" else "/admin/shop/orders"))
                     }
@@ -135,7 +135,7 @@ object PushNotifier {
     // ── FCM token ─────────────────────────────────────────────────────────────
 
     suspend fun registerFcmToken(context: Context): String? {
-        if (!hasSubscriptions(context)) return null  // Firebase not initialized
+        if (!isFirebaseReady(context)) return null  // Firebase not initialized
         return try {
             FirebaseMessaging.getInstance().token.await()?.also { AppPrefs(context).prefs.edit().putString("fcm_token", it).apply() }
         } catch (e: Exception) { null }
