@@ -41,10 +41,10 @@ class KitchenModeLoop(private val service: KitchenService) : suspend (CoroutineS
             }
 
             // Update the foreground notification when the station count changes.
-            if (stationCount != service.lastStartId) {
-                // lastStartId holds the station count last shown, so the notification is rebuilt
-                // only when it changes.
-                service.lastStartId = stationCount
+            if (stationCount != service.shownStationCount) {
+                // shownStationCount holds the station count last shown, so the notification is
+                // rebuilt only when it changes.
+                service.shownStationCount = stationCount
                 // Notification and refresh failures are ignored so polling continues.
                 try {
                     ctx.getSystemService(NotificationManager::class.java)?.notify(

@@ -11,6 +11,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import androidx.core.app.NotificationCompat;
+
+import com.brabeza.app.R;
+
 import app.dashboard.KitchenState;
 import app.dashboard.NotificationHelper;
 
@@ -24,13 +28,12 @@ public final class BootReceiver extends BroadcastReceiver {
         if (!Intrinsics.areEqual(action, "android.intent.action.BOOT_COMPLETED")) {
             if (!Intrinsics.areEqual(action, "android.intent.action.MY_PACKAGE_REPLACED")) return;
         }
-        final int i = KitchenService.notificationId;
         final Context appCtx = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(appCtx, "getApplicationContext(...)");
         // After a reboot or update, kitchen mode starts out inactive.
         KitchenState.setActive(appCtx, false);
         if (Intrinsics.areEqual(action, "android.intent.action.MY_PACKAGE_REPLACED")) {
-            final SharedPreferences p = context.getSharedPreferences("mz_app", 0);
+            final SharedPreferences p = context.getSharedPreferences("mz_app", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(p, "getSharedPreferences(...)");
             // A value of 0 means no update was started.
             final long started = p.getLong("upd_started", 0);
@@ -39,27 +42,27 @@ public final class BootReceiver extends BroadcastReceiver {
             // passes.
             if (started > 0 && System.currentTimeMillis() - started < 1_800_000 && NotificationHelper.canPostNotifications(context)) {
                 NotificationHelper.createNotificationChannels(context);
-                final SharedPreferences ap = context.getSharedPreferences("mz_app", 0);
+                final SharedPreferences ap = context.getSharedPreferences("mz_app", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(ap, "getSharedPreferences(...)");
                 // A missing or null language falls back to "bn". Only an exact "en" gives English
                 // text.
-                String string = ap.getString("lang", "bn");
-                if (string == null) string = "bn";
-                final boolean en = string.equals("en");
+                String lang = ap.getString("lang", "bn");
+                if (lang == null) lang = "bn";
+                final boolean en = lang.equals("en");
                 final NotificationBuilder notificationBuilder = new NotificationBuilder(context, "updates");
-                notificationBuilder.notification.icon = 2131230861;
+                notificationBuilder.notification.icon = R.drawable.ic_notification_orders;
                 notificationBuilder.color = -16027690;
                 notificationBuilder.contentTitle = NotificationBuilder.styled(en ? "Tavelio is updated ✓" : "Tavelio আপডেট হয়েছে ✓");
                 notificationBuilder.contentText = NotificationBuilder.styled(en ? "Tap to open the new version" : "নতুন সংস্করণ খুলতে চাপুন");
-                notificationBuilder.priority = 1;
-                notificationBuilder.setFlag(16, true);
+                notificationBuilder.priority = NotificationCompat.PRIORITY_HIGH;
+                notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
                 notificationBuilder.contentIntent = NotificationHelper.createOpenPendingIntent(99001, context, null);
-                final Notification build = notificationBuilder.build();
-                Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+                final Notification notification = notificationBuilder.build();
+                Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                 try {
                     final NotificationManager nm = context.getSystemService(NotificationManager.class);
                     // Tag "mz-updated" with id 1 means a repeat notice replaces the earlier one.
-                    if (nm != null) nm.notify("mz-updated", 1, build);
+                    if (nm != null) nm.notify("mz-updated", 1, notification);
                 } catch (SecurityException ignored) { }
             }
             // The stamp is cleared whether or not a notice was posted, so a later replace does not

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import coroutines.ApiCalls;
 import coroutines.Job;
 import coroutines.JobHandle;
-import coroutines.SchedulerRegistry;
 
 import coroutinesupport.TaskScope;
 
@@ -18,7 +17,6 @@ import android.os.Build;
 import android.os.IBinder;
 
 import dispatch.IoDispatcher;
-import dispatch.SchedulerHolder;
 
 import contextutil.ContextUtils;
 
@@ -32,7 +30,7 @@ import app.dashboard.NotificationHelper;
 public final class KitchenService extends Service {
     public static final int notificationId;
 
-    public int lastStartId;
+    public int shownStationCount;
     public JobHandle job;
     public final TaskScope scope;
 
@@ -45,9 +43,8 @@ public final class KitchenService extends Service {
      */
     public KitchenService() {
         /* Scope for the service's work, running on the IO dispatcher. */
-        final SchedulerHolder defaultDispatcher = SchedulerRegistry.defaultDispatcher;
         scope = ApiCalls.createScope(ContextUtils.plus(ApiCalls.baseContext(), IoDispatcher.instance));
-        lastStartId = -1;
+        shownStationCount = -1;
     }
 
     /** Starts the service (as a foreground service when foreground is set); it stops at once while kitchen mode is off. */
@@ -92,30 +89,30 @@ public final class KitchenService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        // The stop action turns kitchen_mode off and returns START_NOT_STICKY (2), so the service
+        // The stop action turns kitchen_mode off and returns START_NOT_STICKY, so the service
         // is not restarted.
         if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.brabeza.app.KITCHEN_STOP")) {
-            getSharedPreferences("mz_app", 0).edit().putBoolean("kitchen_mode", false).apply();
+            getSharedPreferences("mz_app", MODE_PRIVATE).edit().putBoolean("kitchen_mode", false).apply();
             stopSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
-        final SharedPreferences prefs = getSharedPreferences("mz_app", 0);
+        final SharedPreferences prefs = getSharedPreferences("mz_app", MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
         // When the state is inactive, the service still goes foreground before stopping.
         if (!KitchenState.isActive(this)) {
             startForegroundNotification();
             stopSelf();
-            return 2;
+            return START_NOT_STICKY;
         } else {
             // A null intent, as in a sticky restart, ends up here.
             startForegroundNotification();
             final Job current = job;
             // A running loop is kept. Repeated start commands never launch a second one.
-            if (current != null && current.isActive()) return 1;
+            if (current != null && current.isActive()) return START_STICKY;
             final kotlin.jvm.functions.Function2 task = (scope, cont) -> new KitchenModeLoop(this).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont);
             job = ApiCalls.launchTask(scope, null, task, 3);
-            // START_STICKY (1) asks the system to restart the service if it is killed.
-            return 1;
+            // START_STICKY asks the system to restart the service if it is killed.
+            return START_STICKY;
         }
     }
 }

@@ -23,14 +23,13 @@ public final class MzMessagingService extends FirebaseMessagingService {
         if (Intrinsics.areEqual(message.data().get("t"), "mz")) {
             // Any "k" value other than "print", including none, syncs alerts.
             if (!Intrinsics.areEqual(message.data().get("k"), "print")) {
-                final PushNotifier pushNotifier = PushNotifier.instance;
                 final Context applicationContext = getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 PushNotifier.syncAlerts(applicationContext);
             } else {
                 final Context ctx = getApplicationContext();
                 Intrinsics.checkNotNull(ctx);
-                final SharedPreferences prefs = ctx.getSharedPreferences("mz_app", 0);
+                final SharedPreferences prefs = ctx.getSharedPreferences("mz_app", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
                 // Printing happens only while the kitchen_mode preference is on. It is off by
                 // default.
@@ -46,7 +45,6 @@ public final class MzMessagingService extends FirebaseMessagingService {
     @Override
     public final void onNewToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
-        final PushNotifier pushNotifier = PushNotifier.instance;
         final Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         final Context appCtx = applicationContext.getApplicationContext();
