@@ -25,9 +25,9 @@ class PageFileSaver(
         val content = file.content
         val fileName = file.fileName
         val mimeType = file.mimeType
-        // Only inline content with no url is saved; a set url ("big" or any other value) falls
+        // Only inline content with no error is saved; a set error ("big" or any other value) falls
         // through to the toast below.
-        if (content != null && file.url == null) {
+        if (content != null && file.error == null) {
             // Drops parameters such as "; charset=utf-8"; an empty type falls back to
             // application/octet-stream.
             val mime = mimeType.substringBefore(';').trim().ifEmpty { "application/octet-stream" }
@@ -50,16 +50,16 @@ class PageFileSaver(
             ) {
                 // The saver is stored on the activity before launching, because the permission
                 // result arrives after this call returns.
-                activity.themeOwner = L3.a_2 { saver.invoke() }
+                activity.pendingStorageAction = L3.a_2 { saver.invoke() }
                 activity.pickerLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 return
             }
             saver.invoke()
             return
         }
-        // Reached when content is null or url is set; only "big" gets the size message.
+        // Reached when content is null or error is set; only "big" gets the size message.
         activity.showToast(
-            when (file.url) {
+            when (file.error) {
                 "big" -> if (activity.getStrings().bengali)
                     "ফাইলটি অনেক বড় (২৫ MB-এর বেশি) — ব্রাউজারে খুলুন"
                 else

@@ -94,12 +94,12 @@ public final class ScriptResultCallback implements ValueCallback {
           return;
         }
         final boolean receipt = kind2.equals("receipt");
-        // While sessionFlag is set, further print requests are dropped with no toast. The flag is
+        // While printing is set, further print requests are dropped with no toast. The flag is
         // set before the capture starts.
-        if (activity.sessionFlag) {
+        if (activity.printing) {
           return;
         }
-        activity.sessionFlag = true;
+        activity.printing = true;
         activity.showToast(activity.getStrings().bengali
             ? "\u09aa\u09cd\u09b0\u09bf\u09a8\u09cd\u099f \u09b9\u099a\u09cd\u099b\u09c7\u2026"
             : "Printing\u2026");

@@ -52,12 +52,12 @@ public final class AppWebViewClient extends WebViewClient {
      * at the moment it runs, rather than keeping its own references, so whatever the host returns
      * at that time is what gets used.
      */
-    public final WebViewHost session;
+    public final WebViewHost host;
 
     /**
      * The host must not be null: every callback below dereferences it without a check.
      */
-    public AppWebViewClient(WebViewHost session) { this.session = session; }
+    public AppWebViewClient(WebViewHost host) { this.host = host; }
 
     /**
      * Called when the new page is about to become visible, which is earlier than onPageFinished.
@@ -67,7 +67,7 @@ public final class AppWebViewClient extends WebViewClient {
     public void onPageCommitVisible(WebView v, String url) {
         // The isAllowedUrl gate keeps pages outside the app's permitted set from being reported to
         // the activity.
-        if (WebViewHost.isAllowedUrl(session, url)) session.getActivity().onPageShown(url);
+        if (WebViewHost.isAllowedUrl(host, url)) host.getActivity().onPageShown(url);
     }
 
     /**
@@ -78,8 +78,8 @@ public final class AppWebViewClient extends WebViewClient {
      */
     @Override
     public void onPageStarted(WebView v, String url, Bitmap icon) {
-        if (WebViewHost.isAllowedUrl(session, url)) {
-            MainActivity activity = session.getActivity();
+        if (WebViewHost.isAllowedUrl(host, url)) {
+            MainActivity activity = host.getActivity();
             // parseUrl may return null, and then the whole flag reset is skipped.
             ParsedUrl parsed = UrlRouter.parseUrl(url);
             if (parsed != null) {
@@ -112,7 +112,7 @@ public final class AppWebViewClient extends WebViewClient {
         // through window.mzAppBridge, but only when that object exists. Every Java line ends in \n
         // so the embedded // comments stop at their line, and the regex is written \\s in Java so
         // the script receives \s.
-        if (!h3_2.a("DOCUMENT_START_SCRIPT") && WebViewHost.isAllowedUrl(session, url)) {
+        if (!h3_2.a("DOCUMENT_START_SCRIPT") && WebViewHost.isAllowedUrl(host, url)) {
             // Without document-start scripts: overrides window.open/print and exposes window.__mzApp.
             v.evaluateJavascript(
                 "window.__mzAppLang='" + (WebViewHost.uiLang.equals("en") ? "en" : "bn") + "';\n" +
@@ -291,17 +291,17 @@ public final class AppWebViewClient extends WebViewClient {
         // The decision depends on the URL, the current NavState, whether the request is for the
         // main frame and whether it arrived as a redirect, so the same URL can be routed
         // differently in an iframe or mid-redirect.
-        NavDecision decision = UrlRouter.resolveUrl(url, session.getNavigation(), forMainFrame, redirect);
+        NavDecision decision = UrlRouter.resolveUrl(url, host.getNavigation(), forMainFrame, redirect);
         // NavAllow and NavIgnore are compared by equals against their INSTANCE values. The other
         // decisions carry data and are told apart with instanceof below.
         if (decision.equals(NavAllow.INSTANCE)) {
             // Only main-frame loads refresh the host's scripts before the load goes ahead. Allowed
             // iframe navigations leave them as they are.
-            if (forMainFrame) session.updateScripts();
+            if (forMainFrame) host.updateScripts();
             return false;
         }
         // The activity is fetched only after the allow branch, because that branch never needs it.
-        MainActivity activity = session.getActivity();
+        MainActivity activity = host.getActivity();
         // The URL carried by the decision goes to the activity, and returning true cancels the web
         // view's own load of the original URL.
         if (decision instanceof NavOpenUrl) {
@@ -312,7 +312,7 @@ public final class AppWebViewClient extends WebViewClient {
         if (decision instanceof ExternalOpen) {
             // Loading is stopped on the host's web view before the session ends, so a load
             // already in progress is not left running behind the login screen.
-            session.getWebView().stopLoading();
+            host.getWebView().stopLoading();
             activity.signOut(((ExternalOpen) decision).clearData);
             return true;
         }
@@ -363,9 +363,9 @@ public final class AppWebViewClient extends WebViewClient {
             // body has rqp-printing or meta mz-print says receipt, and otherwise it is 'page'. The
             // answer goes to ScriptResultCallback.
             if (commandName.equals("print")) {
-                // While sessionFlag is set, the print request is consumed and nothing is
+                // While printing is set, the print request is consumed and nothing is
                 // evaluated.
-                if (!activity.sessionFlag) {
+                if (!activity.printing) {
                     // Ask the page what is being printed: a kitchen ticket, a receipt or the whole page.
                     activity.getShell().webView.evaluateJavascript(
                         "(function(){var b=document.body,m=document.querySelector('meta[name=\"mz-print\"]')," +
@@ -414,7 +414,7 @@ public final class AppWebViewClient extends WebViewClient {
         // while negative or non-numeric values send 0. With the tab bar shown, a touch within 1500
         // ms and scrolls of 10 then 20 px give barAcc 30 > 24. If scrollTop is above 80, that
         // hides the bar and starts a 400 ms quiet window.
-        if (!h3_2.a("DOCUMENT_START_SCRIPT") && WebViewHost.isAllowedUrl(session, url)) {
+        if (!h3_2.a("DOCUMENT_START_SCRIPT") && WebViewHost.isAllowedUrl(host, url)) {
             // Without document-start scripts: overrides window.open/print and exposes window.__mzApp.
             v.evaluateJavascript(
                 "window.__mzAppLang='" + (WebViewHost.uiLang.equals("en") ? "en" : "bn") + "';\n" +
@@ -582,7 +582,7 @@ public final class AppWebViewClient extends WebViewClient {
         }
         // The page is reported after the script step, so by this point the script can already be
         // in place on an allowed page.
-        if (WebViewHost.isAllowedUrl(session, url)) session.getActivity().onPageShown(url);
+        if (WebViewHost.isAllowedUrl(host, url)) host.getActivity().onPageShown(url);
         // Writes the cookie store to disk, including the mz_ui_lang cookie the script may have
         // just set, so cookies survive the process being killed.
         CookieManager.getInstance().flush();
@@ -607,7 +607,7 @@ public final class AppWebViewClient extends WebViewClient {
                 // The URL of the failing request is passed rather than the web view's current URL,
                 // so the handler knows exactly which page failed.
                 String u = request.getUrl().toString();
-                session.getActivity().handleLoadError(u);
+                host.getActivity().handleLoadError(u);
             }
             // All other error codes are deliberately dropped without any action.
             default -> { }
@@ -619,7 +619,7 @@ public final class AppWebViewClient extends WebViewClient {
     public boolean onRenderProcessGone(WebView v, RenderProcessGoneDetail detail) {
         // After the renderer dies, this WebView can no longer be used, so the whole activity is
         // rebuilt and gets a fresh web view.
-        session.getActivity().recreate();
+        host.getActivity().recreate();
         // Returning true tells the system the crash was handled. Returning false would let the
         // app's process be terminated along with the renderer.
         return true;
@@ -633,7 +633,7 @@ public final class AppWebViewClient extends WebViewClient {
         if (r.isForMainFrame() && StringUtils.equals(r.getMethod(), "POST")) {
             // The navigation state is read here on each request because the flag is set on that
             // shared NavState object.
-            NavState navigation = session.getNavigation();
+            NavState navigation = host.getNavigation();
             String url = r.getUrl().toString();
             // Unparseable URLs are skipped without setting anything.
             ParsedUrl parsed = UrlRouter.parseUrl(url);

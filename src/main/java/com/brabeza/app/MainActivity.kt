@@ -93,16 +93,16 @@ class MainActivity : FragmentActivity() {
     lateinit var prefs: AppPrefs
     @JvmField val state = AppState()
     lateinit var shell: WebViewHost
-    private val origin = NavState()
-    @JvmField val hostPolicy: NavState = origin
+    private val navState = NavState()
+    @JvmField val hostPolicy: NavState = navState
     @JvmField var pendingUrl: String? = null
     private var splashStartedAt = 0L
     private var splashJob: Job? = null
     @JvmField var currentUrl: String? = null
-    @JvmField var sessionFlag: Boolean = false
+    @JvmField var printing: Boolean = false
     var isPrinting: Boolean
-        get() = sessionFlag
-        set(value) { sessionFlag = value }
+        get() = printing
+        set(value) { printing = value }
     private var lastError = ""
     private var lastBackPressAt = 0L
     @JvmField var filePathCallback: ValueCallback<Array<Uri>>? = null
@@ -130,9 +130,6 @@ class MainActivity : FragmentActivity() {
     @JvmField var pendingWarningEmail: String? = null
     /** Runs once the storage permission asked for by pickerLauncher is granted. */
     @JvmField var pendingStorageAction: L3.a_2? = null
-    var themeOwner: L3.a_2?
-        get() = pendingStorageAction
-        set(value) { pendingStorageAction = value }
 
     private val fileChooserLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
@@ -227,7 +224,7 @@ class MainActivity : FragmentActivity() {
             val parsed = UrlRouter.parseUrl(current)
             // Every hop, including each redirect target, must be https on an allowed host, or the
             // download returns null.
-            if (parsed == null || parsed.scheme != "https" || !origin.isAllowedHost(parsed.host)) {
+            if (parsed == null || parsed.scheme != "https" || !navState.isAllowedHost(parsed.host)) {
                 return null
             }
             val connection = URL(current).openConnection() as HttpsURLConnection
@@ -386,7 +383,7 @@ class MainActivity : FragmentActivity() {
         state.setReconnecting(false)
         // The offline screen offers the saved POS page only when the failing page is not itself
         // POS.
-        state.offlineExternalState.value = getSavedPosUrl() != null && !UrlRouter.isPosPath(url, origin)
+        state.offlineExternalState.value = getSavedPosUrl() != null && !UrlRouter.isPosPath(url, navState)
         state.screenState.value = Screen.Offline
     }
 
@@ -416,7 +413,7 @@ class MainActivity : FragmentActivity() {
         } else {
             state.setHomeShown(false)
         }
-        val isPos = UrlRouter.isPosPath(url, origin)
+        val isPos = UrlRouter.isPosPath(url, navState)
         // Offline, any non-POS page goes to the offline screen, while POS pages stay usable.
         if (!isOnline()) {
             if (!isPos) {
@@ -439,14 +436,14 @@ class MainActivity : FragmentActivity() {
                 prefs.prefs.edit().putString("pos_url", home).apply()
                 prefs.prefs.edit().putString("pos_home", home).apply()
             }
-            if (UrlRouter.isAdminUrl(url, origin)) {
+            if (UrlRouter.isAdminUrl(url, navState)) {
                 // pendingUrl is taken once. It redirects only while the web screen is not yet up,
                 // so it never overrides navigation the user starts. The early return keeps the
                 // intermediate page out of last_url.
                 val desired = pendingUrl
                 pendingUrl = null
                 if (desired != null && desired != url && state.getScreen() != Screen.Web &&
-                    UrlRouter.isAdminUrl(desired, origin)
+                    UrlRouter.isAdminUrl(desired, navState)
                 ) {
                     shell.navigate(desired)
                     return
@@ -781,7 +778,7 @@ class MainActivity : FragmentActivity() {
     fun getSavedPosUrl(): String? {
         val url = prefs.prefs.getString("pos_url", null) ?: return null
         // The saved URL is re-checked against current rules each time it is read.
-        return if (UrlRouter.isPosPath(url, origin)) url else null
+        return if (UrlRouter.isPosPath(url, navState)) url else null
     }
 
     fun setKitchenMode(enabled: Boolean) {
@@ -869,7 +866,7 @@ class MainActivity : FragmentActivity() {
         // since POS pages are shown offline.
         if (!isOnline() && posUrl != null) {
             val last = prefs.prefs.getString("last_url", null)
-            if (last != null && UrlRouter.isPosPath(last, origin)) {
+            if (last != null && UrlRouter.isPosPath(last, navState)) {
                 pendingUrl = null
                 shell.navigate(posUrl)
                 return
@@ -880,7 +877,7 @@ class MainActivity : FragmentActivity() {
             val age = System.currentTimeMillis() - prefs.prefs.getLong("linked_at", 0L)
             // If linked less than notificationSnoozeMs (48 h) ago and the last URL is on the main
             // host, it is opened directly. age >= 0 skips this when the clock was set back.
-            if (age >= 0L && age < notificationSnoozeMs && isOnline() && last != null && UrlRouter.isAdminUrl(last, origin)) {
+            if (age >= 0L && age < notificationSnoozeMs && isOnline() && last != null && UrlRouter.isAdminUrl(last, navState)) {
                 val host = UrlRouter.parseUrl(last)?.host
                 if (host != null && UrlRouter.isFirstPartyHost(host)) {
                     pendingUrl = null
@@ -1025,7 +1022,7 @@ class MainActivity : FragmentActivity() {
         NotificationHelper.listener = { runOnUiThread { updateNotificationPrompt() } }
         PushNotifier.syncListener = { runOnUiThread { loadHome(true, true) } }
         AppLog.d("start state " + (SystemClock.elapsedRealtime() - start))
-        shell = WebViewHost(this, origin, this)
+        shell = WebViewHost(this, navState, this)
         AppLog.d("start webview " + (SystemClock.elapsedRealtime() - start))
         setContent(null, MainContentLambda(this, 1))
         AppLog.d("start content " + (SystemClock.elapsedRealtime() - start))
@@ -1158,7 +1155,7 @@ class MainActivity : FragmentActivity() {
         val parsed = UrlRouter.parseUrl(url ?: "")
         if (parsed != null && parsed.scheme == "https") {
             val host = parsed.host
-            if (origin.isAllowedHost(host)) {
+            if (navState.isAllowedHost(host)) {
                 return "https://$host"
             }
         }
@@ -1228,7 +1225,7 @@ class MainActivity : FragmentActivity() {
         state.setMoreOpen(false)
         state.setSheetOpen(false)
         val parsed = shell.web.url?.let { UrlRouter.parseUrl(it) }
-        val current = parsed?.host?.takeIf { parsed.scheme == "https" && origin.isAllowedHost(it) }
+        val current = parsed?.host?.takeIf { parsed.scheme == "https" && navState.isAllowedHost(it) }
         val host = if (current != null) {
             current
         } else {
@@ -1237,7 +1234,7 @@ class MainActivity : FragmentActivity() {
         }
         val target = "https://$host$safePath"
         if (state.getScreen() == Screen.Web) {
-            if (UrlRouter.resolveUrl(target, origin, true, false) == NavAllow.Allowed) {
+            if (UrlRouter.resolveUrl(target, navState, true, false) == NavAllow.Allowed) {
                 shell.navigate(target)
             }
         } else {

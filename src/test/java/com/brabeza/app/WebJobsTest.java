@@ -123,8 +123,8 @@ public class WebJobsTest {
             phone.activity().getSharedPreferences("mz_printers", 0).edit().putString("list", "[{\"id\":\"r1\",\"name\":\"Counter\",\"type\":\"LAN\",\"address\":\"127.0.0.1:"
                     + printer.getLocalPort() + "\",\"paper\":58,\"stations\":[],\"receipt\":true,\"lang\":\"ESC\"}]").commit();
             phone.run("open https://app.android-shell.example/print").run("answer \"receipt\"").run("answer 1");
-            for (int i = 0; i < 100 && phone.activity().sessionFlag; i++) phone.run("wait 0.1");
-            assertFalse(phone.activity().sessionFlag);
+            for (int i = 0; i < 100 && phone.activity().printing; i++) phone.run("wait 0.1");
+            assertFalse(phone.activity().printing);
             String raster = job.get(5, java.util.concurrent.TimeUnit.SECONDS);
             assertTrue(raster, raster.startsWith("1b401d7630003000"));
         }
