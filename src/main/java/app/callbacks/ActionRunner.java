@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import app.locale.LocaleSettings;
-import app.navigation.Order;
+import app.navigation.NavTab;
 
 import com.brabeza.app.MainActivity;
 
@@ -67,13 +67,13 @@ public final class ActionRunner implements functions.Action {
         return n_2.a;
       }
       case 4:
-        activity.openTab(Order.Pos);
+        activity.openTab(NavTab.Pos);
         return n_2.a;
       case 5:
         activity.navigateToPath("/admin/shop/create-product");
         return n_2.a;
       case 6:
-        activity.openTab(Order.Orders);
+        activity.openTab(NavTab.Orders);
         return n_2.a;
       case 7:
         activity.setSideMenuOpen(true);
@@ -82,10 +82,10 @@ public final class ActionRunner implements functions.Action {
         activity.loadHome(true, false);
         return n_2.a;
       case 9:
-        activity.openTab(Order.Orders);
+        activity.openTab(NavTab.Orders);
         return n_2.a;
       case 10:
-        activity.openTab(Order.Orders);
+        activity.openTab(NavTab.Orders);
         return n_2.a;
       case 11:
         activity.openAdmin();
@@ -94,7 +94,7 @@ public final class ActionRunner implements functions.Action {
         activity.openAdmin();
         return n_2.a;
       case 13:
-        activity.openTab(Order.Products);
+        activity.openTab(NavTab.Products);
         return n_2.a;
       case 14:
         activity.openAdmin();

@@ -3,11 +3,11 @@ package app.callbacks
 import android.os.SystemClock
 import com.brabeza.app.MainActivity
 import app.login.HomeFetcher
-import app.login.ErrorWithData
+import app.login.HomeFigures
 import app.login.HomeWeb
 import app.login.NoResult
 import app.navigation.UrlRouter
-import app.navigation.Order
+import app.navigation.NavTab
 import app.login.LoginNeeded
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,19 +15,19 @@ import kotlinx.coroutines.withContext
 suspend fun MainActivity.homeRouteCoroutine(requestUrl: String) {
     val response = withContext(Dispatchers.IO) { HomeFetcher(requestUrl).fetch() }
     when (response) {
-        is ErrorWithData -> {
+        is HomeFigures -> {
             state.setHomeData(response.data)
             state.pendingSync.value = false
             // elapsedRealtime is monotonic, so changes to the wall clock never affect this
             // timestamp.
             lastSyncAt = SystemClock.elapsedRealtime()
-            prefs.setHomeMessage(response.message)
+            prefs.setHomeMessage(response.raw)
             // The drawer opens only when every condition holds; homeSuppressUntil is compared as an
             // elapsedRealtime deadline.
             if (shouldUseNativeHome() &&
                 state.getScreen() == Screen.Web &&
                 UrlRouter.hasNavPath(state.getPath(), state.restaurant) &&
-                UrlRouter.findNavItem(state.getPath(), state.restaurant) == Order.Home &&
+                UrlRouter.findNavItem(state.getPath(), state.restaurant) == NavTab.Home &&
                 !state.isDarkTheme() &&
                 SystemClock.elapsedRealtime() >= homeSuppressUntil
             ) {

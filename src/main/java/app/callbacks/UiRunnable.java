@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.navigation.Order;
+import app.navigation.NavTab;
 import app.navigation.UrlRouter;
 
 import com.brabeza.app.MainActivity;
@@ -39,7 +39,7 @@ public final class UiRunnable implements Runnable {
         // All three checks use the current path and offline mode. Home reloads only on the Web
         // screen, for a path that maps to Home and has a nav path.
         if (state.getScreen() == Screen.Web
-            && UrlRouter.findNavItem(state.getPath(), state.isOfflineMode()) == Order.Home
+            && UrlRouter.findNavItem(state.getPath(), state.isOfflineMode()) == NavTab.Home
             && UrlRouter.hasNavPath(state.getPath(), state.isOfflineMode())) {
           activity.loadHome(true, true);
         }

@@ -28,7 +28,7 @@ import app.lambdas.ModifierLambdas;
 import app.locale.LocaleSettings;
 import app.login.ShopDataSnapshot;
 import app.login.VersionInfo;
-import app.navigation.Order;
+import app.navigation.NavTab;
 import app.navigation.UrlRouter;
 import app.printer2.AuthButtonContent;
 import app.printer2.AppColors;
@@ -2101,7 +2101,7 @@ public abstract class AppScreens {
     /**
      * Draws a divider and a 64-high row of tab items. Each item has an animated pill around a 22
      * icon and an 11.5 label. The item list comes from UrlRouter.tabsFor(ui.getBusinessType()) and
-     * Order.More through y3.k_2.u. Tapping an item runs TabClickAction with the haptics object
+     * NavTab.More through y3.k_2.u. Tapping an item runs TabClickAction with the haptics object
      * from composer.k(x0.h0_2.j), the activity and that tab.
      */
     public static final void BottomNavBar(MainActivity activity, AppState ui, LocaleSettings lang, L.p_2 composer, int changed) {
@@ -2112,15 +2112,15 @@ public abstract class AppScreens {
             ButtonColors palette = paletteFor(ui.dark);
             m0.a_2 haptics = (m0.a_2) composer.k(x0.h0_2.j);
             boolean menuOpen = ui.isMenuOpen();
-            Order more = Order.More;
-            Order selected;
+            NavTab more = NavTab.More;
+            NavTab selected;
             // More is chosen whenever the menu is open or ui.isMoreSelected() is true. Otherwise
             // Home is chosen when the home overlay shows, and else whatever UrlRouter.currentTab
             // returns for the URL and business type. No item is highlighted unless one of the
             // drawn tabs equals that result.
             if (!menuOpen && !ui.isMoreSelected()) {
                 if (ui.isHomeShown()) {
-                    selected = Order.Home;
+                    selected = NavTab.Home;
                 } else {
                     U3.d_2 pattern = UrlRouter.URL_SCHEME_PATTERN;
                     selected = UrlRouter.findNavItem(ui.getCurrentUrl(), ui.getBusinessType());
@@ -2134,7 +2134,7 @@ public abstract class AppScreens {
             // with y3.m_2.h(tabEntries) before the loop fills it.
             ArrayList tabs = new ArrayList<>(y3.m_2.h(tabEntries));
             for (x3.g_2 entry : (Iterable<x3.g_2>) tabEntries) {
-                tabs.add((Order) entry.f);
+                tabs.add((NavTab) entry.f);
             }
             ArrayList allTabs = y3.k_2.u(tabs, more);
             X.l_2 modifier = X.l_2.a;
@@ -2184,13 +2184,13 @@ public abstract class AppScreens {
             }
             L.d_2.R(composer, setModifier, rowMaterialized);
             composer.U(-613885342);
-            for (Order tab : (ArrayList<Order>) allTabs) {
+            for (NavTab tab : (ArrayList<NavTab>) allTabs) {
                 boolean isSelected = tab == selected;
                 int ordinal = tab.ordinal();
                 boolean bengali = lang.bengali;
                 x3.l_2 tabInfo;
                 // Ordinals 0 to 5 each map to an icon resource, a label chosen by lang.bengali and
-                // a tag string. Any other ordinal throws B0.e_2, so a new Order constant needs a
+                // a tag string. Any other ordinal throws B0.e_2, so a new NavTab constant needs a
                 // branch here before it can reach the bar.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -2344,7 +2344,7 @@ public abstract class AppScreens {
             // hidden there even when history exists.
             boolean atRoot = UrlRouter.hasNavPath(ui.getCurrentUrl(), ui.getBusinessType()) || ui.isHomeShown();
             boolean showBack = (Boolean) ui.canGoBack.getValue() && !atRoot;
-            Order tab = UrlRouter.findNavItem(ui.getCurrentUrl(), ui.getBusinessType());
+            NavTab tab = UrlRouter.findNavItem(ui.getCurrentUrl(), ui.getBusinessType());
             boolean homeShown = ui.isHomeShown();
             String home = "Home";
             boolean bengali = lang.bengali;

@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.login.DayStats;
-import app.login.ErrorWithData;
+import app.login.HomeFigures;
 import app.login.HomeWeb;
 import app.login.NoResult;
 import app.login.OrderRecord;
@@ -149,7 +149,7 @@ public abstract class ShopJsonParser {
             int optInt6 = root.optInt("low");
             long optLong8 = root.optLong("at");
             ShopDataSnapshot shopDataSnapshot = new ShopDataSnapshot(truncate6, cur, optInt2, optLong5, optInt3, optLong6, optInt4, optLong7, openOrders, optInt5, optInt6, arrayList, arrayList3, optLong8);
-            return new ErrorWithData(shopDataSnapshot, raw);
+            return new HomeFigures(shopDataSnapshot, raw);
         } catch (Exception ignored) {
             return def;
         }

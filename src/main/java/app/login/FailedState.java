@@ -1,6 +1,6 @@
 package app.login;
 
-public final class FailedState extends Shapes {
+public final class FailedState extends UpdateDownloadResult {
     public final String why;
 
     public FailedState(String why) {

@@ -2,7 +2,7 @@ package app.login;
 
 import java.io.File;
 
-public final class ReadyState extends Shapes {
+public final class ReadyState extends UpdateDownloadResult {
     public final File file;
 
     public ReadyState(File file) {

@@ -18,15 +18,15 @@ public final class NavState {
     public volatile boolean logoutPending;
 
     // Clears a pending logout, forgetting the added hosts if one was pending
-    public final ExternalOpen consumeLogoutState() {
-        ExternalOpen result;
+    public final NavSignOut consumeLogoutState() {
+        NavSignOut result;
         synchronized (this) {
             boolean pending = this.logoutPending;
             this.logoutPending = false;
             if (pending) {
                 this.allowedHosts.clear();
             }
-            result = new ExternalOpen(pending);
+            result = new NavSignOut(pending);
         }
         return result;
     }

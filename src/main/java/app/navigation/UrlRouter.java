@@ -55,24 +55,19 @@ public abstract class UrlRouter {
     }
 
     public static List getNavItems(boolean miniApp) {
-        Order pos = Order.Pos;
-        Order orders = Order.Orders;
-        Order home = Order.Home;
         if (miniApp) {
             x3.g_2[] items = new x3.g_2[4];
-            items[0] = new x3.g_2(home, "/admin");
-            items[1] = new x3.g_2(orders, "/admin/apps/rq/orders");
-            items[2] = new x3.g_2(pos, "/admin/apps/rq/pos");
-            Order kitchen = Order.Kitchen;
-            items[3] = new x3.g_2(kitchen, "/admin/apps/rq/kitchen");
+            items[0] = new x3.g_2(NavTab.Home, "/admin");
+            items[1] = new x3.g_2(NavTab.Orders, "/admin/apps/rq/orders");
+            items[2] = new x3.g_2(NavTab.Pos, "/admin/apps/rq/pos");
+            items[3] = new x3.g_2(NavTab.Kitchen, "/admin/apps/rq/kitchen");
             return y3.l_2.e(items);
         }
         x3.g_2[] items = new x3.g_2[4];
-        items[0] = new x3.g_2(home, "/admin");
-        items[1] = new x3.g_2(orders, "/admin/shop/orders");
-        items[2] = new x3.g_2(pos, "/admin/offline/pos");
-        Order products = Order.Products;
-        items[3] = new x3.g_2(products, "/admin/shop/products");
+        items[0] = new x3.g_2(NavTab.Home, "/admin");
+        items[1] = new x3.g_2(NavTab.Orders, "/admin/shop/orders");
+        items[2] = new x3.g_2(NavTab.Pos, "/admin/offline/pos");
+        items[3] = new x3.g_2(NavTab.Products, "/admin/shop/products");
         return y3.l_2.e(items);
     }
 
@@ -266,8 +261,8 @@ public abstract class UrlRouter {
         }
     }
 
-    public static Order findNavItem(String path, boolean miniApp) {
-        Object order;
+    public static NavTab findNavItem(String path, boolean miniApp) {
+        NavTab tab;
         j_2.e(path, "path");
         String trimmed = e_2.C(path, '/');
         if (trimmed.length() == 0) {
@@ -276,17 +271,17 @@ public abstract class UrlRouter {
         switch (trimmed.hashCode()) {
             case -1694060731:
                 if (trimmed.equals("/dashboard")) {
-                    return Order.Home;
+                    return NavTab.Home;
                 }
                 break;
             case -75507771:
                 if (trimmed.equals("/admin/dashboard")) {
-                    return Order.Home;
+                    return NavTab.Home;
                 }
                 break;
             case 1438238848:
                 if (trimmed.equals("/admin")) {
-                    return Order.Home;
+                    return NavTab.Home;
                 }
                 break;
         }
@@ -294,21 +289,21 @@ public abstract class UrlRouter {
         while (true) {
             if (!it.hasNext()) {
                 if (!miniApp && matchesPrefix(trimmed, "/admin/shop/order")) {
-                    return Order.Orders;
+                    return NavTab.Orders;
                 }
                 if (miniApp || !matchesPrefix(trimmed, "/admin/shop/product")) {
                     return null;
                 }
-                return Order.Products;
+                return NavTab.Products;
             }
             x3.g_2 item = (x3.g_2) it.next();
-            order = (Order) item.f;
+            tab = (NavTab) item.f;
             String itemPath = (String) item.g;
-            if (order != Order.Home && matchesPrefix(trimmed, itemPath)) {
+            if (tab != NavTab.Home && matchesPrefix(trimmed, itemPath)) {
                 break;
             }
         }
-        return (Order) order;
+        return tab;
     }
 
     /** The names MainActivity, the screens and the login code use for the members above. */
@@ -324,7 +319,7 @@ public abstract class UrlRouter {
         return getNavItems(miniApp);
     }
 
-    public static Order currentTab(String path, boolean miniApp) {
+    public static NavTab currentTab(String path, boolean miniApp) {
         return findNavItem(path, miniApp);
     }
 

@@ -8,7 +8,7 @@ public abstract class PrinterStatusMapping {
 
     static {
         // Sized from values().length. Ordinals past 5 keep 0, meaning no label.
-        int[] ordinals = new int[app.navigation.Order.values().length];
+        int[] ordinals = new int[app.navigation.NavTab.values().length];
         try {
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -2,7 +2,7 @@ package app.printer2;
 
 import app.dashboard.PrinterSettingsUi;
 import app.brabeza.ConnectionType;
-import app.navigation.Order;
+import app.navigation.NavTab;
 import com.brabeza.app.MainActivity;
 import L.MutableState;
 import L3.Action;
@@ -54,7 +54,7 @@ public final class SignInActions implements Action {
                 return Unit.INSTANCE;
             default:
                 ((Initializer) (Lazy) this.loading).run();
-                ((MainActivity) this.error).openTab((Order) this.scope);
+                ((MainActivity) this.error).openTab((NavTab) this.scope);
                 return Unit.INSTANCE;
         }
     }

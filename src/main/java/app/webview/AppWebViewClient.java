@@ -29,13 +29,13 @@ import app.callbacks.ScriptResultCallback;
 import app.dashboard.h3_2;
 import app.dashboard.PulseKeyFormat;
 import app.keys.UnknownRouteException;
-import app.navigation.ExternalOpen;
 import app.navigation.NavAllow;
 import app.navigation.NavCommand;
 import app.navigation.NavDecision;
 import app.navigation.NavIgnore;
 import app.navigation.NavOpenUrl;
 import app.navigation.NavPulseLink;
+import app.navigation.NavSignOut;
 import app.navigation.NavState;
 import app.navigation.ParsedUrl;
 import app.navigation.UrlRouter;
@@ -309,11 +309,11 @@ public final class AppWebViewClient extends WebViewClient {
             activity.openExternalLink(u);
             return true;
         }
-        if (decision instanceof ExternalOpen) {
+        if (decision instanceof NavSignOut) {
             // Loading is stopped on the host's web view before the session ends, so a load
             // already in progress is not left running behind the login screen.
             host.getWebView().stopLoading();
-            activity.signOut(((ExternalOpen) decision).clearData);
+            activity.signOut(((NavSignOut) decision).clearData);
             return true;
         }
         // Pulse links store the link key, start a sync and report a heartbeat, then always send

@@ -46,7 +46,7 @@ import app.callbacks.splashTimeoutTask
 import app.callbacks.startupSyncTask
 import app.callbacks.updateCheckLoopTask
 import app.login.VersionInfo
-import app.login.ErrorWithData
+import app.login.HomeFigures
 import com.brabeza.app.net.Updater
 import app.webview.WebViewHost
 import com.google.android.gms.common.moduleinstall.ModuleInstall
@@ -67,7 +67,7 @@ import app.callbacks.ActivityResultHandler
 import app.callbacks.Screen
 import app.navigation.NavState
 import app.navigation.NavAllow
-import app.navigation.Order
+import app.navigation.NavTab
 import app.navigation.UrlRouter
 import app.notify.MessagePayloads
 import app.notify.PushNotifier
@@ -120,7 +120,7 @@ class MainActivity : FragmentActivity() {
     var homeSuppressUntil = 0L
     private var homeJob: Job? = null
     var lastSyncAt = 0L
-    var pendingTab: Order? = null
+    var pendingTab: NavTab? = null
     private var scanOnOpen = false
     private var scanModuleStarted = false
     private var pendingTimestamp: Long = 0
@@ -402,7 +402,7 @@ class MainActivity : FragmentActivity() {
         state.pathState.value = path
         state.canGoBackState.value = shell.web.canGoBack()
         state.sideOpenState.value = false
-        if (UrlRouter.findNavItem(path, state.restaurant) == Order.Home && UrlRouter.hasNavPath(path, state.restaurant)) {
+        if (UrlRouter.findNavItem(path, state.restaurant) == NavTab.Home && UrlRouter.hasNavPath(path, state.restaurant)) {
             // homeSuppressUntil, set by openAdmin, keeps the web home root visible for 8 s. Native
             // home shows at once only when cached data exists, and a refresh is started either
             // way.
@@ -617,7 +617,7 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    fun openTab(tab: Order) {
+    fun openTab(tab: NavTab) {
         val screen = state.getScreen()
         val side = state.sideOpen
         AppLog.d("tab $tab screen=$screen side=$side")
@@ -626,7 +626,7 @@ class MainActivity : FragmentActivity() {
             shell.web.evaluateJavascript("window.__mzApp&&window.__mzApp.barShown&&window.__mzApp.barShown();", null)
         }
         state.setMoreOpen(false)
-        if (tab == Order.More) {
+        if (tab == NavTab.More) {
             if (state.sideOpen) setSideMenuOpen(false)
             state.setMoreOpen(true)
             return
@@ -635,12 +635,12 @@ class MainActivity : FragmentActivity() {
         val item = (UrlRouter.getNavItems(state.restaurant) as List<x3.g_2>).firstOrNull { it.f == tab } ?: return
         val target = item.g as String? ?: return
         if (state.sideOpen) setSideMenuOpen(false)
-        if (tab == Order.Home && shouldUseNativeHome() && state.getHomeData() != null) {
+        if (tab == NavTab.Home && shouldUseNativeHome() && state.getHomeData() != null) {
             state.setHomeShown(true)
             loadHome(false, false)
             // The web view is moved to home only when not already at the home root, so it matches
             // the native home on top.
-            if (UrlRouter.findNavItem(state.getPath(), state.restaurant) != Order.Home ||
+            if (UrlRouter.findNavItem(state.getPath(), state.restaurant) != NavTab.Home ||
                 !UrlRouter.hasNavPath(state.getPath(), state.restaurant)
             ) {
                 shell.navigate(baseUrl() + target)
@@ -1014,7 +1014,7 @@ class MainActivity : FragmentActivity() {
         // With app lock on and a session, a cold start begins locked.
         state.lockedState.value = prefs.prefs.getBoolean("app_lock", false) && prefs.getSession() != null
         state.homeDataState.value = prefs.prefs.getString("home_cache", null)?.let {
-            (ShopJsonParser.parseShop(it) as? ErrorWithData)?.data
+            (ShopJsonParser.parseShop(it) as? HomeFigures)?.data
         }
         state.dark = (resources.configuration.uiMode and 0x30) == 32
         state.handleY.value = prefs.prefs.getFloat("handle_y", 0.62f)
@@ -1252,8 +1252,8 @@ class MainActivity : FragmentActivity() {
         // Unknown names are ignored. "scan" opens POS and sets scanOnOpen, which onPageShown uses
         // once a POS page shows online.
         val tab = when (name) {
-            "orders" -> Order.Orders
-            "pos", "scan" -> Order.Pos
+            "orders" -> NavTab.Orders
+            "pos", "scan" -> NavTab.Pos
             else -> return
         }
         scanOnOpen = name == "scan"

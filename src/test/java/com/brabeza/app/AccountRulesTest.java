@@ -73,9 +73,9 @@ public class AccountRulesTest {
         String raw = "{\"ok\":true,\"native\":true,\"shop\":\"" + "S".repeat(70) + "\",\"cur\":\"\",\"today\":{\"n\":2,\"amt\":770},"
                 + "\"yest\":{\"n\":1,\"amt\":800},\"products\":6,\"low\":2,\"at\":1700000000,\"week\":[{\"d\":\"2024-01-01-extra\",\"n\":3,\"amt\":9},5],"
                 + "\"recent\":[{\"id\":0,\"no\":\"x\"},{\"id\":9,\"no\":\"1004\",\"name\":\"Nadia\",\"total\":320}]}";
-        ErrorWithData ok = (ErrorWithData) ShopJsonParser.parseShop(raw);
+        HomeFigures ok = (HomeFigures) ShopJsonParser.parseShop(raw);
         ShopDataSnapshot s = ok.data;
-        assertSame(raw, ok.message);
+        assertSame(raw, ok.raw);
         assertEquals(List.of(60, "Tk", 2, 770L, 1, 800L, 0, 6, 2, 1700000000L), List.of(s.shop.length(), s.currency, s.todayN, s.todayAmt,
                 s.yestN, s.yestAmt, s.monthN, s.products, s.low, s.at));
         assertEquals(List.of(1, "2024-01-01", 1, "Nadia"), List.of(s.week.size(), s.week.get(0).date, s.recent.size(), s.recent.get(0).name));

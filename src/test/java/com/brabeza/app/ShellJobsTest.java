@@ -88,7 +88,7 @@ public class ShellJobsTest {
         assertEquals(key, ((NavPulseLink) UrlRouter.resolveUrl("https://mainsite.example/desktop/linked?t=" + key, nav, true, true)).key);
         assertNull(((NavPulseLink) UrlRouter.resolveUrl("https://mainsite.example/desktop/linked?t=short", nav, true, true)).key);
         assertSame(NavAllow.INSTANCE, UrlRouter.resolveUrl("https://mainsite.example/logout", nav, true, false));
-        assertTrue(((ExternalOpen) UrlRouter.resolveUrl("https://mainsite.example/desktop/login-needed", nav, true, true)).clearData);
+        assertTrue(((NavSignOut) UrlRouter.resolveUrl("https://mainsite.example/desktop/login-needed", nav, true, true)).clearData);
         assertFalse(nav.isAllowedHost("shop.example"));
         assertSame(NavIgnore.INSTANCE, UrlRouter.resolveUrl("javascript:alert(1)", nav, true, false));
     }

@@ -49,7 +49,7 @@ public class ShellRulesTest {
 
     private static String row(NavDecision d) {
         if (d instanceof NavOpenUrl o) return "out " + o.url;
-        if (d instanceof ExternalOpen e) return "end " + e.clearData;
+        if (d instanceof NavSignOut e) return "end " + e.clearData;
         if (d instanceof NavPulseLink p) return "link " + p.key;
         if (d instanceof NavCommand c) return "cmd " + c.command;
         return d == NavAllow.INSTANCE ? "allow" : d == NavIgnore.INSTANCE ? "ignore" : d.toString();

@@ -1,5 +1,5 @@
 package app.login;
 
 /** What an update download ends in: ReadyState or FailedState. */
-public abstract class Shapes {
+public abstract class UpdateDownloadResult {
 }

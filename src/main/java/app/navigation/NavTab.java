@@ -1,7 +1,7 @@
 package app.navigation;
 
 /** The bottom tabs, in the order the tab bar switches on them. */
-public enum Order {
+public enum NavTab {
     Home,
     Orders,
     Pos,
