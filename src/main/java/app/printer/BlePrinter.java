@@ -54,9 +54,9 @@ public final class BlePrinter extends app.dashboard.BitmapPrinterEncoder {
         });
         java.util.ArrayList excluded = new java.util.ArrayList(
                 CollectionUtils2.toMutableList(excludedStrings));
-        java.util.Iterator iterator2 = excludedStrings.iterator();
-        while (iterator2.hasNext()) {
-            java.lang.String string = (java.lang.String) iterator2.next();
+        java.util.Iterator excludedIter = excludedStrings.iterator();
+        while (excludedIter.hasNext()) {
+            java.lang.String string = (java.lang.String) excludedIter.next();
             excluded.add(java.util.UUID.fromString(string));
         }
         excludedServiceUuids = CollectionJoiner.toSet(excluded);
@@ -142,14 +142,12 @@ public final class BlePrinter extends app.dashboard.BitmapPrinterEncoder {
         }
 
         java.util.Collection others = new java.util.ArrayList();
-        java.util.Iterator svcIter2 = candidates.iterator();
+        java.util.Iterator otherIter = candidates.iterator();
 
-        while (svcIter2.hasNext()) {
-            service = (BluetoothGattService) svcIter2.next();
-            java.util.UUID uuid2 = service.getUuid();
+        while (otherIter.hasNext()) {
+            service = (BluetoothGattService) otherIter.next();
             // Services with a known UUID are left out here because they were already placed ahead.
-            boolean contains = serviceUuids.contains(uuid2);
-            if (!contains) {
+            if (!serviceUuids.contains(service.getUuid())) {
                 others.add(service);
             }
         }
@@ -167,15 +165,15 @@ public final class BlePrinter extends app.dashboard.BitmapPrinterEncoder {
             BluetoothGattService priorityService = (BluetoothGattService) serviceCandidate;
 
             java.util.Collection charList = priorityService.getCharacteristics();
-            java.util.Iterator iterator3 = charList.iterator();
+            java.util.Iterator charIter = charList.iterator();
 
             do {
-                if (!iterator3.hasNext()) {
+                if (!charIter.hasNext()) {
                     element = null;
                     break;
                 }
 
-                element = iterator3.next();
+                element = charIter.next();
                 BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) element;
                 int caProps = characteristic.getProperties() & WRITE_MASK;
                 if (caProps != 0) {
@@ -193,56 +191,48 @@ public final class BlePrinter extends app.dashboard.BitmapPrinterEncoder {
     @Override
     public final PrintResult sendToPrinter(android.content.Context ctx, ConnectionRequest request, byte[] data)
             throws InterruptedException {
-        PrintResult result;
         // The permission and adapter checks are shared with the RFCOMM path, so both report the
         // same messages.
         RfcommPrinter rfcomm = RfcommPrinter.INSTANCE;
 
         boolean hasPermission = rfcomm.hasConnectPermission(ctx);
         if (!hasPermission) {
-            result = new PrintResult(
+            return new PrintResult(
                     false,
                     "Bluetooth-এর অনুমতি দিন",
                     "Allow Bluetooth permission"
             );
-            return result;
         }
 
         android.bluetooth.BluetoothAdapter adapter = rfcomm.getBluetoothAdapter(ctx);
         if (adapter == null) {
-            result = new PrintResult(
+            return new PrintResult(
                     false,
                     "এই ফোনে Bluetooth নেই",
                     "This phone has no Bluetooth"
             );
-            return result;
         }
 
         boolean bluetoothEnabled = adapter.isEnabled();
         if (!bluetoothEnabled) {
-            result = new PrintResult(
+            return new PrintResult(
                     false,
                     "ফোনের Bluetooth চালু করুন",
                     "Turn on Bluetooth on the phone"
             );
-            return result;
         }
 
         BluetoothDevice remoteDevice;
         try {
-            String address = request.address;
-            java.util.Locale locale = java.util.Locale.ROOT;
             // getRemoteDevice accepts only upper-case hex and throws IllegalArgumentException for
             // a malformed address.
-            String upperAddress = address.toUpperCase(locale);
-            remoteDevice = adapter.getRemoteDevice(upperAddress);
+            remoteDevice = adapter.getRemoteDevice(request.address.toUpperCase(java.util.Locale.ROOT));
         } catch (java.lang.IllegalArgumentException e) {
-            PrintResult err = new PrintResult(
+            return new PrintResult(
                     false,
                     "প্রিন্টারের ঠিকানা ঠিক নয়",
                     "The printer address is not valid"
             );
-            return err;
         }
 
         // A fresh queue per job, so events from an earlier connection never satisfy this job's
@@ -261,24 +251,22 @@ public final class BlePrinter extends app.dashboard.BitmapPrinterEncoder {
                 BluetoothDevice.TRANSPORT_LE);
 
         if (gatt == null) {
-            PrintResult err = new PrintResult(
+            return new PrintResult(
                     false,
                     "প্রিন্টার চালু আছে কিনা আর কাছে আছে কিনা দেখুন",
                     "Check that the printer is on and nearby"
             );
-            return err;
         }
 
         try {
             long timeoutMs = 10000;
             boolean onReceived = awaitMessage(events, "on", timeoutMs);
             if (!onReceived) {
-                PrintResult err = new PrintResult(
+                return new PrintResult(
                         false,
                         "প্রিন্টার চালু আছে কিনা আর কাছে আছে কিনা দেখুন",
                         "Check that the printer is on and nearby"
                 );
-                return err;
             }
 
             // Requesting 247 allows up to 244 payload bytes per write. A refused request or a
@@ -292,32 +280,29 @@ public final class BlePrinter extends app.dashboard.BitmapPrinterEncoder {
             // client handles one request at a time.
             boolean startedDiscovery = gatt.discoverServices();
             if (!startedDiscovery) {
-                PrintResult err = new PrintResult(
+                return new PrintResult(
                         false,
                         "প্রিন্টার চালু আছে কিনা আর কাছে আছে কিনা দেখুন",
                         "Check that the printer is on and nearby"
                 );
-                return err;
             }
 
             boolean servicesReceived = awaitMessage(events, "svc", 10000);
             if (!servicesReceived) {
-                PrintResult err = new PrintResult(
+                return new PrintResult(
                         false,
                         "প্রিন্টার চালু আছে কিনা আর কাছে আছে কিনা দেখুন",
                         "Check that the printer is on and nearby"
                 );
-                return err;
             }
 
             BluetoothGattCharacteristic characteristic = findWriteCharacteristic(gatt);
             if (characteristic == null) {
-                PrintResult err = new PrintResult(
+                return new PrintResult(
                         false,
                         "এটা প্রিন্টার নয়",
                         "This is not a printer"
                 );
-                return err;
             }
 
             int props = characteristic.getProperties();
@@ -344,10 +329,9 @@ public final class BlePrinter extends app.dashboard.BitmapPrinterEncoder {
                 // failure, about half a second in all.
                 for (int attempt = 1; attempt < 21; attempt++) {
                     boolean ok;
-                    int sdkInt = Build.VERSION.SDK_INT;
                     // API 33 added the overload that takes the bytes and returns a status code.
                     // Older versions carry the value on the characteristic object itself.
-                    if (sdkInt >= 33) {
+                    if (Build.VERSION.SDK_INT >= 33) {
                         int rc = gatt.writeCharacteristic(characteristic, piece, writeType);
                         ok = (rc == BluetoothStatusCodes.SUCCESS);
                     } else {
@@ -363,24 +347,22 @@ public final class BlePrinter extends app.dashboard.BitmapPrinterEncoder {
                 }
 
                 if (!written) {
-                    PrintResult err = new PrintResult(
+                    return new PrintResult(
                             false,
                             "প্রিন্ট মাঝপথে থেমে গেছে — আবার চাপুন",
                             "Printing stopped half-way — try again"
                     );
-                    return err;
                 }
 
                 // Waits up to 5 s for this piece's "w" before sending the next, so at most one
                 // write is outstanding. "bad" or "off" ends the job at once.
                 boolean confirmed = awaitMessage(events, "w", 5000);
                 if (!confirmed) {
-                    PrintResult err = new PrintResult(
+                    return new PrintResult(
                             false,
                             "প্রিন্ট মাঝপথে থেমে গেছে — আবার চাপুন",
                             "Printing stopped half-way — try again"
                     );
-                    return err;
                 }
 
                 offset += piece.length;
@@ -394,8 +376,7 @@ public final class BlePrinter extends app.dashboard.BitmapPrinterEncoder {
 
             // Gives the printer time to finish before the link is dropped.
             Thread.sleep(800);
-            PrintResult success = PrintResult.SUCCESS;
-            return success;
+            return PrintResult.SUCCESS;
         } finally {
             // Every path after connectGatt, including interruption, disconnects and then closes. A
             // failing disconnect is ignored so close still runs.

@@ -25,36 +25,33 @@ public final class GattEventCallback extends BluetoothGattCallback {
     @Override
     public final void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
         String msg;
-        ArrayBlockingQueue queue = this.events;
-        if (status == 0) {
+        if (status == BluetoothGatt.GATT_SUCCESS) {
             msg = "w";
         } else {
             msg = "bad";
         }
         // offer never blocks the Bluetooth callback thread. When the queue is full the event is
         // dropped.
-        queue.offer(msg);
+        this.events.offer(msg);
     }
 
     @Override
     public final void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
         String msg;
-        ArrayBlockingQueue queue = this.events;
-        // Status 0 is GATT success. A failed connect and any later disconnect both report "off",
-        // which ends any wait.
-        if (newState == BluetoothProfile.STATE_CONNECTED && status == 0) {
+        // A failed connect and any later disconnect both report "off", which ends any wait.
+        if (newState == BluetoothProfile.STATE_CONNECTED && status == BluetoothGatt.GATT_SUCCESS) {
             msg = "on";
         } else {
             msg = "off";
         }
-        queue.offer(msg);
+        this.events.offer(msg);
     }
 
     @Override
     public final void onMtuChanged(BluetoothGatt g, int mtu, int status) {
         // On failure the holder keeps its previous value. "mtu" is still posted, so the waiter
         // does not sit out its timeout.
-        if (status == 0) {
+        if (status == BluetoothGatt.GATT_SUCCESS) {
             this.state.value = mtu;
         }
         this.events.offer("mtu");

@@ -45,12 +45,11 @@ public final class PrintDispatcher {
             // escapes as an exception.
             return printer.print(ctx, request, image);
         } catch (Throwable t) {
-            PrintResult fallback = new PrintResult(
+            return new PrintResult(
                     false,
                     "প্রিন্ট করা গেল না — প্রিন্টার দেখুন",
                     "Could not print — check the printer"
             );
-            return fallback;
         }
     }
 

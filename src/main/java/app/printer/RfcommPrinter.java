@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import java.io.IOException;
@@ -53,8 +54,7 @@ public final class RfcommPrinter extends app.dashboard.BitmapPrinterEncoder {
         if (sdk >= 31) {
             BluetoothManager manager = (BluetoothManager) ctx.getSystemService(BluetoothManager.class);
             if (manager != null) {
-                BluetoothAdapter adapter = manager.getAdapter();
-                return adapter;
+                return manager.getAdapter();
             }
             return null;
         }
@@ -106,11 +106,10 @@ public final class RfcommPrinter extends app.dashboard.BitmapPrinterEncoder {
                 entries.add(entry);
             }
 
-            java.util.List sorted = CollectionJoiner.sortedWith(
+            return CollectionJoiner.sortedWith(
                     (java.lang.Iterable) entries,
                     new ResultComparator(1)
             );
-            return sorted;
         } catch (java.lang.SecurityException e) {
             return emptyList;
         }
@@ -130,14 +129,14 @@ public final class RfcommPrinter extends app.dashboard.BitmapPrinterEncoder {
         } catch (IOException e) {
             // A failed socket is closed, and errors on close are ignored.
             if (socket != null) try { socket.close(); } catch (IOException ignored) { }
-            BluetoothSocket socket2 = device.createInsecureRfcommSocketToServiceRecord(uuid);
+            BluetoothSocket insecure = device.createInsecureRfcommSocketToServiceRecord(uuid);
             try {
-                socket2.connect();
-            } catch (IOException e2) {
-                try { socket2.close(); } catch (IOException ignored) { }
-                throw e2;
+                insecure.connect();
+            } catch (IOException insecureError) {
+                try { insecure.close(); } catch (IOException ignored) { }
+                throw insecureError;
             }
-            return socket2;
+            return insecure;
         }
     }
 
@@ -149,37 +148,29 @@ public final class RfcommPrinter extends app.dashboard.BitmapPrinterEncoder {
         }
 
         int result = ReceiverFlags.permissionState(ctx, "android.permission.BLUETOOTH_CONNECT");
-        int PERMISSION_GRANTED = 0;
-        return result == PERMISSION_GRANTED;
+        return result == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean isPrinterName(String name) {
-        AddressPattern np = NAME_PATTERN;
-        java.util.regex.Matcher m = np.pattern.matcher(name);
-        boolean found = m.find();
-        return found;
+        return NAME_PATTERN.pattern.matcher(name).find();
     }
 
     @Override
     public final PrintResult sendToPrinter(Context ctx, ConnectionRequest request, byte[] data) {
-        PrintResult result;
 
         boolean hasPerm = hasConnectPermission(ctx);
         if (!hasPerm) {
-            result = new PrintResult(false, "Bluetooth-এর অনুমতি দিন", "Allow Bluetooth permission");
-            return result;
+            return new PrintResult(false, "Bluetooth-এর অনুমতি দিন", "Allow Bluetooth permission");
         }
 
         BluetoothAdapter adapter = getBluetoothAdapter(ctx);
         if (adapter == null) {
-            result = new PrintResult(false, "এই ফোনে Bluetooth নেই", "This phone has no Bluetooth");
-            return result;
+            return new PrintResult(false, "এই ফোনে Bluetooth নেই", "This phone has no Bluetooth");
         }
 
         boolean enabled = adapter.isEnabled();
         if (!enabled) {
-            result = new PrintResult(false, "ফোনের Bluetooth চালু করুন", "Turn on Bluetooth on the phone");
-            return result;
+            return new PrintResult(false, "ফোনের Bluetooth চালু করুন", "Turn on Bluetooth on the phone");
         }
 
         String address = request.address;
@@ -187,18 +178,14 @@ public final class RfcommPrinter extends app.dashboard.BitmapPrinterEncoder {
         // second guard.
         boolean valid = ADDRESS_PATTERN.matches(address);
         if (!valid) {
-            result = new PrintResult(false, "প্রিন্টারের ঠিকানা ঠিক নয়", "The printer address is not valid");
-            return result;
+            return new PrintResult(false, "প্রিন্টারের ঠিকানা ঠিক নয়", "The printer address is not valid");
         }
 
         BluetoothDevice device;
         try {
-            java.util.Locale root = java.util.Locale.ROOT;
-            String upper = address.toUpperCase(root);
-            device = adapter.getRemoteDevice(upper);
+            device = adapter.getRemoteDevice(address.toUpperCase(java.util.Locale.ROOT));
         } catch (java.lang.IllegalArgumentException e) {
-            PrintResult err = new PrintResult(false, "প্রিন্টারের ঠিকানা ঠিক নয়", "The printer address is not valid");
-            return err;
+            return new PrintResult(false, "প্রিন্টারের ঠিকানা ঠিক নয়", "The printer address is not valid");
         }
 
         try {
@@ -227,24 +214,20 @@ public final class RfcommPrinter extends app.dashboard.BitmapPrinterEncoder {
             } catch (java.lang.InterruptedException e) {
                 // Restores the interrupt flag. The data was already flushed, so success is still
                 // reported.
-                java.lang.Thread current = java.lang.Thread.currentThread();
-                current.interrupt();
+                java.lang.Thread.currentThread().interrupt();
             }
 
-            PrintResult success = PrintResult.SUCCESS;
-            return success;
+            return PrintResult.SUCCESS;
 
         } catch (java.io.IOException e) {
-            PrintResult err = new PrintResult(
+            return new PrintResult(
                     false,
                     "প্রিন্টার চালু আছে কিনা আর ফোনের সাথে pair করা আছে কিনা দেখুন",
                     "Check that the printer is on and paired with this phone"
             );
-            return err;
 
         } catch (java.lang.SecurityException e) {
-            PrintResult err = new PrintResult(false, "Bluetooth-এর অনুমতি দিন", "Allow Bluetooth permission");
-            return err;
+            return new PrintResult(false, "Bluetooth-এর অনুমতি দিন", "Allow Bluetooth permission");
 
         } finally {
             // The socket is closed on every path, and errors on close are ignored.

@@ -33,8 +33,7 @@ public final class ScanResultCollector extends ScanCallback {
         // from missing permission counts as no name.
         if (deviceName == null) {
             try {
-                String deviceName2 = r.getDevice().getName();
-                deviceName = deviceName2;
+                deviceName = r.getDevice().getName();
             } catch (SecurityException securityException) {
                 deviceName = null;
             }
