@@ -12,8 +12,10 @@ package app.webview;
 import M1.l_2;
 import M1.m_2;
 
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Build;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebStorage;
@@ -87,15 +89,12 @@ public final class WebViewHost {
       WebView.setWebContentsDebuggingEnabled(false);
 
       WebSettings settings;
-      // The mask 0x30 selects the night-mode bits of Configuration.uiMode, and 32 (0x20) means
-      // night mode is on.
-      boolean isDark = (wv.getContext().getResources().getConfiguration().uiMode & 0x30) == 32;
-      // In dark mode the view gets a dark fill; otherwise -1, which is opaque white in Android's
-      // ARGB ints.
-      wv.setBackgroundColor(isDark ? Color.rgb(11, 18, 32) : -1);
-      // Mode 1 is OVER_SCROLL_IF_CONTENT_SCROLLS, so the overscroll effect shows only on pages
-      // that can scroll.
-      wv.setOverScrollMode(1);
+      // The night-mode bits of Configuration.uiMode tell whether night mode is on.
+      boolean isDark = (wv.getContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+      // In dark mode the view gets a dark fill; otherwise opaque white.
+      wv.setBackgroundColor(isDark ? Color.rgb(11, 18, 32) : Color.WHITE);
+      // The overscroll effect shows only on pages that can scroll.
+      wv.setOverScrollMode(View.OVER_SCROLL_IF_CONTENT_SCROLLS);
       wv.setVerticalScrollBarEnabled(false);
       settings = wv.getSettings();
       settings.setJavaScriptEnabled(true);
@@ -111,8 +110,8 @@ public final class WebViewHost {
       settings.setJavaScriptCanOpenWindowsAutomatically(false);
       settings.setSupportMultipleWindows(false);
       settings.setGeolocationEnabled(false);
-      // Mode 1 is MIXED_CONTENT_NEVER_ALLOW: an https page cannot load http subresources.
-      settings.setMixedContentMode(1);
+      // An https page cannot load http subresources.
+      settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
       settings.setMediaPlaybackRequiresUserGesture(true);
       settings.setLoadWithOverviewMode(true);
       settings.setUseWideViewPort(true);
@@ -123,8 +122,8 @@ public final class WebViewHost {
       // and wins.
       settings.setTextZoom(100);
       settings.setOffscreenPreRaster(true);
-      // -1 is LOAD_DEFAULT, the standard HTTP cache rules.
-      settings.setCacheMode(-1);
+      // The standard HTTP cache rules.
+      settings.setCacheMode(WebSettings.LOAD_DEFAULT);
       // The token is appended to WebView's default user agent, not put in its place, so the rest
       // of the string still matches the device.
       settings.setUserAgentString(settings.getUserAgentString() + " AcmeAndroid/2.0.5 AcmeApp");
@@ -249,9 +248,6 @@ public final class WebViewHost {
       );
    }
 
-   /**
-    * An unparsable URL is still loaded, but adminHost then keeps its earlier value.
-    */
    public final WebView getWeb() {
       return this.webView;
    }
@@ -272,6 +268,9 @@ public final class WebViewHost {
       loadUrl(url);
    }
 
+   /**
+    * An unparsable URL is still loaded, but adminHost then keeps its earlier value.
+    */
    public final void loadUrl(String url) {
       ParsedUrl u = UrlRouter.parseUrl(url);
       if (u != null) {
