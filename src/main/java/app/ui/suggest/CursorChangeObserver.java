@@ -55,8 +55,7 @@ public final class CursorChangeObserver extends ContentObserver {
     public void onChange(boolean selfChange, Uri uri) {
         switch (this.kind) {
             case 1:
-                n_2 unit = n_2.a;
-                ((X3.c_2) this.owner).k(unit);
+                ((X3.c_2) this.owner).k(n_2.a);
                 break;
             default:
                 super.onChange(selfChange, uri);

@@ -2,6 +2,7 @@ package app.ui.suggest;
 
 import android.database.Cursor;
 import android.util.Log;
+import android.view.View;
 import android.widget.Filter;
 
 import l.F0_2;
@@ -21,28 +22,28 @@ public final class SuggestionFilter extends Filter {
      */
     @Override
     public Filter.FilterResults performFiltering(CharSequence constraint) {
-        Cursor cursorRunQueryWithLookup;
-        String string = constraint == null ? "" : constraint.toString();
+        Cursor cursor;
+        String query = constraint == null ? "" : constraint.toString();
         F0_2 suggestionCursorAdapter = (F0_2) this.adapter;
-        // 0 is View.VISIBLE. The query is skipped while the view or its window is hidden.
-        if (suggestionCursorAdapter.q.getVisibility() != 0 || suggestionCursorAdapter.q.getWindowVisibility() != 0) {
-            cursorRunQueryWithLookup = null;
+        // The query is skipped while the view or its window is hidden.
+        if (suggestionCursorAdapter.q.getVisibility() != View.VISIBLE || suggestionCursorAdapter.q.getWindowVisibility() != View.VISIBLE) {
+            cursor = null;
         } else {
             try {
-                cursorRunQueryWithLookup = ((F0_2) this.adapter).g(((F0_2) this.adapter).r, string);
-                if (cursorRunQueryWithLookup != null) {
+                cursor = ((F0_2) this.adapter).g(((F0_2) this.adapter).r, query);
+                if (cursor != null) {
                     // getCount makes the cursor run its query here, off the UI thread.
-                    cursorRunQueryWithLookup.getCount();
+                    cursor.getCount();
                 }
             } catch (RuntimeException e) {
                 Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", e);
-                cursorRunQueryWithLookup = null;
+                cursor = null;
             }
         }
         Filter.FilterResults results = new Filter.FilterResults();
-        if (cursorRunQueryWithLookup != null) {
-            results.count = cursorRunQueryWithLookup.getCount();
-            results.values = cursorRunQueryWithLookup;
+        if (cursor != null) {
+            results.count = cursor.getCount();
+            results.values = cursor;
         } else {
             results.count = 0;
             results.values = null;
@@ -56,8 +57,7 @@ public final class SuggestionFilter extends Filter {
         Object obj = results.values;
         // A null result keeps the current cursor. The same cursor is not set twice.
         if (obj != null && obj != current) {
-            F0_2 suggestionCursorAdapter = (F0_2) this.adapter;
-            suggestionCursorAdapter.b((Cursor) obj);
+            ((F0_2) this.adapter).b((Cursor) obj);
         }
     }
 }
