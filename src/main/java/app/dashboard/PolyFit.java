@@ -5,8 +5,8 @@ import app.collections.CollectionDefaults;
 import app.sampling.BufferPair;
 import app.sampling.Sample;
 import app.sampling.SampleBuffer;
-import app.timing.TimeUnits;
-import app.tracking.SampleFlags;
+import app.timing.OffsetCoords;
+import app.tracking.PointerChangeFlags;
 import app.tracking.TrackData;
 import app.tracking.TrackPoint;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public abstract class PolyFit {
     public static final void updateWindow(BufferPair bufferPair, TrackData trackData) {
         SampleBuffer secondary = bufferPair.secondary;
         SampleBuffer primary = bufferPair.primary;
-        if (SampleFlags.isRestart(trackData)) {
+        if (PointerChangeFlags.changedToDown(trackData)) {
             Sample[] primarySamples = primary.samples;
             ArrayOps.clear(primarySamples, 0, primarySamples.length);
             primary.count = 0;
@@ -26,8 +26,8 @@ public abstract class PolyFit {
             secondary.count = 0;
             bufferPair.lastTime = 0L;
         }
-        boolean paused = SampleFlags.isPaused(trackData);
-        long timestamp = trackData.timestamp;
+        boolean paused = PointerChangeFlags.changedToUp(trackData);
+        long timestamp = trackData.uptime;
         if (!paused) {
             List points = trackData.points;
             if (points == null) {
@@ -36,16 +36,16 @@ public abstract class PolyFit {
             int size = points.size();
             for (int i = 0; i < size; i++) {
                 TrackPoint trackPoint = (TrackPoint) points.get(i);
-                long value = trackPoint.value;
-                long time = trackPoint.time;
-                primary.add(TimeUnits.bucketOf(time), value);
-                secondary.add(TimeUnits.offsetOf(time), value);
+                long value = trackPoint.uptime;
+                long time = trackPoint.position;
+                primary.add(OffsetCoords.xOf(time), value);
+                secondary.add(OffsetCoords.yOf(time), value);
             }
-            long endTime = trackData.endTime;
-            primary.add(TimeUnits.bucketOf(endTime), timestamp);
-            secondary.add(TimeUnits.offsetOf(endTime), timestamp);
+            long endTime = trackData.position;
+            primary.add(OffsetCoords.xOf(endTime), timestamp);
+            secondary.add(OffsetCoords.yOf(endTime), timestamp);
         }
-        if (SampleFlags.isPaused(trackData) && timestamp - bufferPair.lastTime > 40) {
+        if (PointerChangeFlags.changedToUp(trackData) && timestamp - bufferPair.lastTime > 40) {
             Sample[] primarySamples = primary.samples;
             ArrayOps.clear(primarySamples, 0, primarySamples.length);
             primary.count = 0;

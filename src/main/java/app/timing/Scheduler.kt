@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.first
 
 /** Suspends until the flow emits a value the predicate accepts (Flow.first). */
 object Scheduler {
-    suspend fun awaitLock(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? = flow.first(predicate)
+    suspend fun awaitFirst(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? = flow.first(predicate)
 }

@@ -1,12 +1,12 @@
 package app.tracking;
 
-/** Compose HistoricalChange: value = uptime millis, time = packed position. */
+/** Compose HistoricalChange: uptime millis and packed position. */
 public final class TrackPoint {
-    public final long value;
-    public final long time;
+    public final long uptime;
+    public final long position;
 
-    public TrackPoint(long value, long time) {
-        this.value = value;
-        this.time = time;
+    public TrackPoint(long uptime, long position) {
+        this.uptime = uptime;
+        this.position = position;
     }
 }

@@ -26,7 +26,7 @@ internal class PollJobsLoop(
             // A step that leaves the interval at 0 makes the loop wait on the key action before
             // polling again.
             if (interval.element == 0f) {
-                Scheduler.awaitLock(Composables.snapshotFlow(KeyAction(24, scope)), CheckStep(2, null))
+                Scheduler.awaitFirst(Composables.snapshotFlow(KeyAction(24, scope)), CheckStep(2, null))
             }
         }
     }
