@@ -21,7 +21,7 @@ internal class ApkDownloader(
     private val reporter: ScanResultHandler,
 ) {
     
-    suspend fun download(client: CoroutineScope): Any {
+    suspend fun download(scope: CoroutineScope): Any {
         val url = UrlRouter.parseUrl(request.url)
         // Scheme and host are checked before any file is touched.
         if (url == null || url.scheme != "https" || url.host != "service.example") {
@@ -73,7 +73,7 @@ internal class ApkDownloader(
                     while (true) {
                         // Cancellation is checked each chunk and lands in the
                         // CancellationException handler, which deletes the partial file.
-                        client.ensureActive()
+                        scope.ensureActive()
                         val read = input.read(buffer)
                         if (read < 0) break
                         total += read

@@ -5,7 +5,6 @@ import android.os.Build;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.charset.Charset;
 
 import org.json.JSONObject;
 
@@ -33,12 +32,11 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             // survives.
             File file = new File(this.context.getFilesDir(), "last_crash.json");
             // at is whole seconds, for example 1700000000123 ms becomes 1700000000.
-            String string = new JSONObject().put("ver", "2.0.5").put("code", 12).put("os", Build.VERSION.SDK_INT).put("model", U3.e_2.z(60, Build.MANUFACTURER + " " + Build.MODEL)).put("thread", U3.e_2.z(40, thread.getName())).put("trace", K4.a(ex)).put("at", System.currentTimeMillis() / 1000).toString();
-            Charset charsetUtf8 = U3.a_2.a;
+            String json = new JSONObject().put("ver", "2.0.5").put("code", 12).put("os", Build.VERSION.SDK_INT).put("model", U3.e_2.z(60, Build.MANUFACTURER + " " + Build.MODEL)).put("thread", U3.e_2.z(40, thread.getName())).put("trace", K4.a(ex)).put("at", System.currentTimeMillis() / 1000).toString();
             try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
-                I_2.b(fileOutputStream, string, charsetUtf8);
+                I_2.b(fileOutputStream, json, U3.a_2.a);
             }
-        } catch (Throwable th2) {
+        } catch (Throwable ignored) {
         }
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.defaultHandler;
         if (uncaughtExceptionHandler != null) {

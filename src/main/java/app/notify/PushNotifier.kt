@@ -50,7 +50,7 @@ object PushNotifier {
         // skips the token and network calls.
         if (!force && prefs.restaurant != null) return true
         val token = registerFcmToken(context) ?: return false
-        return when (val r = PushApi.register(key, token, prefs.deviceName)) {
+        return when (val r = PushApi.register(key, token, prefs.registrationLanguage)) {
             is ApiSuccess -> {
                 prefs.deviceKey  = r.value.deviceKey
                 prefs.restaurant = r.value.restaurant

@@ -24,7 +24,7 @@ public final class AppPrefs {
     }
 
     /** The language the device registers with. */
-    public String getDeviceName() {
+    public String getRegistrationLanguage() {
         return language();
     }
 
