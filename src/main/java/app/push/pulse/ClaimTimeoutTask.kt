@@ -12,28 +12,28 @@ internal class ClaimTimeoutTask(
 ) {
     suspend operator fun invoke(): ClaimResult {
         try {
-            owner.state.notice = owner.resolver.resolve(input)
+            owner.state.velocity = owner.resolver.resolve(input)
             owner.value.value = target.value
             owner.active.value = true
             val state = ClaimState(
                 owner.state.key,
                 owner.state.valueState.value,
-                PulseUtils.copyOf(owner.state.notice),
-                owner.state.expiresAt,
+                PulseUtils.copyOf(owner.state.velocity),
+                owner.state.lastFrameTime,
                 Long.MIN_VALUE,
-                owner.state.claimed,
+                owner.state.running,
             )
             val result = Ref.BooleanRef()
-            PulseUtils.claim(state, target, timeoutMs, ClaimCallback(owner, state, result, 10))
+            PulseUtils.animate(state, target, timeoutMs, ClaimCallback(owner, state, result, 10))
             // Reason is 1 when the callback set the result flag, otherwise 2.
             val reason = if (result.element) 1 else 2
-            owner.state.notice.reset()
-            owner.state.expiresAt = Long.MIN_VALUE
+            owner.state.velocity.reset()
+            owner.state.lastFrameTime = Long.MIN_VALUE
             owner.active.value = false
             return ClaimResult(state, reason)
         } catch (e: CancellationException) {
-            owner.state.notice.reset()
-            owner.state.expiresAt = Long.MIN_VALUE
+            owner.state.velocity.reset()
+            owner.state.lastFrameTime = Long.MIN_VALUE
             owner.active.value = false
             throw e
         }

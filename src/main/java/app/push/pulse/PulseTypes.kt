@@ -13,8 +13,8 @@ fun interface PulseResolver {
     fun resolve(input: Any?): PulseVector
 }
 
-/** Compose AnimationState of an Animatable (key = type converter, notice = velocity, expiresAt = last frame time, claimed = running). */
-class PulseState(val key: Any?, val valueState: L.MutableState<Any?>, var notice: PulseVector, var expiresAt: Long, var claimed: Boolean)
+/** Compose AnimationState of an Animatable (key = type converter). */
+class PulseState(val key: Any?, val valueState: L.MutableState<Any?>, var velocity: PulseVector, var lastFrameTime: Long, var running: Boolean)
 
 /** Compose Animatable as runAnimation uses it. */
 class ClaimOwner(val state: PulseState, val resolver: PulseResolver, val value: L.MutableState<Any?>, val active: L.MutableState<Boolean>)
@@ -23,7 +23,7 @@ class ClaimOwner(val state: PulseState, val resolver: PulseResolver, val value: 
 class ClaimTarget(val value: Any?)
 
 /** A copy of the animation state that the animation runs on. */
-class ClaimState(val key: Any?, var value: Any?, val notice: PulseVector, var expiresAt: Long, var finishedAt: Long, var claimed: Boolean)
+class ClaimState(val key: Any?, var value: Any?, val velocity: PulseVector, var lastFrameTime: Long, var finishedTime: Long, var running: Boolean)
 
 /** Compose AnimationResult: end state and reason (1 bound reached, 2 finished). */
 class ClaimResult(val state: ClaimState, val reason: Int)
@@ -47,11 +47,11 @@ object PulseUtils {
     fun copyOf(vector: PulseVector) = PulseVector(vector.values.copyOf())
 
     /** Headless animate: one frame lands on the target and goes to the frame block. */
-    suspend fun claim(state: ClaimState, target: ClaimTarget, timeoutMs: Long, block: (ClaimState) -> Unit) {
+    suspend fun animate(state: ClaimState, target: ClaimTarget, timeoutMs: Long, block: (ClaimState) -> Unit) {
         app.state.Composables.scopeOf(kotlin.coroutines.coroutineContext).tick {
             state.value = target.value
-            state.expiresAt = it
-            state.finishedAt = it
+            state.lastFrameTime = it
+            state.finishedTime = it
             block(state)
         }
     }
