@@ -7,21 +7,21 @@ import app.cursor.Cursor
  * yields nothing.
  */
 internal suspend fun SequenceScope<Any?>.ByteSegmentScanner(
-    scanner: WordTable,
-    pointer: Cursor,
+    table: WordTable,
+    cursor: Cursor,
 ) {
-    val words = scanner.words
+    val words = table.words
     val secondToLast = words.size - 2
     if (secondToLast < 0) return
     val mask = -0x7f7f7f7f7f7f7f80L
     var wordIdx = 0
     while (true) {
-        val mid = words[wordIdx]
+        val word = words[wordIdx]
         // Skip words in which every byte has its high bit set and its low bit clear.
-        if ((mid.inv() shl 7) and mid and mask != mask) {
+        if ((word.inv() shl 7) and word and mask != mask) {
             // The last word is scanned one byte short.
             val bytesInWord = 8 - (wordIdx - secondToLast).inv().ushr(31)
-            var remaining = mid
+            var remaining = word
             for (byteIdx in 0 until bytesInWord) {
                 val b = remaining and 0xFFL
                 // A byte below 0x80 marks a slot that holds a value.
@@ -29,8 +29,8 @@ internal suspend fun SequenceScope<Any?>.ByteSegmentScanner(
                     val pos = (wordIdx shl 3) + byteIdx
                     // The position is set before yielding, so the consumer sees the cursor on the
                     // slot of the value it receives.
-                    pointer.position = pos
-                    yield(scanner.values[pointer.position])
+                    cursor.position = pos
+                    yield(table.values[cursor.position])
                 }
                 remaining = remaining shr 8
             }
