@@ -39,7 +39,7 @@ import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
-import app.notify.NotificationHelper;
+import app.notify.Api26Calls;
 
 import app.dashboard.C3_2;
 import app.dashboard.h3_2;
@@ -172,7 +172,7 @@ public final class WebViewHost {
 
       // Renderer priority is only applied on API 26 and newer.
       if (Build.VERSION.SDK_INT >= 26) {
-         NotificationHelper.applyRendererPriority(wv);
+         Api26Calls.applyRendererPriority(wv);
       }
 
       // First-party cookies are accepted for the app's pages; third-party cookies are refused for

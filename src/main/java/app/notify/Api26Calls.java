@@ -4,7 +4,8 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.webkit.WebView;
 
-public abstract class NotificationHelper {
+/** Calls made only on API 26 and newer (notification channels, renderer priority). */
+public abstract class Api26Calls {
   /**
    * The parameter order differs from the NotificationChannel constructor, which takes id, name,
    * importance.
