@@ -1,10 +1,11 @@
 package app.callbacks;
 
+
 import android.content.pm.PackageManager;
 import android.os.Build;
 
 import app.locale.LocaleSettings;
-import app.navigation.Order;
+import app.navigation.NavTab;
 
 import com.brabeza.app.MainActivity;
 
@@ -67,13 +68,13 @@ public final class ActionRunner implements functions.Action {
         return Unit.INSTANCE;
       }
       case 4:
-        activity.openTab(Order.Pos);
+        activity.openTab(NavTab.Pos);
         return Unit.INSTANCE;
       case 5:
         activity.navigateToPath("/admin/shop/create-product");
         return Unit.INSTANCE;
       case 6:
-        activity.openTab(Order.Orders);
+        activity.openTab(NavTab.Orders);
         return Unit.INSTANCE;
       case 7:
         activity.setSideMenuOpen(true);
@@ -82,10 +83,10 @@ public final class ActionRunner implements functions.Action {
         activity.loadHome(true, false);
         return Unit.INSTANCE;
       case 9:
-        activity.openTab(Order.Orders);
+        activity.openTab(NavTab.Orders);
         return Unit.INSTANCE;
       case 10:
-        activity.openTab(Order.Orders);
+        activity.openTab(NavTab.Orders);
         return Unit.INSTANCE;
       case 11:
         activity.openAdmin();
@@ -94,7 +95,7 @@ public final class ActionRunner implements functions.Action {
         activity.openAdmin();
         return Unit.INSTANCE;
       case 13:
-        activity.openTab(Order.Products);
+        activity.openTab(NavTab.Products);
         return Unit.INSTANCE;
       case 14:
         activity.openAdmin();

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.login.DayStats;
-import app.login.ErrorWithData;
+import app.login.HomeFigures;
 import app.login.HomeWeb;
 import app.login.NoResult;
 import app.login.OrderRecord;
@@ -145,7 +145,7 @@ public abstract class ShopJsonParser {
             int lowStock = root.optInt("low");
             long updatedAt = root.optLong("at");
             ShopDataSnapshot shopDataSnapshot = new ShopDataSnapshot(shop, cur, todayOrders, todayAmount, yesterdayOrders, yesterdayAmount, monthOrders, monthAmount, openOrders, products, lowStock, week, validOrders, updatedAt);
-            return new ErrorWithData(shopDataSnapshot, raw);
+            return new HomeFigures(shopDataSnapshot, raw);
         } catch (Exception ignored) {
             return noResult;
         }

@@ -2,7 +2,7 @@ package app.login;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FailedState extends Shapes {
+public final class FailedState extends UpdateDownloadResult {
     public final String why;
 
     public FailedState(String why) {

@@ -3,7 +3,7 @@ package app.login;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReadyState extends Shapes {
+public final class ReadyState extends UpdateDownloadResult {
     public final File file;
 
     public ReadyState(File file) {

@@ -54,24 +54,19 @@ public abstract class UrlRouter {
     }
 
     public static List getNavItems(boolean miniApp) {
-        Order pos = Order.Pos;
-        Order orders = Order.Orders;
-        Order home = Order.Home;
         if (miniApp) {
             Pair[] items = new Pair[4];
-            items[0] = new Pair(home, "/admin");
-            items[1] = new Pair(orders, "/admin/apps/rq/orders");
-            items[2] = new Pair(pos, "/admin/apps/rq/pos");
-            Order kitchen = Order.Kitchen;
-            items[3] = new Pair(kitchen, "/admin/apps/rq/kitchen");
+            items[0] = new Pair(NavTab.Home, "/admin");
+            items[1] = new Pair(NavTab.Orders, "/admin/apps/rq/orders");
+            items[2] = new Pair(NavTab.Pos, "/admin/apps/rq/pos");
+            items[3] = new Pair(NavTab.Kitchen, "/admin/apps/rq/kitchen");
             return CollectionsKt.listOf(items);
         }
         Pair[] items = new Pair[4];
-        items[0] = new Pair(home, "/admin");
-        items[1] = new Pair(orders, "/admin/shop/orders");
-        items[2] = new Pair(pos, "/admin/offline/pos");
-        Order products = Order.Products;
-        items[3] = new Pair(products, "/admin/shop/products");
+        items[0] = new Pair(NavTab.Home, "/admin");
+        items[1] = new Pair(NavTab.Orders, "/admin/shop/orders");
+        items[2] = new Pair(NavTab.Pos, "/admin/offline/pos");
+        items[3] = new Pair(NavTab.Products, "/admin/shop/products");
         return CollectionsKt.listOf(items);
     }
 
@@ -265,8 +260,8 @@ public abstract class UrlRouter {
         }
     }
 
-    public static Order findNavItem(String path, boolean miniApp) {
-        Object order;
+    public static NavTab findNavItem(String path, boolean miniApp) {
+        NavTab tab;
         Intrinsics.checkNotNullParameter(path, "path");
         String trimmed = StringsKt.trimEnd(path, '/');
         if (trimmed.length() == 0) {
@@ -275,17 +270,17 @@ public abstract class UrlRouter {
         switch (trimmed.hashCode()) {
             case -1694060731:
                 if (trimmed.equals("/dashboard")) {
-                    return Order.Home;
+                    return NavTab.Home;
                 }
                 break;
             case -75507771:
                 if (trimmed.equals("/admin/dashboard")) {
-                    return Order.Home;
+                    return NavTab.Home;
                 }
                 break;
             case 1438238848:
                 if (trimmed.equals("/admin")) {
-                    return Order.Home;
+                    return NavTab.Home;
                 }
                 break;
         }
@@ -293,21 +288,21 @@ public abstract class UrlRouter {
         while (true) {
             if (!it.hasNext()) {
                 if (!miniApp && matchesPrefix(trimmed, "/admin/shop/order")) {
-                    return Order.Orders;
+                    return NavTab.Orders;
                 }
                 if (miniApp || !matchesPrefix(trimmed, "/admin/shop/product")) {
                     return null;
                 }
-                return Order.Products;
+                return NavTab.Products;
             }
             Pair item = (Pair) it.next();
-            order = (Order) item.getFirst();
+            tab = (NavTab) item.getFirst();
             String itemPath = (String) item.getSecond();
-            if (order != Order.Home && matchesPrefix(trimmed, itemPath)) {
+            if (tab != NavTab.Home && matchesPrefix(trimmed, itemPath)) {
                 break;
             }
         }
-        return (Order) order;
+        return tab;
     }
 
     /** The names MainActivity, the screens and the login code use for the members above. */
@@ -323,7 +318,7 @@ public abstract class UrlRouter {
         return getNavItems(miniApp);
     }
 
-    public static Order currentTab(String path, boolean miniApp) {
+    public static NavTab currentTab(String path, boolean miniApp) {
         return findNavItem(path, miniApp);
     }
 

@@ -24,8 +24,8 @@ public final class LogoutCoroutine extends D3.j_2 implements L3.e_2 {
   }
 
   @Override
-  public final Object e(Object obj, Object obj2) {
-    ((LogoutCoroutine) g((B3.d_2) obj2, (V3.w_2) obj)).j(Unit.INSTANCE);
+  public final Object e(Object scope, Object continuation) {
+    ((LogoutCoroutine) g((B3.d_2) continuation, (V3.w_2) scope)).j(Unit.INSTANCE);
     return Unit.INSTANCE;
   }
 
@@ -37,11 +37,10 @@ public final class LogoutCoroutine extends D3.j_2 implements L3.e_2 {
   @Override
   public final Object j(Object result) {
     ResultKt.throwOnFailure(result);
-    String str = this.token;
     // A null token skips the server call, but logout still continues with the Firebase step.
-    if (str != null) {
+    if (this.token != null) {
       PushApi pushApi = PushApi.INSTANCE;
-      HttpResponse httpResponse = PushApi.request("POST", "bye", str, new JSONObject());
+      HttpResponse httpResponse = PushApi.request("POST", "bye", this.token, new JSONObject());
       if (httpResponse != null) {
         int status = httpResponse.status;
         // Only a 2xx body is parsed. A null response or any other status is ignored, and logout
@@ -51,9 +50,7 @@ public final class LogoutCoroutine extends D3.j_2 implements L3.e_2 {
         }
       }
     }
-    Context context = this.context;
-    PushNotifier pushNotifier = PushNotifier.INSTANCE;
-    if (PushNotifier.hasSubscriptions(context)) {
+    if (PushNotifier.isFirebaseReady(this.context)) {
       try {
         b3.c_2 taskLock = FirebaseMessaging.k;
         FirebaseMessaging instance;

@@ -1,5 +1,6 @@
 package app.ui.suggest;
 
+
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
@@ -55,8 +56,7 @@ public final class CursorChangeObserver extends ContentObserver {
     public void onChange(boolean selfChange, Uri uri) {
         switch (this.kind) {
             case 1:
-                Unit unit = Unit.INSTANCE;
-                ((X3.c_2) this.owner).k(unit);
+                ((X3.c_2) this.owner).k(Unit.INSTANCE);
                 break;
             default:
                 super.onChange(selfChange, uri);

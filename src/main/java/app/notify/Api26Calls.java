@@ -4,7 +4,8 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.webkit.WebView;
 
-public abstract class NotificationHelper {
+/** Calls made only on API 26 and newer (notification channels, renderer priority). */
+public abstract class Api26Calls {
   /**
    * The parameter order differs from the NotificationChannel constructor, which takes id, name,
    * importance.
@@ -21,7 +22,7 @@ public abstract class NotificationHelper {
   }
 
   public static void applyRendererPriority(WebView view) {
-    // Priority 2 is the important level. It is waived while the view is not visible.
-    view.setRendererPriorityPolicy(2, /* waivedWhenNotVisible= */ true);
+    // The important level is waived while the view is not visible.
+    view.setRendererPriorityPolicy(WebView.RENDERER_PRIORITY_IMPORTANT, /* waivedWhenNotVisible= */ true);
   }
 }
