@@ -11,7 +11,7 @@ import D3.ContinuationImpl;
 import L3.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import M3.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import V3.CoroutineDispatcher;
 
@@ -80,7 +80,7 @@ public abstract class CoroutineKt
         CoroutineContext context = completion.getContext();
         BaseContinuationImpl wrapped = context == EmptyCoroutineContext.INSTANCE ? (BaseContinuationImpl)new C3.d_2(completion)
             : (BaseContinuationImpl)new C3.e_2(completion, context);
-        TypeIntrinsics.d(2, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.invoke(receiver, wrapped);
     }
 }

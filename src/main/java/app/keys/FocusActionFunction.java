@@ -4,8 +4,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FocusActionFunction extends M3.k_2 implements L3.c_2 {
+public final class FocusActionFunction extends Lambda<Object> implements L3.c_2 {
     public final TextFieldState state;
     public final int kind;
 

@@ -1,6 +1,8 @@
 package app.keys;
 
-public final class KeyInputComposable extends M3.k_2 implements L3.f_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class KeyInputComposable extends Lambda<Object> implements L3.f_2 {
     public final L0.s_2 offsetMapping;
     public final FocusRequesterHolder focusRequester;
     public final boolean singleLine;
