@@ -2101,7 +2101,7 @@ public abstract class AppScreens {
         }
         L.q0_2 scope = composer.u();
         if (scope != null) {
-            // ContentLambda with tag 3 keeps changed, ui and lang for the replay.
+            // DispatchLambda with tag 3 keeps changed, ui and lang for the replay.
             scope.d = new DispatchLambda(changed, 3, ui, lang);
         }
     }
