@@ -153,8 +153,8 @@ public final class ActivityResultHandler implements D2.f_2, e.b_2, H1.i_2 {
       case 5: {
         Boolean result = (Boolean) obj;
         AppState appState = activity.state;
-        // attempts counts every result. Sync starts only on a grant.
-        appState.attempts.i(appState.attempts.h() + 1);
+        // resumeTick counts every result. Sync starts only on a grant.
+        appState.resumeTick.i(appState.resumeTick.h() + 1);
         if (result.booleanValue()) {
           PushNotifier.launchSync(activity, false);
         }

@@ -21,32 +21,32 @@ public final class AppState
     public final i0_2 loading;
     public final i0_2 busy;
     public final i0_2 enabled;
-    public final f0_2 attempts;
+    public final f0_2 resumeTick;
     public final i0_2 focused;
-    public final f0_2 pageIndex;
+    public final f0_2 permissionResults;
     public final i0_2 ready;
     public final i0_2 loginError;
     public final i0_2 online;
-    public final i0_2 scale;
-    public final i0_2 hasUpdate;
+    public final i0_2<Float> handleY;
+    public final i0_2<Boolean> barHintState;
     public final i0_2 showDialog;
-    public final i0_2 webUrl;
+    public final i0_2<VersionInfo> updateInfo;
     public final i0_2 loaded;
     public final i0_2 printing;
-    public final f0_2 progress;
+    public final f0_2 offlineSales;
     public final i0_2 path;
-    public final i0_2 query;
+    public final i0_2<String> pageTitle;
     public final i0_2 signedIn;
     public final i0_2 offlineMode;
     public final i0_2 drawerOpen;
-    public final i0_2 session;
-    public final i0_2 verified;
-    public final i0_2 wideLayout;
-    public final i0_2 compact;
-    public final i0_2 rtl;
-    public final i0_2 notificationsOn;
+    public final i0_2<ShopDataSnapshot> homeDataState;
+    public final i0_2<Boolean> homeLoading;
+    public final i0_2<Boolean> pendingSync;
+    public final i0_2<Boolean> homeMenuLoading;
+    public final i0_2<Boolean> appLock;
+    public final i0_2<Boolean> notificationsPrompt;
     public final i0_2 darkTheme;
-    public final i0_2 autoUpdate;
+    public final i0_2<Boolean> sideOpenState;
     public final i0_2 keepScreenOn;
     public final f0_2 lastPage;
     public final i0_2 errorMessage;
@@ -63,28 +63,14 @@ public final class AppState
     public final i0_2<Boolean> pickerOpen;
     public final i0_2<Boolean> scannerPanelOpen;
     public final f0_2 resumeCount;
-    public final f0_2 resumeTick;
-    public final f0_2 permissionResults;
-    public final i0_2<Float> handleY;
-    public final i0_2<Boolean> barHintState;
     public final i0_2<VersionInfo> updatePrompt;
-    public final i0_2<VersionInfo> updateInfo;
-    public final f0_2 offlineSales;
     public final i0_2<String> pathState;
     public final i0_2<String> pageTitleState;
-    public final i0_2<String> pageTitle;
-    public final i0_2<ShopDataSnapshot> homeDataState;
     public final i0_2<Boolean> homeLoadingState;
-    public final i0_2<Boolean> homeLoading;
-    public final i0_2<Boolean> homeMenuLoading;
-    public final i0_2<Boolean> pendingSync;
     public final i0_2<Boolean> syncActive;
     public final i0_2<Boolean> appLockState;
-    public final i0_2<Boolean> appLock;
     public final i0_2<Boolean> appLockEnabled;
-    public final i0_2<Boolean> notificationsPrompt;
     public final i0_2<Boolean> promptVisible;
-    public final i0_2<Boolean> sideOpenState;
     public final i0_2<Boolean> pageLoadingState;
     public final f0_2 updateStage;
     public final i0_2<String> updateErrorState;
@@ -114,38 +100,39 @@ public final class AppState
         this.loading = d_2.J(Boolean.FALSE, V_2.k);
         this.busy = d_2.J(Boolean.FALSE, V_2.k);
         this.enabled = d_2.J(Boolean.FALSE, V_2.k);
-        this.attempts = d_2.G(0);
+        this.resumeTick = d_2.G(0);
         this.focused = d_2.J(Boolean.FALSE, V_2.k);
-        this.pageIndex = d_2.G(0);
+        this.permissionResults = d_2.G(0);
         this.ready = d_2.J(Boolean.FALSE, V_2.k);
-        // loginError, webUrl, session and errorMessage start as null, so their readers must accept
-        // null.
+        // loginError, updateInfo, homeDataState and errorMessage start as null, so their readers must
+        // accept null.
         this.loginError = d_2.J(null, V_2.k);
         this.online = d_2.J(Boolean.FALSE, V_2.k);
-        // Initial scale factor is 0.62.
-        this.scale = d_2.J(0.62F, V_2.k);
-        this.hasUpdate = d_2.J(Boolean.FALSE, V_2.k);
+        // The handle starts at 0.62.
+        this.handleY = d_2.J(0.62F, V_2.k);
+        this.barHintState = d_2.J(Boolean.FALSE, V_2.k);
         this.showDialog = d_2.J(Boolean.FALSE, V_2.k);
-        this.webUrl = d_2.J(null, V_2.k);
+        this.updateInfo = d_2.J(null, V_2.k);
         this.loaded = d_2.J(Boolean.FALSE, V_2.k);
         this.printing = d_2.J(Boolean.FALSE, V_2.k);
-        this.progress = d_2.G(0);
-        // Starts on the "/admin" path with an empty query.
+        this.offlineSales = d_2.G(0);
+        // Starts on the "/admin" path with an empty page title.
         this.path = d_2.J("/admin", V_2.k);
-        this.query = d_2.J("", V_2.k);
+        this.pageTitle = d_2.J("", V_2.k);
         this.signedIn = d_2.J(Boolean.FALSE, V_2.k);
         this.offlineMode = d_2.J(Boolean.FALSE, V_2.k);
         this.drawerOpen = d_2.J(Boolean.FALSE, V_2.k);
-        this.session = d_2.J(null, V_2.k);
-        this.verified = d_2.J(Boolean.FALSE, V_2.k);
-        this.wideLayout = d_2.J(Boolean.FALSE, V_2.k);
-        this.compact = d_2.J(Boolean.FALSE, V_2.k);
-        this.rtl = d_2.J(Boolean.FALSE, V_2.k);
-        this.notificationsOn = d_2.J(Boolean.FALSE, V_2.k);
+        this.homeDataState = d_2.J(null, V_2.k);
+        this.homeLoading = d_2.J(Boolean.FALSE, V_2.k);
+        this.pendingSync = d_2.J(Boolean.FALSE, V_2.k);
+        this.homeMenuLoading = d_2.J(Boolean.FALSE, V_2.k);
+        this.appLock = d_2.J(Boolean.FALSE, V_2.k);
+        this.notificationsPrompt = d_2.J(Boolean.FALSE, V_2.k);
         this.darkTheme = d_2.J(Boolean.FALSE, V_2.k);
-        this.autoUpdate = d_2.J(Boolean.FALSE, V_2.k);
+        this.sideOpenState = d_2.J(Boolean.FALSE, V_2.k);
         this.keepScreenOn = d_2.J(Boolean.FALSE, V_2.k);
-        // lastPage starts at -1, while pageIndex, retryCount, attempts and progress start at 0.
+        // lastPage starts at -1, while permissionResults, retryCount, resumeTick and offlineSales start
+        // at 0.
         this.lastPage = d_2.G(-1);
         this.errorMessage = d_2.J(null, V_2.k);
         this.screenState = this.screen;
@@ -156,29 +143,15 @@ public final class AppState
         this.printerPanelOpen = this.enabled;
         this.pickerOpen = this.focused;
         this.scannerPanelOpen = this.focused;
-        this.resumeCount = this.attempts;
-        this.resumeTick = this.attempts;
-        this.permissionResults = this.pageIndex;
-        this.handleY = this.scale;
-        this.barHintState = this.hasUpdate;
-        this.updatePrompt = this.webUrl;
-        this.updateInfo = this.webUrl;
-        this.offlineSales = this.progress;
+        this.resumeCount = this.resumeTick;
+        this.updatePrompt = this.updateInfo;
         this.pathState = this.path;
-        this.pageTitleState = this.query;
-        this.pageTitle = this.query;
-        this.homeDataState = this.session;
-        this.homeLoadingState = this.verified;
-        this.homeLoading = this.verified;
-        this.homeMenuLoading = this.compact;
-        this.pendingSync = this.wideLayout;
+        this.pageTitleState = this.pageTitle;
+        this.homeLoadingState = this.homeLoading;
         this.syncActive = this.keepScreenOn;
-        this.appLockState = this.rtl;
-        this.appLock = this.rtl;
-        this.appLockEnabled = this.rtl;
-        this.notificationsPrompt = this.notificationsOn;
-        this.promptVisible = this.notificationsOn;
-        this.sideOpenState = this.autoUpdate;
+        this.appLockState = this.appLock;
+        this.appLockEnabled = this.appLock;
+        this.promptVisible = this.notificationsPrompt;
         this.pageLoadingState = this.keepScreenOn;
         this.updateStage = this.lastPage;
         this.updateErrorState = this.errorMessage;
@@ -194,15 +167,15 @@ public final class AppState
 
     public final int getPageIndex()
     {
-        return this.pageIndex.h();
+        return this.permissionResults.h();
     }
 
     /**
-     * Returns null until a session value is stored.
+     * Returns null until the home data is stored.
      */
     public final ShopDataSnapshot getSession()
     {
-        return (ShopDataSnapshot)this.session.getValue();
+        return (ShopDataSnapshot)this.homeDataState.getValue();
     }
 
     public final boolean isDrawerOpen()
@@ -316,7 +289,7 @@ public final class AppState
 
     public final void setHomeData(ShopDataSnapshot value)
     {
-        this.session.setValue(value);
+        this.homeDataState.setValue(value);
     }
 
     public final String getCurrentUrl()
@@ -412,7 +385,7 @@ public final class AppState
 
     public final boolean getSideOpen()
     {
-        return (Boolean)this.autoUpdate.getValue();
+        return (Boolean)this.sideOpenState.getValue();
     }
 
     public final boolean isMoreSelected()

@@ -24,7 +24,7 @@ internal suspend fun openWebHomeTask(activity: MainActivity, delayMillis: Long) 
     }
     // The handle hint is shown only once.
     if (!activity.prefs.prefs.getBoolean("handle_hint", false)) {
-        activity.state.hasUpdate.value = true
+        activity.state.barHintState.value = true
         activity.prefs.prefs.edit().putBoolean("handle_hint", true).apply()
     }
 }

@@ -403,7 +403,7 @@ public abstract class DashboardKt {
             L3.e_2 effect = (L3.e_2) remembered;
             composer.q(false);
             L.d_2.e(composer, effect, unit);
-            boolean refreshing = (Boolean) ui.verified.getValue() && (Boolean) ui.compact.getValue();
+            boolean refreshing = (Boolean) ui.homeLoading.getValue() && (Boolean) ui.homeMenuLoading.getValue();
             composer.U(249844085);
             boolean activityChanged2 = composer.h(activity);
             Object remembered2 = composer.L();

@@ -316,9 +316,9 @@ public final class DashboardScreen implements AnimatedSlot {
             composer.end(false);
             AppState state = this.state;
             String stampText;
-            // When wideLayout holds true, the offline text replaces the time and updatedAt is not
+            // When pendingSync holds true, the offline text replaces the time and updatedAt is not
             // read.
-            if ((Boolean) state.wideLayout.getValue()) {
+            if ((Boolean) state.pendingSync.getValue()) {
                 stampText = bengali ? "\u0985\u09ab\u09b2\u09be\u0987\u09a8 \u2014 \u09b6\u09c7\u09b7 \u09aa\u09be\u0993\u09af\u09bc\u09be \u09b9\u09bf\u09b8\u09be\u09ac"
                         : "Offline \u2014 last known figures";
             } else {
@@ -328,7 +328,7 @@ public final class DashboardScreen implements AnimatedSlot {
                 stampText = (bengali ? "\u0986\u09aa\u09a1\u09c7\u099f" : "Updated") + " " + format.format(new Date(snapshot.at * millisPerSecond));
             }
             // The same flag read again picks the stamp colour, so text and colour always agree.
-            long stampColor = ((Boolean) state.wideLayout.getValue()).booleanValue() ? app.canvas.L_2.d(4293548044L) : theme.muted;
+            long stampColor = ((Boolean) state.pendingSync.getValue()).booleanValue() ? app.canvas.L_2.d(4293548044L) : theme.muted;
             long stampSize = DurationUtils.sp(12);
             AppText.text(stampText,
                     TestTagKt.testTag(PaddingKt.paddingEdges$default(SizeKt.fillMaxWidth(modifierBase,

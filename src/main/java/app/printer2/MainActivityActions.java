@@ -49,18 +49,18 @@ public final class MainActivityActions implements L3.a_2 {
             case 4: {
                 MainActivity activity = this.activity;
                 state = activity.state;
-                // A missing screen lock blocks only turning the lock on. When state.rtl is true,
+                // A missing screen lock blocks only turning the lock on. When state.appLock is true,
                 // the authenticator check is skipped and the prompt opens straight away.
-                if (!((Boolean) state.rtl.getValue()).booleanValue()
+                if (!((Boolean) state.appLock.getValue()).booleanValue()
                         && new K0.g_2(new K0.a_2(activity, 2)).e(activity.biometricAuthenticators) != 0) {
                     activity.showToast(activity.getStrings().bengali
                             ? "\u0986\u0997\u09c7 \u09ab\u09cb\u09a8\u09c7\u09b0 \u09b8\u09c7\u099f\u09bf\u0982\u09b8\u09c7 \u09b8\u09cd\u0995\u09cd\u09b0\u09bf\u09a8 \u09b2\u0995 (PIN / \u0986\u0999\u09c1\u09b2\u09c7\u09b0 \u099b\u09be\u09aa) \u099a\u09be\u09b2\u09c1 \u0995\u09b0\u09c1\u09a8"
                             : "First set a screen lock (PIN / fingerprint) in the phone's settings");
                 } else {
                     String title;
-                    // The prompt title follows state.rtl: "Turn off" when it is true, "Turn on"
+                    // The prompt title follows state.appLock: "Turn off" when it is true, "Turn on"
                     // when it is false.
-                    if (((Boolean) state.rtl.getValue()).booleanValue()) {
+                    if (((Boolean) state.appLock.getValue()).booleanValue()) {
                         title = activity.getStrings().bengali
                                 ? "\u0985\u09cd\u09af\u09be\u09aa \u09b2\u0995 \u09ac\u09a8\u09cd\u09a7 \u0995\u09b0\u09c1\u09a8"
                                 : "Turn off app lock";
@@ -79,7 +79,7 @@ public final class MainActivityActions implements L3.a_2 {
                 state.setLoading(false);
                 // Falls back to position 0 when pos_pending was never saved.
                 int pos = activity.getPrefs().preferences.getInt("pos_pending", 0);
-                state.progress.i(pos);
+                state.offlineSales.i(pos);
                 state.setBusy(true);
                 return Unit.INSTANCE;
             }

@@ -101,7 +101,7 @@ public final class AppWebViewClient extends WebViewClient {
                     }
                     // Cleared for every qualifying page whatever the current screen is, unlike
                     // keepScreenOn above.
-                    st.autoUpdate.setValue(Boolean.FALSE);
+                    st.sideOpenState.setValue(Boolean.FALSE);
                 }
             }
         }
