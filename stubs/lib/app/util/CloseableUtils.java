@@ -1,7 +1,6 @@
 package app.util;
 
-/** Stand-in: readable name of kotlin.io.CloseableKt (used as a class-literal key; closeFinally hands on to the real one). */
+/** Stand-in: a kotlin.io holder (CloseableKt) that TypeAdapterRegistry uses as a class-literal key. */
 public final class CloseableUtils {
     private CloseableUtils() {}
-    public static void closeFinally(java.io.Closeable c, Throwable cause) { kotlin.io.CloseableKt.closeFinally(c, cause); }
 }
